@@ -1,0 +1,33 @@
+package com.example.zusplayer.data.local.dao;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import unnamed.ActionFlow;
+import unnamed.Continuation2;
+import unnamed.EpgRefreshCoroutine;
+
+public interface EpgProgramDao {
+    /**
+     * Here the channel is a String, while the other methods in this interface key on a long
+     * playlistId.
+     */
+    Object deleteProgramsInRange(String channelId, long startMs, long endMs, EpgRefreshCoroutine continuation);
+
+    Object insertPrograms(List entities, Continuation2 continuation);
+
+    Object deleteProgramsFor(long playlistId, Continuation2 continuation);
+
+    ActionFlow observePrograms(long playlistId, String channelId);
+
+    /**
+     * Here now sits between playlistId and channelId, unlike the order in observePrograms.
+     */
+    ActionFlow observeProgramsInRange(long playlistId, long now, String channelId);
+
+    /**
+     * Takes a kotlin Continuation, unlike insertPrograms, which takes Continuation2.
+     */
+    Object upsertPrograms(List entities, Continuation continuation);
+}

@@ -1,0 +1,19 @@
+package com.example.zusplayer.data.local.entities;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+/**
+ * Kind of item being watched: a live channel, a VOD title or a series.
+ */
+public enum WatchType {
+    LIVE,
+    VOD,
+    SERIES;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,93 @@
+package com.example.zusplayer.data.remote.download
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+import dagger.hilt.android.EntryPointAccessors
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import unnamed.AppEntryPoint
+
+/**
+ * Checks a download's file and tells the queue when the download is done for good.
+ */
+class VodDownloadWorker(
+    private val appContext: Context,
+    workerParams: WorkerParameters
+) : CoroutineWorker(appContext, workerParams) {
+
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        // Without an id the queue cannot be told, so this fails without any retry.
+        val id = inputData.getString("id") ?: return@withContext Result.failure()
+        val title = inputData.getString("title") ?: "Download"
+        val fileName = inputData.getString("fileName") ?: return@withContext Result.failure()
+        val file = File(appContext.getExternalFilesDir(null), fileName)
+        try {
+            // A missing file is handled like any other error and may be retried.
+            if (!file.exists()) return@withContext retryOrFail(id)
+            notifyDownloadFinished(id)
+            Result.success()
+        } catch (e: Exception) {
+            // Out-of-space errors are never retried.
+            if (isNoSpaceError(e)) handleNoSpace(id, title, file, fileName) else retryOrFail(id)
+        }
+    }
+
+    // Drops the partial file, reports the missing space and gives up on this download.
+    private suspend fun handleNoSpace(id: String, title: String, file: File, fileName: String): Result {
+        // Each step is wrapped so its error cannot stop the queue update or the failure result.
+        runCatching {
+            if (file.exists()) file.delete()
+        }
+        runCatching {
+            setProgress(workDataOf("title" to title, "status" to "NO_SPACE", "fileName" to fileName))
+        }
+        notifyDownloadFinished(id)
+        return Result.failure(workDataOf("reason" to "NO_SPACE", "title" to title, "fileName" to fileName))
+    }
+
+    // Walks at most six levels of the cause chain looking for an out-of-space error.
+    private fun isNoSpaceError(e: Exception): Boolean {
+        var cause: Throwable? = e
+        var depth = 0
+        while (cause != null && depth < 6) {
+            // A null message counts as no match.
+            val message = cause.message ?: ""
+            if (message.contains("ENOSPC", ignoreCase = true) || message.contains("No space left", ignoreCase = true)) {
+                return true
+            }
+            cause = cause.cause
+            depth++
+        }
+        return false
+    }
+
+    // Retries until the fifth attempt, then gives up.
+    private suspend fun retryOrFail(id: String): Result {
+        // runAttemptCount starts at 0, so counts 0 to 3 retry and count 4, the fifth run, fails.
+        if (runAttemptCount + 1 < 5) {
+            return Result.retry()
+        }
+        // The queue hears only of final outcomes, never of a retry.
+        notifyDownloadFinished(id)
+        return Result.failure()
+    }
+
+    private suspend fun notifyDownloadFinished(id: String) {
+        try {
+            EntryPointAccessors.fromApplication(appContext, AppEntryPoint::class.java)
+                .downloadQueueManager()
+                .onDownloadFinished(id)
+        } catch (e: Exception) {
+            // Errors while updating the queue are ignored.
+        }
+    }
+
+    companion object {
+        private val httpClient by lazy { OkHttpClient() }
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.zusplayer.data.remote.dto
+
+import unnamed.BK0
+
+/**
+ * Every field is nullable with no default, so each must be passed, even as null.
+ */
+data class AddPlaylistResponse(
+    @BK0("success") val success: Boolean?,
+    @BK0("error") val error: String?,
+    @BK0("playlist") val playlist: com.example.zusplayer.data.remote.dto.AddedPlaylistInfo?
+)

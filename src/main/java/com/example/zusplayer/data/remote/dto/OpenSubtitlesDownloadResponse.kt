@@ -1,0 +1,16 @@
+package com.example.zusplayer.data.remote.dto
+
+import unnamed.JsonField
+
+/**
+ * Absent fields fall back to empty or zero; fileName falls back to subtitle.srt.
+ */
+data class OpenSubtitlesDownloadResponse(
+    val link: String = "",
+    @JsonField("file_name") val fileName: String = "subtitle.srt",
+    val requests: Int = 0,
+    val remaining: Int = 0,
+    val message: String = "",
+    @JsonField("reset_time") val resetTime: String = "",
+    @JsonField("reset_time_utc") val resetTimeUtc: String = "",
+)

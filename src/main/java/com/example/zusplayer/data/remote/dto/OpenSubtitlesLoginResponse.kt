@@ -1,0 +1,12 @@
+package com.example.zusplayer.data.remote.dto
+
+import unnamed.JsonField
+
+/**
+ * A missing base_url keeps the default host; a missing user gets its defaults.
+ */
+data class OpenSubtitlesLoginResponse(
+    val token: String = "",
+    @JsonField("base_url") val baseUrl: String = "api.opensubtitles.com",
+    val user: OpenSubtitlesUser = OpenSubtitlesUser(),
+)

@@ -1,0 +1,11 @@
+package com.example.zusplayer.data.remote.dto
+
+import unnamed.JsonField
+
+/**
+ * Both fields are nullable, and code alone has a null default.
+ */
+data class SyncErrorResponse(
+    @JsonField("error") val error: String?,
+    @JsonField("code") val code: String? = null
+)

@@ -1,0 +1,12 @@
+package com.example.zusplayer.data.remote.dto
+
+import unnamed.JsonKey
+
+/**
+ * All three flags are nullable, so null stays distinct from false.
+ */
+data class SyncMemberDeleteResponse(
+    @JsonKey("success") val success: Boolean?,
+    @JsonKey("in_group") val inGroup: Boolean?,
+    @JsonKey("dissolved") val dissolved: Boolean?
+)

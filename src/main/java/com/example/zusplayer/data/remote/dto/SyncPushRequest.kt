@@ -1,0 +1,11 @@
+package com.example.zusplayer.data.remote.dto
+
+import unnamed.JsonKey
+
+/**
+ * clientNow is sent once for the whole batch, separate from each record's clientUpdatedAt.
+ */
+data class SyncPushRequest(
+    @JsonKey("records") val records: List<SyncPushRecord>,
+    @JsonKey("client_now") val clientNow: Long
+)

@@ -1,0 +1,11 @@
+package com.example.zusplayer.data.remote.dto
+
+import unnamed.BK0
+
+/**
+ * epgListings defaults to an empty list rather than null, so having no listings means an empty
+ * list.
+ */
+data class XtreamEpgResponse(
+    @BK0("epg_listings") val epgListings: List<com.example.zusplayer.data.remote.dto.XtreamEpgEntry> = emptyList()
+)

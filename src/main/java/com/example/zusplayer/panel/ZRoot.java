@@ -1,0 +1,20 @@
+package com.example.zusplayer.panel;
+
+import kotlin.coroutines.Continuation;
+
+import unnamed.CoroutineContext2;
+import unnamed.EmptyCoroutineContext;
+
+/**
+ * Root completion for ZDone. It uses the empty context and ignores the final result.
+ */
+public final class ZRoot implements Continuation {
+    @Override
+    public CoroutineContext2 getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+    }
+}

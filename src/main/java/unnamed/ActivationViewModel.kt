@@ -1,0 +1,120 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.zusplayer.data.local.dao.PlaylistDao
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+
+class ActivationViewModel(
+    private val deviceIdentityManager: DeviceIdentity,
+    private val activationRepository: DeviceSyncManager,
+    private val playlistDao: PlaylistDao,
+    private val dataStore: DataStore<Preferences>,
+    private val playlistSyncManager: PlaylistSyncRepository,
+    private val billingGateway: BillingGateway?,
+    private val billing: PurchaseManager,
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(
+        PlayerState2("", "", "", true, null, false, false, false, null, false, false, null, false, false, false)
+    )
+    val uiState: StateFlow<PlayerState2> = _uiState.asStateFlow()
+
+    val billingStatus = billing.billingState
+
+    private var currentUrl = ""
+    private var currentMessage = ""
+    private var lastErrorMessage = ""
+
+    /**
+     * Activation check, activation-state observation and update check each run in their own
+     * coroutine, so none waits on another, and all are cancelled with the view model.
+     */
+    init {
+        viewModelScope.launch {
+            checkActivation()
+        }
+        // Runs in the billing component's own scope rather than the view model's.
+        billing.scope.launch {
+            billing.observeBillingPolicyAndAutoHealOnStartup()
+        }
+        viewModelScope.launch {
+            observeActivationState()
+        }
+        viewModelScope.launch {
+            checkForUpdates()
+        }
+    }
+
+    /**
+     * False when no active playlist id is stored, when that id has no playlist row, or when
+     * reading fails; cancellation is still rethrown.
+     */
+    private suspend fun hasActivePlaylist(): Boolean {
+        return try {
+            val prefs = dataStore.data.first()
+            val id = prefs[longPreferencesKey("active_playlist_id")] ?: return false
+            playlistDao.getPlaylistById(id) != null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    private suspend fun retryActivation(
+        mac: String,
+        deviceKey: String,
+        model: String
+    ) {
+        try {
+            // 100_000 ms is 100 seconds. TimeoutCancellationException is a CancellationException,
+            // so it is caught first and becomes a retry message instead of being rethrown.
+            withTimeout(100_000) {
+                registerDevice(mac, deviceKey, model)
+            }
+        } catch (e: TimeoutCancellationException) {
+            setRetryMessage("Server not responding. Retrying shortly…")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            setRetryMessage(e.message ?: "Unexpected error. Retrying shortly…")
+        }
+    }
+
+    private fun setRetryMessage(msg: String) {
+        _uiState.update { it.copy(isLoading = false, errorMessage = msg) }
+    }
+
+    fun refreshPlaylistsIfNeeded() {
+        // Ignored while loading, so repeated calls do not start overlapping loads; with no URL
+        // yet, activation is checked again instead of reloading.
+        if (_uiState.value.isLoading) return
+        if (currentUrl.isEmpty()) {
+            viewModelScope.launch { checkActivation() }
+            return
+        }
+        viewModelScope.launch { retryLoad() }
+    }
+
+    fun dismissUpdate() {
+        val update = _uiState.value.update
+        // A critical update cannot be dismissed and stays in state.
+        if (update == null || !update.critical) {
+            _uiState.update { it.copy(update = null) }
+        }
+    }
+
+    fun onStop() { }
+}

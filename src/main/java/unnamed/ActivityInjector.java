@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.example.zusplayer.MainActivity;
+import com.example.zusplayer.core.cast.CastExpandedControlsActivity;
+
+/**
+ * Runs injection or setup for one activity, chosen by kind.
+ */
+public final class ActivityInjector implements ResultCallback3 {
+    public final Owner3 target;
+    public final int kind; // 0 = CastExpandedControlsActivity, 1 = MainActivity
+
+    public ActivityInjector(Owner3 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(ContextSource contextSource) {
+        // Any kind other than 0 is treated as MainActivity.
+        switch (kind) {
+            case 0: {
+                CastExpandedControlsActivity knownFormats = (CastExpandedControlsActivity) target;
+                ActivityDelegate delegate = knownFormats.getDelegate();
+                delegate.prepare();
+                SavedStateStore supportSQLiteProgram = (SavedStateStore) knownFormats.savedStateController.registry;
+                // The appcompat saved state is consumed before delegate.onCreate, after prepare.
+                supportSQLiteProgram.consumeRestoredState("androidx:appcompat");
+                delegate.onCreate();
+                break;
+            }
+            default: {
+                MainActivity mainActivity = (MainActivity) target;
+                // Guard so fields are injected only once; a repeat call leaves the existing
+                // instances in place.
+                if (!mainActivity.initialized) {
+                    mainActivity.initialized = true;
+                    // Each field comes from its provider on the app component.
+                    AppComponent source = ((FilterFactory) (MainActivityInjector) mainActivity.generatedComponent()).source;
+                    mainActivity.settingsRepository = (SettingsRepository) source.settingsRepositoryProvider.get();
+                    mainActivity.lifecycleCallbacks = (LifecycleCallbacks) source.lifecycleCallbacksProvider.get();
+                    mainActivity.playerManager = (PlayerManager) source.playerManagerProvider.get();
+                    mainActivity.vlcPlayerManager = (VlcPlayerManager) source.vlcPlayerManagerProvider.get();
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.datastore.preferences.core.longPreferencesKey
+import com.example.zusplayer.ZusPlayerApplication
+import kotlinx.coroutines.flow.first
+
+suspend fun appStartupRoutine(application: ZusPlayerApplication): kotlin.Unit {
+    val settings = application.appSettingsRepository.state.first()
+    val playlistIntervalDays = settings.playlistUpdateIntervalDays
+    val epgIntervalDays = settings.epgUpdateIntervalDays
+    // Scheduling sits outside any try, so an exception here ends the routine before cleanup runs.
+    application.scheduleSyncWork(playlistIntervalDays, epgIntervalDays)
+    // Separate try blocks keep one failing step from skipping the later ones.
+    try
+    {
+        // Drop EPG entries older than one week
+        val cutoff = System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000L
+        // The cutoff is 604,800,000 ms before now.
+        application.epgProgramDao.deleteOlderThan(cutoff)
+    }
+    catch (e: Exception) { }
+    try
+    {
+        application.demoPlaylistSeeder.ensureDemoPlaylist()
+    }
+    catch (e: Exception) { }
+    try
+    {
+        val preferences = application.dataStore.data.first()
+        val activePlaylistId = preferences[longPreferencesKey("active_playlist_id")]
+        if (activePlaylistId == null)
+        {
+            // With no stored active playlist id, startup syncs nothing.
+            return
+        }
+        val playlist = application.playlistDao.getPlaylistById(activePlaylistId)
+        if (playlist != null)
+        {
+            // The demo playlist has nothing to sync
+            val isRealPlaylist = playlist.url != "zus://demo"
+            if (isRealPlaylist)
+            {
+                application.playlistSyncManager.syncPlaylist(playlist, false, true)
+            }
+        }
+    }
+    catch (e: Exception) { }
+}

@@ -1,0 +1,287 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.zusplayer.core.sync.SyncManager
+import com.example.zusplayer.data.local.dao.ChannelDao
+import com.example.zusplayer.data.local.dao.EpgProgramDao
+import com.example.zusplayer.data.local.dao.PlaylistDao
+import com.example.zusplayer.data.local.entities.ChannelEntity
+import com.example.zusplayer.data.local.entities.EpgProgramEntity
+import com.example.zusplayer.data.local.entities.GroupCount
+import com.example.zusplayer.data.local.entities.PlaylistEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Projects player state and stored settings into UI flows. Flows built in the init block use
+ * Eagerly sharing, so they collect from construction until viewModelScope is cancelled.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ChannelRepository2(
+    private val channelDao: ChannelDao,
+    private val epgProgramDao: EpgProgramDao,
+    private val playlistDao: PlaylistDao,
+    dataStore: AppPreferences,
+    private val appSettingsRepository: PlaylistSettingsRepository,
+    private val playerManager: PlayerController,
+    private val syncManager: SyncManager
+) : ViewModel() {
+
+    /**
+     * Holds the only live playback launch. playChannel and stopPlayback cancel it before anything
+     * else.
+     */
+    private var playbackJob: Job? = null
+
+    // Player state projections
+    val favouriteChannelsState: StateFlow<Boolean> =
+        playerManager.stateSource
+            .map { it.favourites }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    val historyChannelsState: StateFlow<Boolean> =
+        playerManager.stateSource
+            .map { it.history }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    val groupCountsState: StateFlow<Int> =
+        playerManager.stateSource
+            .map { it.activePlaylistId }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
+
+    init {
+        playerManager.stateSource
+            .map { it.channel }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+    }
+
+    val searchResultsState: StateFlow<Boolean> =
+        playerManager.stateSource
+            .map { it.mixerEnable }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    val searchQueryFlow: StateFlow<String> =
+        playerManager.stateSource
+            .map { it.programs }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+
+    /**
+     * Starts as null and becomes non-null only through setSearchQuery. It feeds the channel query
+     * in that state.
+     */
+    private val _searchQueryFlow = MutableStateFlow<String?>(null)
+    val selectedGroupFlow: StateFlow<String?> = _searchQueryFlow.asStateFlow()
+
+    /**
+     * Starts as an empty string rather than null. A null written here is dropped by filterNotNull,
+     * so the group name keeps its last non-null value.
+     */
+    private val _selectedGroupNameFlow = MutableStateFlow<String?>("")
+    val selectedGroupNameFlow: StateFlow<String?> = _selectedGroupNameFlow.asStateFlow()
+
+    val hiddenGroupsState: StateFlow<Set<String>>
+
+    val groupListState: StateFlow<List<GroupCount>>
+
+    val favouriteCountState: StateFlow<Int>
+
+    val historyCountState: StateFlow<Int>
+
+    val visibleChannelsState: SharedFlow<List<ChannelEntity>>
+
+    /**
+     * Kotlin runs initialisers in source order, so everything declared below this block is still
+     * unset while it runs.
+     */
+    init {
+        val groupNameState: StateFlow<String> = _selectedGroupNameFlow
+            .filterNotNull()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+        // Playlist selection derived from the stored preferences
+        val selectedPlaylistState: StateFlow<Long?> = dataStore.preferencesFlow()
+            .map { it.activePlaylistId }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+        selectedPlaylistState
+            .flatMapLatest { playlistId ->
+                playlistId?.let { playlistDao.observePlaylist(it) } ?: flowOf<PlaylistEntity?>(null)
+            }
+            .combine(appSettingsRepository.settings) { playlist, _ ->
+                listOfNotNull(playlist)
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+        // Emits only when the hidden set itself changes, not on every settings update.
+        hiddenGroupsState = appSettingsRepository.settings
+            .map { it.hiddenGroups }
+            .distinctUntilChanged()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+        // With no active playlist the list is empty. Any settings change restarts the group-count
+        // query through flatMapLatest. Hidden groups are removed in memory by exact name match.
+        groupListState = combine(
+            selectedPlaylistState,
+            hiddenGroupsState,
+            appSettingsRepository.settings
+        ) { playlistId, hiddenGroups, settings ->
+            Triple(playlistId, hiddenGroups, settings.groupSortOrder)
+        }.flatMapLatest { (playlistId, hiddenGroups, sortOrder) ->
+            if (playlistId == null) {
+                flowOf(emptyList())
+            } else {
+                channelDao.observeGroupCounts(playlistId, sortOrder)
+                    .map { groups -> groups.filterNot { it.groupName in hiddenGroups } }
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+        // With no active playlist this reports 0 instead of querying.
+        favouriteCountState = selectedPlaylistState
+            .flatMapLatest { playlistId ->
+                if (playlistId == null) flowOf(0) else channelDao.observeFavouriteCount(playlistId)
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+        historyCountState = selectedPlaylistState
+            .flatMapLatest { playlistId ->
+                if (playlistId == null) flowOf(0) else channelDao.observeHistoryCount(playlistId)
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+        // Runs once per ViewModel instance. It is cancelled with viewModelScope if it is still
+        // running when the ViewModel is cleared.
+        viewModelScope.launch {
+            syncManager.syncIfNeeded()
+        }
+
+        val sortOrderFlow = appSettingsRepository.settings
+            .map { it.channelSortOrder }
+            .distinctUntilChanged()
+
+        // Replay of 1 gives late collectors the latest list. Unlike stateIn there is no initial
+        // value, so collectors wait for the first query result. Any input change cancels the
+        // previous query.
+        visibleChannelsState = combine(
+            selectedPlaylistState,
+            _searchQueryFlow,
+            groupNameState,
+            sortOrderFlow,
+            hiddenGroupsState
+        ) { playlistId, query, groupName, sortOrder, hiddenGroups ->
+            ChannelQuery(playlistId, query, groupName, sortOrder, hiddenGroups)
+        }.flatMapLatest { query ->
+            channelDao.observeChannels(query)
+        }.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+    }
+
+    /**
+     * Reads "grid" until settings emit a value.
+     */
+    val gridModeState: StateFlow<String> =
+        appSettingsRepository.settings
+            .map { it.viewMode }
+            .distinctUntilChanged()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "grid")
+
+    /**
+     * Reads "12h" until settings emit a value.
+     */
+    val timeFormatState: StateFlow<String> =
+        appSettingsRepository.settings
+            .map { it.timeFormat }
+            .distinctUntilChanged()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "12h")
+
+    private val selectedProgramState = MutableStateFlow<EpgProgramEntity?>(null)
+    val selectedProgramFlow: StateFlow<EpgProgramEntity?> = selectedProgramState.asStateFlow()
+
+    private val selectedChannelState = MutableStateFlow<ChannelEntity?>(null)
+    val selectedChannelFlow: StateFlow<ChannelEntity?> = selectedChannelState.asStateFlow()
+
+    private val lastChannelState = MutableStateFlow<ChannelEntity?>(null)
+    val lastChannelFlow: StateFlow<ChannelEntity?> = lastChannelState.asStateFlow()
+
+
+    /**
+     * viewModelScope, and with it any running playback launch, is cancelled by the framework. Only
+     * the player state needs resetting here.
+     */
+    override fun onCleared() {
+        playerManager.reset()
+    }
+
+    /**
+     * Any failure is reported as null, the same as a missing channel.
+     */
+    suspend fun fetchChannelById(id: Long): ChannelEntity? =
+        try {
+            channelDao.getChannelById(id)
+        } catch (e: Exception) {
+            null
+        }
+
+    fun getFavouritesFlow(): StateFlow<String> = searchQueryFlow
+
+    fun getRecentChannelsFlow(): StateFlow<Boolean> = searchResultsState
+
+    fun getPlaybackStateFlow(): StateFlow<Boolean> = playerManager.playbackState
+
+    fun getFavouriteChannelsFlow(): StateFlow<Boolean> = favouriteChannelsState
+
+    fun getHistoryChannelsFlow(): StateFlow<Boolean> = historyChannelsState
+
+    fun getGroupCountsFlow(): StateFlow<Int> = groupCountsState
+
+    fun playChannel(channel: ChannelEntity) {
+        // Cancelling first keeps an earlier play call from finishing after a newer one.
+        playbackJob?.cancel()
+
+        // A blank stream URL stops the player instead of attempting playback.
+        if (channel.streamUrl.isBlank()) {
+            playerManager.reset()
+            return
+        }
+
+        playbackJob = viewModelScope.launch {
+            playerManager.play(channel)
+        }
+    }
+
+    fun setSearchQuery(query: String) {
+        _searchQueryFlow.value = query
+    }
+
+
+    fun selectProgram(channel: ChannelEntity?, program: EpgProgramEntity?) {
+        selectedChannelState.value = channel
+        selectedProgramState.value = program
+
+        // lastChannel is cleared whenever the channel id changes, including a change to or from
+        // null. Two null channels count as the same.
+        if (lastChannelState.value?.id != channel?.id) {
+            lastChannelState.value = null
+        }
+    }
+
+
+    fun stopPlayback() {
+        playbackJob?.cancel()
+        playbackJob = null
+        playerManager.reset()
+    }
+}

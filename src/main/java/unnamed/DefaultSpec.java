@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultSpec {
+
+    /**
+     * Single shared instance, created once at class load.
+     */
+    public static final EmptyMarker defaultSpinnerSpec = new EmptyMarker(15, false);
+}

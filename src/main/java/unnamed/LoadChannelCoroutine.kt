@@ -1,0 +1,7 @@
+package unnamed
+
+internal suspend fun PlaybackViewModel.loadChannel(channelId: Long) {
+    // An unknown id returns quietly, so nothing plays and nothing is reported.
+    val channel = channelDao.findById(channelId) ?: return
+    playChannel(channel)
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+import com.example.zusplayer.core.database.ZusDatabase_Impl;
+import com.example.zusplayer.data.local.dao.OfflineMediaDao;
+import com.example.zusplayer.data.local.entities.OfflineMediaEntity;
+import com.example.zusplayer.data.remote.download.DownloadContinuation;
+
+import java.util.TreeMap;
+
+public final class OfflineMediaDaoImpl implements OfflineMediaDao {
+    public final ZusDatabase_Impl __db;
+    public final ChannelInsertAdapter insertionAdapter;
+    public final ChannelStatementAdapter deleteAdapter;
+    public final ChannelStatementAdapter extraAdapter;
+
+    public OfflineMediaDaoImpl(ZusDatabase_Impl zusDatabase_Impl) {
+        this.__db = zusDatabase_Impl;
+        this.insertionAdapter = new ChannelInsertAdapter(zusDatabase_Impl, 4);
+        this.deleteAdapter = new ChannelStatementAdapter(zusDatabase_Impl, 9);
+        this.extraAdapter = new ChannelStatementAdapter(zusDatabase_Impl, 10);
+        new ChannelStatementAdapter(zusDatabase_Impl, 11);
+    }
+
+    @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
+    public final Object deleteByUri(String str, UriContinuation continuation) {
+        return UiUtils.executeSuspend(this.__db, new KeyedWriteCallable(this, str, 0), continuation);
+    }
+
+    @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
+    public final Object deleteSeries(String str, SeriesContinuation continuation) {
+        return UiUtils.executeSuspend(this.__db, new KeyedWriteCallable(this, str, 1), continuation);
+    }
+
+    @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
+    public final DataFlow getAllMovies() {
+        TreeMap pool = BoundQuery.QUERY_POOL;
+        BoundQuery statement = RoomQueryStatement.acquire(0, "SELECT * FROM offline_media WHERE mediaType = 'MOVIE' ORDER BY timestamp DESC");
+        return UiUtils.createFlow(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 4));
+    }
+
+    @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
+    public final Object getLocalUris(UriListContinuation continuation) {
+        TreeMap pool = BoundQuery.QUERY_POOL;
+        BoundQuery statement = RoomQueryStatement.acquire(0, "SELECT localUri FROM offline_media");
+        return UiUtils.executeWithCancellation(this.__db, new CancellationSignal(), new QueryCallable(this, statement, 3), continuation);
+    }
+
+    @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
+    public final Object getEpisodesBySeries(String str, SeriesContinuation continuation) {
+        TreeMap pool = BoundQuery.QUERY_POOL;
+        BoundQuery statement = RoomQueryStatement.acquire(1, "SELECT * FROM offline_media WHERE mediaType = 'EPISODE' AND seriesName = ?");
+        statement.bindString(1, str);
+        return UiUtils.executeWithCancellation(this.__db, new CancellationSignal(), new QueryCallable(this, statement, 2), continuation);
+    }
+
+    @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
+    public final DataFlow getEpisodesForSeries(String str) {
+        TreeMap pool = BoundQuery.QUERY_POOL;
+        BoundQuery statement = RoomQueryStatement.acquire(1, "SELECT * FROM offline_media WHERE mediaType = 'EPISODE' AND seriesName = ? ORDER BY seasonNumber ASC, episodeNumber ASC");
+        statement.bindString(1, str);
+        return UiUtils.createFlow(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 1));
+    }
+
+    @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
+    public final Object insertMedia(OfflineMediaEntity offlineMediaEntity, DownloadContinuation continuation) {
+        return UiUtils.executeSuspend(this.__db, new EntityWriteCallable(this, 1, offlineMediaEntity), continuation);
+    }
+
+    @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
+    public final DataFlow getSeriesList() {
+        TreeMap pool = BoundQuery.QUERY_POOL;
+        BoundQuery statement = RoomQueryStatement.acquire(0, "SELECT * FROM offline_media WHERE mediaType = 'EPISODE' GROUP BY seriesName ORDER BY timestamp DESC");
+        return UiUtils.createFlow(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 0));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PoolableHolder extends Poolable
+{
+    public ObjectPool pool;
+    
+    @Override
+    public final void release() {
+        this.pool.recycle(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the repository's prefetch for groupId returns.
+ */
+suspend fun PrefetchJob(epgViewModel: EpgViewModel, groupId: String) {
+    epgViewModel.appSettingsRepository.prefetch(groupId)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun vU0.retryFetchCoroutine() {
+    d(onTap = PointerCallback(2))
+}

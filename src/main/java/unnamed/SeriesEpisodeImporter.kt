@@ -1,0 +1,45 @@
+package unnamed
+
+import com.example.zusplayer.data.local.entities.SeriesEntity
+import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
+import kotlinx.coroutines.flow.first
+
+suspend fun SeriesViewModel.seriesEpisodeImporter(
+    series: SeriesEntity,
+    seriesInfo: XtreamSeriesInfo,
+    seasonKey: String
+) {
+    // If the playlist is missing, nothing is enqueued; only the flow's first value is read.
+    val playlist = playlistRepository.playlistFlow(series.playlistId).first() ?: return
+    seriesInfo.episodes?.get(seasonKey)?.forEach { episode ->
+        val containerExt = episode.containerExtension.ifEmpty { "mp4" }
+        val streamUrl = if (episode.id.startsWith("http://") || episode.id.startsWith("https://")) {
+            episode.id
+        } else {
+            // Episodes without a full URL are served from the playlist's Xtream server
+            val baseUrl = playlist.xtreamServer ?: return@forEach
+            val user = playlist.xtreamUsername ?: ""
+            val pass = playlist.xtreamPassword ?: ""
+            "${baseUrl}/series/${user}/${pass}/${episode.id}.${containerExt}"
+        }
+        // Every character outside ASCII letters and digits becomes "_", so "Dr. Who" gives
+        // "Dr__Who".
+        val sanitizedSeriesName = series.name.replace(Regex("[^A-Za-z0-9]"), "_")
+        // Replacement keeps the length, so this fallback applies only to an empty title.
+        val sanitizedTitle = episode.title.replace(Regex("[^A-Za-z0-9]"), "_").ifEmpty {
+            "E${episode.episodeNum}"
+        }
+        val fileName = "${sanitizedSeriesName}_S${seasonKey}_${sanitizedTitle}.${containerExt}"
+        episodeSink.enqueueDownload(
+            streamUrl,
+            fileName,
+            "${series.name} - S${seasonKey} E${episode.episodeNum}",
+            episode.id.toIntOrNull() ?: -1,
+            "EPISODE",
+            series.coverUrl,
+            series.name,
+            seasonKey.toIntOrNull(),
+            episode.episodeNum
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun PlaybackViewModel.setFlagCoroutine(flag: Boolean) {
+    this.appSettingsRepository.setFlag(flag)
+}

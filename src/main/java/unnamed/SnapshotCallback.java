@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds no methods to ServiceInterface.
+ */
+public interface SnapshotCallback extends ServiceInterface {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until worker.a() returns; its result is discarded.
+ */
+suspend fun SuspendCallJob(worker: iz0) {
+    worker.a()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun ChannelDao2.suspendingCall() {
+    // Only delegates, so suspension and failures come from awaitCall.
+    awaitCall()
+}

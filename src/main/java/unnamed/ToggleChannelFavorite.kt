@@ -1,0 +1,31 @@
+package unnamed
+
+import com.example.zusplayer.data.local.entities.ChannelEntity
+
+/**
+ * Adds [channel]'s stream URL to the stored set of stream URLs, or removes
+ * it when already present, and saves the updated set.
+ *
+ * @param repository  View-model providing the current set and the settings repository.
+ * @param channel     The channel whose stream URL is toggled.
+ */
+class ToggleChannelFavorite(
+    private val repository: ChannelViewModel,
+    private val channel: ChannelEntity
+) {
+    suspend operator fun invoke() {
+        val blockedStreamsCopy: MutableSet<String?> =
+            wr.T0(repository.blockedStreamsState.flow.value)
+
+        // A present URL is removed and an absent one added, so running twice restores the set. A
+        // null streamUrl is toggled like any other entry.
+        if (blockedStreamsCopy.contains(channel.streamUrl)) {
+            blockedStreamsCopy.remove(channel.streamUrl)
+        } else {
+            blockedStreamsCopy.add(channel.streamUrl)
+        }
+
+        // The whole edited set is saved.
+        repository.appSettingsRepository.saveBlockedStreams(blockedStreamsCopy)
+    }
+}
