@@ -1,0 +1,75 @@
+// Replacement-server base: a small HTTP server on 127.0.0.1 for the outside servers the app calls.
+package com.zusplayer.stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/** One server on a free loopback port; subclasses answer requests in {@link #handle}. */
+public abstract class LocalServer implements AutoCloseable {
+    /** What a handler answers: a status, a content type and a body. */
+    public static final class Reply {
+        final int status; final String type; final byte[] body;
+        public Reply(int status, String type, byte[] body) { this.status = status; this.type = type; this.body = body; }
+        public static Reply json(int status, String json) { return new Reply(status, "application/json", json.getBytes(StandardCharsets.UTF_8)); }
+    }
+
+    private final HttpServer server;
+
+    protected LocalServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    /** The base URL, ending in "/". */
+    public String url() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
+
+    protected abstract Reply handle(String method, String path, Map<String, String> query, byte[] body) throws Exception;
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try (InputStream in = exchange.getRequestBody()) {
+            reply = handle(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
+                    form(exchange.getRequestURI().getRawQuery()), read(in));
+        } catch (Exception e) {
+            reply = Reply.json(500, "{\"ok\":false,\"error\":\"" + e.getClass().getSimpleName() + "\"}");
+        }
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
+        exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        try (OutputStream out = exchange.getResponseBody()) { out.write(reply.body); }
+    }
+
+    /** Parses "a=1&b=2" form or query text; null gives an empty map. */
+    public static Map<String, String> form(String raw) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return values;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            values.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+        }
+        return values;
+    }
+
+    static String decode(String value) { return URLDecoder.decode(value, StandardCharsets.UTF_8); }
+
+    static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    @Override public void close() { server.stop(0); }
+}
