@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Queries and writes for the channels table. Every query that takes a playlist binds playlist_id
  * at index 1; getChannelById and observeTvgIdForChannel bind the channel id there instead. The
@@ -47,22 +49,22 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object clearChannelsByPlaylist(final long playlistId, PlaylistClearContinuation continuation) {
+    public Object clearChannelsByPlaylist(final long playlistId, Continuation continuation) {
         return vg.z(this.__db, new IdBindingCallable(this, playlistId, 1), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object deleteAllChannels(DeleteAllContinuation continuation) {
+    public Object deleteAllChannels(Continuation continuation) {
         return vg.z(this.__db, new ChannelDeleteAllCallable(0, this), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object deleteChannelsByPlaylist(final long playlistId, PlaylistDeleteContinuation continuation) {
+    public Object deleteChannelsByPlaylist(final long playlistId, Continuation continuation) {
         return vg.z(this.__db, new IdBindingCallable(this, playlistId, 0), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelById(final long channelId, vw continuation) {
+    public Object getChannelById(final long channelId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // This returns at most one row; the result is empty when no channel has this id.
         jG0 order = iG0.f(1, "SELECT * FROM channels WHERE id = ? LIMIT 1");
@@ -72,12 +74,12 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelIdByStreamUrl(final long playlistId, final String streamUrl, vw continuation) {
+    public Object getChannelIdByStreamUrl(final long playlistId, final String streamUrl, Continuation continuation) {
         return vg.z(this.__db, new ChannelIdLookupCallable(this, streamUrl, playlistId, 0), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelIdsAndUrls(final long playlistId, SyncContinuation2 syncContinuation) {
+    public Object getChannelIdsAndUrls(final long playlistId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // Only id and stream_url are selected, so whatever reads these rows sees no other column.
         jG0 order = iG0.f(1, "SELECT id, stream_url FROM channels WHERE playlist_id = ?");
@@ -85,7 +87,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelKeys(final long playlistId, vw continuation) {
+    public Object getChannelKeys(final long playlistId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // This selects three columns, id, stream_id and stream_url, and no others.
         jG0 order = iG0.f(1, "SELECT id, stream_id, stream_url FROM channels WHERE playlist_id = ?");
@@ -93,7 +95,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByGroup(final long playlistId, final String groupName, vw continuation) {
+    public Object getChannelsByGroup(final long playlistId, final String groupName, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // group_name = ? never matches when groupName is NULL, because equality with NULL is not
         // true. Channels without a group are reachable only through the queries that filter on
@@ -107,7 +109,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByGroupExcludingByName(final long playlistId, final String group, final Set excludeUrls, vw continuation) {
+    public Object getChannelsByGroupExcludingByName(final long playlistId, final String group, final Set excludeUrls, Continuation continuation) {
         // A row whose stream_url is NULL does not pass NOT IN against a list of values, because
         // the comparison yields NULL rather than true. Such channels are therefore left out of
         // every excluding query in this class.
@@ -140,7 +142,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByGroupExcludingByNameDesc(final long playlistId, final String group, final Set excludeUrls, vw continuation) {
+    public Object getChannelsByGroupExcludingByNameDesc(final long playlistId, final String group, final Set excludeUrls, Continuation continuation) {
         StringBuilder beginStmt = Strings.begin("\n        SELECT * FROM channels\n        WHERE playlist_id = ? AND group_name = ?\n          AND stream_url NOT IN (");
         int count = Ranges.appendPlaceholders(excludeUrls, beginStmt, ")", "\n", "        ORDER BY name DESC");
         String sql = Strings.finish(beginStmt, "\n", "    ");
@@ -157,7 +159,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByGroupByPopularity(final long playlistId, final String groupName, vw continuation) {
+    public Object getChannelsByGroupByPopularity(final long playlistId, final String groupName, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // Ties on watch_count fall back to sort_order. For example, two channels with 5 views at
         // sort_order 3 and 1 come back as 1, then 3.
@@ -168,7 +170,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByGroupExcludingByPopularity(final long playlistId, final String group, final Set excludeUrls, vw continuation) {
+    public Object getChannelsByGroupExcludingByPopularity(final long playlistId, final String group, final Set excludeUrls, Continuation continuation) {
         StringBuilder beginStmt = Strings.begin("\n        SELECT * FROM channels\n        WHERE playlist_id = ? AND group_name = ?\n          AND stream_url NOT IN (");
         int count = Ranges.appendPlaceholders(excludeUrls, beginStmt, ")", "\n", "        ORDER BY watch_count DESC, sort_order ASC");
         String sql = Strings.finish(beginStmt, "\n", "    ");
@@ -185,7 +187,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByGroupExcludingSorted(final long playlistId, final String group, final Set excludeUrls, vw continuation) {
+    public Object getChannelsByGroupExcludingSorted(final long playlistId, final String group, final Set excludeUrls, Continuation continuation) {
         StringBuilder beginStmt = Strings.begin("\n        SELECT * FROM channels\n        WHERE playlist_id = ? AND group_name = ?\n          AND stream_url NOT IN (");
         int count = Ranges.appendPlaceholders(excludeUrls, beginStmt, ")", "\n", "        ORDER BY sort_order ASC");
         String sql = Strings.finish(beginStmt, "\n", "    ");
@@ -202,7 +204,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByGroupNameAsc(final long playlistId, final String groupName, vw continuation) {
+    public Object getChannelsByGroupNameAsc(final long playlistId, final String groupName, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         jG0 order = iG0.f(2, "\n        SELECT * FROM channels\n        WHERE playlist_id = ? AND group_name = ?\n        ORDER BY name ASC\n        ");
         order.w(1, playlistId);
@@ -211,7 +213,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByGroupNameDesc(final long playlistId, final String groupName, vw continuation) {
+    public Object getChannelsByGroupNameDesc(final long playlistId, final String groupName, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         jG0 order = iG0.f(2, "\n        SELECT * FROM channels\n        WHERE playlist_id = ? AND group_name = ?\n        ORDER BY name DESC\n        ");
         order.w(1, playlistId);
@@ -220,28 +222,28 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByName(final long playlistId, vw continuation) {
+    public Object getChannelsByName(final long playlistId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         jG0 order = iG0.f(1, "\n        SELECT * FROM channels\n        WHERE playlist_id = ?\n        ORDER BY name DESC\n        ");
         return vg.y(this.__db, Ranges.bindWithSignal(order, 1, playlistId), new ChannelQueryTask(this, order, 16), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByNameAsc(final long playlistId, vw continuation) {
+    public Object getChannelsByNameAsc(final long playlistId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         jG0 order = iG0.f(1, "\n        SELECT * FROM channels\n        WHERE playlist_id = ?\n        ORDER BY name ASC\n        ");
         return vg.y(this.__db, Ranges.bindWithSignal(order, 1, playlistId), new ChannelQueryTask(this, order, 15), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByPopularity(final long playlistId, vw continuation) {
+    public Object getChannelsByPopularity(final long playlistId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         jG0 order = iG0.f(1, "\n        SELECT * FROM channels\n        WHERE playlist_id = ?\n        ORDER BY watch_count DESC, sort_order ASC\n    ");
         return vg.y(this.__db, Ranges.bindWithSignal(order, 1, playlistId), new ChannelQueryTask(this, order, 17), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelByStreamId(final long playlistId, final String streamId, SyncContinuation2 syncContinuation) {
+    public Object getChannelByStreamId(final long playlistId, final String streamId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // If several channels in the playlist share a stream_id, LIMIT 1 without ORDER BY returns
         // one of them with no fixed choice.
@@ -252,7 +254,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByStreamUrls(final long playlistId, final Set streamUrls, ChannelLookupContinuation continuation) {
+    public Object getChannelsByStreamUrls(final long playlistId, final Set streamUrls, Continuation continuation) {
         StringBuilder beginStmt = Strings.begin("\n        SELECT * FROM channels\n        WHERE playlist_id = ? AND stream_url IN (");
         int count = Ranges.appendPlaceholders(streamUrls, beginStmt, ")", "\n", "        ORDER BY name ASC");
         String sql = Strings.finish(beginStmt, "\n", "    ");
@@ -273,7 +275,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsExcludingByName(final long playlistId, final Set excludeUrls, vw continuation) {
+    public Object getChannelsExcludingByName(final long playlistId, final Set excludeUrls, Continuation continuation) {
         StringBuilder beginStmt = Strings.begin("\n        SELECT * FROM channels\n        WHERE playlist_id = ?\n          AND stream_url NOT IN (");
         int count = Ranges.appendPlaceholders(excludeUrls, beginStmt, ")", "\n", "        ORDER BY name ASC");
         String sql = Strings.finish(beginStmt, "\n", "    ");
@@ -291,7 +293,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsExcludingByNameDesc(final long playlistId, final Set excludeUrls, vw continuation) {
+    public Object getChannelsExcludingByNameDesc(final long playlistId, final Set excludeUrls, Continuation continuation) {
         StringBuilder beginStmt = Strings.begin("\n        SELECT * FROM channels\n        WHERE playlist_id = ?\n          AND stream_url NOT IN (");
         int count = Ranges.appendPlaceholders(excludeUrls, beginStmt, ")", "\n", "        ORDER BY name DESC");
         String sql = Strings.finish(beginStmt, "\n", "    ");
@@ -307,7 +309,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsExcludingByPopularity(final long playlistId, final Set excludeUrls, vw continuation) {
+    public Object getChannelsExcludingByPopularity(final long playlistId, final Set excludeUrls, Continuation continuation) {
         StringBuilder beginStmt = Strings.begin("\n        SELECT * FROM channels\n        WHERE playlist_id = ?\n          AND stream_url NOT IN (");
         int count = Ranges.appendPlaceholders(excludeUrls, beginStmt, ")", "\n", "        ORDER BY watch_count DESC, sort_order ASC");
         String sql = Strings.finish(beginStmt, "\n", "    ");
@@ -323,7 +325,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsExcludingSorted(final long playlistId, final Set excludeUrls, vw continuation) {
+    public Object getChannelsExcludingSorted(final long playlistId, final Set excludeUrls, Continuation continuation) {
         StringBuilder beginStmt = Strings.begin("\n        SELECT * FROM channels\n        WHERE playlist_id = ?\n          AND stream_url NOT IN (");
         int count = Ranges.appendPlaceholders(excludeUrls, beginStmt, ")", "\n", "        ORDER BY sort_order ASC");
         String sql = Strings.finish(beginStmt, "\n", "    ");
@@ -339,7 +341,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsByPopularityFavorites(final long playlistId, vw continuation) {
+    public Object getChannelsByPopularityFavorites(final long playlistId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // is_favorite is compared with the integer 1, so a favorite row must hold exactly 1. Any
         // other non-zero value is not counted as a favorite by this or the other favorite queries.
@@ -348,14 +350,14 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsSorted(final long playlistId, vw continuation) {
+    public Object getChannelsSorted(final long playlistId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         jG0 order = iG0.f(1, "\n        SELECT * FROM channels\n        WHERE playlist_id = ?\n        ORDER BY sort_order ASC\n        ");
         return vg.y(this.__db, Ranges.bindWithSignal(order, 1, playlistId), new ChannelQueryTask(this, order, 14), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getChannelsWithNames(vw continuation) {
+    public Object getChannelsWithNames(Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // There is no playlist filter here, so names are read across all playlists. The statement
         // is created with zero arguments to match the absence of ? marks. name != '' also drops
@@ -365,7 +367,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getDistinctTvgIds(final long playlistId, EpgSyncRunner epgSyncRunner) {
+    public Object getDistinctTvgIds(final long playlistId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // DISTINCT collapses channels that share a tvg_id into a single row, so each id is
         // returned once per playlist.
@@ -374,7 +376,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getFavoriteChannelsExcluding(final long playlistId, final Set excludeUrls, ChannelSelectionLoader2 channelSelectionLoader2) {
+    public Object getFavoriteChannelsExcluding(final long playlistId, final Set excludeUrls, Continuation continuation) {
         StringBuilder beginStmt = Strings.begin("\n        SELECT * FROM channels\n        WHERE playlist_id = ? AND is_favorite = 1\n          AND stream_url NOT IN (");
         int count = Ranges.appendPlaceholders(excludeUrls, beginStmt, ")", "\n", "        ORDER BY sort_order ASC");
         String sql = Strings.finish(beginStmt, "\n", "    ");
@@ -416,7 +418,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getRecentlyWatched(final long playlistId, ChannelSelectionLoader2 channelSelectionLoader2) {
+    public Object getRecentlyWatched(final long playlistId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // Channels never watched have a NULL last_watched and are filtered out. The DESC order
         // then puts the most recent watch first, with no NULLs left to place.
@@ -425,7 +427,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getRecentlyWatchedExcluding(final long playlistId, final Set excludeUrls, ChannelSelectionLoader2 channelSelectionLoader2) {
+    public Object getRecentlyWatchedExcluding(final long playlistId, final Set excludeUrls, Continuation continuation) {
         StringBuilder beginStmt = Strings.begin("\n        SELECT * FROM channels\n        WHERE playlist_id = ? AND last_watched IS NOT NULL\n          AND stream_url NOT IN (");
         int count = Ranges.appendPlaceholders(excludeUrls, beginStmt, ")", "\n", "        ORDER BY last_watched DESC");
         String sql = Strings.finish(beginStmt, "\n", "    ");
@@ -441,7 +443,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object getStreamIdsAndUrls(final long playlistId, vw continuation) {
+    public Object getStreamIdsAndUrls(final long playlistId, Continuation continuation) {
         TreeMap treeMap = jG0.q;
         // The id column is not selected here, only stream_id and stream_url.
         jG0 order = iG0.f(1, "SELECT stream_id, stream_url FROM channels WHERE playlist_id = ?");
@@ -449,7 +451,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object insertChannels(final ArrayList channels, vw continuation) {
+    public Object insertChannels(final ArrayList channels, Continuation continuation) {
         return vg.z(this.__db, new ChannelReplaceCallable(this, channels, 0), continuation);
     }
 
@@ -637,7 +639,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public uO observeFavoriteCount(final long playlistId) {
+    public ActionFlow observeFavoriteCount(final long playlistId) {
         TreeMap treeMap = jG0.q;
         // The count is built from the same filter as the favorite channel lists, so the number
         // matches how many rows those lists return for the playlist.
@@ -673,7 +675,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public uO observeGroupCountsExcluding(final long playlistId, final Set excludeUrls) {
+    public ActionFlow observeGroupCountsExcluding(final long playlistId, final Set excludeUrls) {
         // Excluded URLs are removed before GROUP BY runs. Each count therefore covers only the
         // remaining channels, and a group whose channels are all excluded does not appear at all.
         StringBuilder beginStmt = Strings.begin("\n        SELECT group_name as groupName, COUNT(*) as count FROM channels\n        WHERE playlist_id = ? AND group_name IS NOT NULL\n          AND stream_url NOT IN (");
@@ -696,7 +698,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public uO observeGroupCountsForPlaylist(final long playlistId) {
+    public ActionFlow observeGroupCountsForPlaylist(final long playlistId) {
         TreeMap treeMap = jG0.q;
         // Groups are ordered by the smallest sort_order among their channels, so each group sits
         // where its first channel sits. For example, group A with channels at sort_order 4 and 9
@@ -708,7 +710,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public uO observeGroupNames(final long playlistId) {
+    public ActionFlow observeGroupNames(final long playlistId) {
         TreeMap treeMap = jG0.q;
         // This uses the same grouping and ordering as the counts query, so the names come back in
         // the same order as the count rows.
@@ -718,7 +720,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public uO observeRecentlyWatchedCount(final long playlistId) {
+    public ActionFlow observeRecentlyWatchedCount(final long playlistId) {
         TreeMap treeMap = jG0.q;
         // This also always yields one row, 0 when nothing in the playlist has been watched.
         jG0 order = iG0.f(1, "SELECT COUNT(*) FROM channels WHERE playlist_id = ? AND last_watched IS NOT NULL");
@@ -727,7 +729,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public uO observeTvgIdForChannel(final long channelId) {
+    public ActionFlow observeTvgIdForChannel(final long channelId) {
         TreeMap treeMap = jG0.q;
         // There is no row when the id does not exist. There is a row holding NULL when the channel
         // exists but has no tvg_id.
@@ -786,27 +788,27 @@ public final class ChannelDaoImpl implements ChannelDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object replaceChannels(final ArrayList channels, ChannelReplaceContinuation continuation) {
+    public Object replaceChannels(final ArrayList channels, Continuation continuation) {
         return vg.z(this.__db, new ChannelReplaceCallable(this, channels, 1), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object setFavorite(final long channelId, final boolean favorite, vw continuation) {
+    public Object setFavorite(final long channelId, final boolean favorite, Continuation continuation) {
         return vg.z(this.__db, new ChannelFavoriteCallable(this, favorite, channelId, 0), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object updateChannelOrder(final List channels, vw continuation) {
+    public Object updateChannelOrder(final List channels, Continuation continuation) {
         return gG0.z(this.__db, new DispatchLambda(this, 0, channels), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object updateLastWatched(final long channelId, final long timestamp, vw continuation) {
+    public Object updateLastWatched(final long channelId, final long timestamp, Continuation continuation) {
         return vg.z(this.__db, new ChannelWatchTimeCallable(this, timestamp, channelId, 0), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
-    public Object upsertChannels(final List channels, ChannelUpsertContinuation continuation) {
+    public Object upsertChannels(final List channels, Continuation continuation) {
         return vg.z(this.__db, new ChannelInsertCallable(this, 0, channels), continuation);
     }
 }

@@ -7,6 +7,8 @@ import com.example.zusplayer.data.local.dao.EpisodeDao;
 
 import java.util.TreeMap;
 
+import kotlin.coroutines.Continuation;
+
 public final class EpisodeDaoImpl implements EpisodeDao {
    public final ZusDatabase_Impl database;
 
@@ -17,7 +19,7 @@ public final class EpisodeDaoImpl implements EpisodeDao {
    }
 
    @Override
-   public final SuspendCallAdapter2 getEpisodesBySeries(long seriesId) {
+   public final ActionFlow getEpisodesBySeries(long seriesId) {
       TreeMap pool = RoomQueryStatement.queryPool;
       RoomQueryStatement query = SuspendUtil.create(1, "\n        SELECT * FROM episodes\n        WHERE series_id = ?\n        ORDER BY season ASC, episode_num ASC\n        ");
       query.bindLong(1, seriesId);
@@ -27,7 +29,7 @@ public final class EpisodeDaoImpl implements EpisodeDao {
    }
 
    @Override
-   public final Object getEpisodesBySeriesAsync(long seriesId, ContinuationRef continuation) {
+   public final Object getEpisodesBySeriesAsync(long seriesId, Continuation continuation) {
       TreeMap pool = RoomQueryStatement.queryPool;
       // A one-shot query with no ORDER BY, so the row order is unspecified. The signal lets the
       // caller cancel the query mid-run.

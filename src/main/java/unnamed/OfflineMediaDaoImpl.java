@@ -9,6 +9,8 @@ import com.example.zusplayer.data.remote.download.DownloadContinuation;
 
 import java.util.TreeMap;
 
+import kotlin.coroutines.Continuation;
+
 public final class OfflineMediaDaoImpl implements OfflineMediaDao {
     public final ZusDatabase_Impl __db;
     public final ChannelInsertAdapter insertionAdapter;
@@ -24,31 +26,31 @@ public final class OfflineMediaDaoImpl implements OfflineMediaDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
-    public final Object deleteByUri(String str, UriContinuation continuation) {
+    public final Object deleteByUri(String str, Continuation continuation) {
         return UiUtils.executeSuspend(this.__db, new KeyedWriteCallable(this, str, 0), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
-    public final Object deleteSeries(String str, SeriesContinuation continuation) {
+    public final Object deleteSeries(String str, Continuation continuation) {
         return UiUtils.executeSuspend(this.__db, new KeyedWriteCallable(this, str, 1), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
-    public final DataFlow getAllMovies() {
+    public final ActionFlow getAllMovies() {
         TreeMap pool = BoundQuery.QUERY_POOL;
         BoundQuery statement = RoomQueryStatement.acquire(0, "SELECT * FROM offline_media WHERE mediaType = 'MOVIE' ORDER BY timestamp DESC");
         return UiUtils.createFlow(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 4));
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
-    public final Object getLocalUris(UriListContinuation continuation) {
+    public final Object getLocalUris(Continuation continuation) {
         TreeMap pool = BoundQuery.QUERY_POOL;
         BoundQuery statement = RoomQueryStatement.acquire(0, "SELECT localUri FROM offline_media");
         return UiUtils.executeWithCancellation(this.__db, new CancellationSignal(), new QueryCallable(this, statement, 3), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
-    public final Object getEpisodesBySeries(String str, SeriesContinuation continuation) {
+    public final Object getEpisodesBySeries(String str, Continuation continuation) {
         TreeMap pool = BoundQuery.QUERY_POOL;
         BoundQuery statement = RoomQueryStatement.acquire(1, "SELECT * FROM offline_media WHERE mediaType = 'EPISODE' AND seriesName = ?");
         statement.bindString(1, str);
@@ -56,7 +58,7 @@ public final class OfflineMediaDaoImpl implements OfflineMediaDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
-    public final DataFlow getEpisodesForSeries(String str) {
+    public final ActionFlow getEpisodesForSeries(String str) {
         TreeMap pool = BoundQuery.QUERY_POOL;
         BoundQuery statement = RoomQueryStatement.acquire(1, "SELECT * FROM offline_media WHERE mediaType = 'EPISODE' AND seriesName = ? ORDER BY seasonNumber ASC, episodeNumber ASC");
         statement.bindString(1, str);
@@ -64,12 +66,12 @@ public final class OfflineMediaDaoImpl implements OfflineMediaDao {
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
-    public final Object insertMedia(OfflineMediaEntity offlineMediaEntity, DownloadContinuation continuation) {
+    public final Object insertMedia(OfflineMediaEntity offlineMediaEntity, Continuation continuation) {
         return UiUtils.executeSuspend(this.__db, new EntityWriteCallable(this, 1, offlineMediaEntity), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
-    public final DataFlow getSeriesList() {
+    public final ActionFlow getSeriesList() {
         TreeMap pool = BoundQuery.QUERY_POOL;
         BoundQuery statement = RoomQueryStatement.acquire(0, "SELECT * FROM offline_media WHERE mediaType = 'EPISODE' GROUP BY seriesName ORDER BY timestamp DESC");
         return UiUtils.createFlow(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 0));

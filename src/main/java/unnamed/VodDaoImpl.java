@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * All queries read the vod table. Each builds its SQL with a count argument equal to its number of
  * ? placeholders, then binds values by 1-based position in the order they appear in the SQL.
@@ -33,7 +35,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final uO observeById(long id) {
+   public final ActionFlow observeById(long id) {
       TreeMap pool = jG0.q;
       // The leading 1 matches the single placeholder. Adding a condition means raising this count
       // and binding the new position.
@@ -47,25 +49,25 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object insertAll(List vods, InsertContinuation continuation) {
+   public final Object insertAll(List vods, Continuation continuation) {
       ChannelInsertCallable callable = new ChannelInsertCallable(this, 7, vods);
       return vg.z(this.database, callable, continuation);
    }
 
    @Override
-   public final Object updateWatchTime(long id, long lastWatched, vw continuation) {
+   public final Object updateWatchTime(long id, long lastWatched, Continuation continuation) {
       ChannelWatchTimeCallable callable = new ChannelWatchTimeCallable(this, lastWatched, id, 2);
       return vg.z(this.database, callable, continuation);
    }
 
    @Override
-   public final Object setFavorite(long id, boolean favorite, vw continuation) {
+   public final Object setFavorite(long id, boolean favorite, Continuation continuation) {
       FlagUpdateCallable callable = new FlagUpdateCallable(this, favorite, id, 3);
       return vg.z(this.database, callable, continuation);
    }
 
    @Override
-   public final Object getById(long id, vw continuation) {
+   public final Object getById(long id, Continuation continuation) {
       TreeMap pool = jG0.q;
       jG0 query = iG0.f(1, "SELECT * FROM vod WHERE id = ? LIMIT 1");
       CancellationSignal cancellationSignal = c9.f(query, 1, id);
@@ -74,13 +76,13 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object deleteByPlaylist(long playlistId, DeleteContinuation continuation) {
+   public final Object deleteByPlaylist(long playlistId, Continuation continuation) {
       DeleteByPlaylistCallable callable = new DeleteByPlaylistCallable(this, playlistId, 3);
       return vg.z(this.database, callable, continuation);
    }
 
    @Override
-   public final Object getStreamEntries(long playlistId, vw continuation) {
+   public final Object getStreamEntries(long playlistId, Continuation continuation) {
       TreeMap pool = jG0.q;
       // Only id, stream_id and stream_url are selected, so the rows carry no other columns.
       jG0 query = iG0.f(1, "SELECT id, stream_id, stream_url FROM vod WHERE playlist_id = ?");
@@ -90,7 +92,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final uO observeWatchedCount(long playlistId) {
+   public final ActionFlow observeWatchedCount(long playlistId) {
       TreeMap pool = jG0.q;
       // Rows with a NULL last_watched are not counted, so a playlist with nothing watched yields
       // 0.
@@ -102,7 +104,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object updateAll(ArrayList vods, vw continuation) {
+   public final Object updateAll(ArrayList vods, Continuation continuation) {
       VodListCallable callable = new VodListCallable(this, vods, 0);
       return vg.z(this.database, callable, continuation);
    }
@@ -121,7 +123,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final uO observeGenreCounts(long playlistId) {
+   public final ActionFlow observeGenreCounts(long playlistId) {
       TreeMap pool = jG0.q;
       // Rows with a NULL genre are dropped. Each genre is placed by the smallest sort_order among
       // its rows; for example, sort orders 5 and 2 place the genre at 2.
@@ -134,7 +136,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object getFavorites(long playlistId, FavoritesContinuation continuation) {
+   public final Object getFavorites(long playlistId, Continuation continuation) {
       TreeMap pool = jG0.q;
       // is_favorite is compared with 1, so only rows storing exactly 1 count as favorites.
       jG0 query = iG0.f(1, "SELECT * FROM vod WHERE playlist_id = ? AND is_favorite = 1");
@@ -171,7 +173,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final uO observeFavoriteCount(long playlistId) {
+   public final ActionFlow observeFavoriteCount(long playlistId) {
       TreeMap pool = jG0.q;
       jG0 query = iG0.f(1, "SELECT COUNT(*) FROM vod WHERE playlist_id = ? AND is_favorite = 1");
       query.w(1, playlistId);
@@ -195,7 +197,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final EntityPagingSource observeByPlaylist(long playlistId) {
+   public final CursorEntityMapper observeByPlaylist(long playlistId) {
       TreeMap pool = jG0.q;
       jG0 query = iG0.f(1,
             "\n        SELECT * FROM vod\n        WHERE playlist_id = ?\n        ORDER BY sort_order ASC\n        ");
@@ -206,7 +208,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final EntityPagingSource observeByPlaylistAndGenre(long playlistId, String genre) {
+   public final CursorEntityMapper observeByPlaylistAndGenre(long playlistId, String genre) {
       TreeMap pool = jG0.q;
       jG0 query = iG0.f(2,
             "\n        SELECT * FROM vod\n        WHERE playlist_id = ? AND genre = ?\n        ORDER BY sort_order ASC\n        ");
@@ -218,7 +220,7 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object getByStreamId(long playlistId, String streamId, StreamContinuation continuation) {
+   public final Object getByStreamId(long playlistId, String streamId, Continuation continuation) {
       TreeMap pool = jG0.q;
       // stream_id is bound at position 2. LIMIT 1 returns a single row even if several share the
       // stream id, and with no ORDER BY there is no fixed choice of which.
@@ -231,19 +233,19 @@ public final class VodDaoImpl implements VodDao {
    }
 
    @Override
-   public final Object deleteAll(ClearContinuation continuation) {
+   public final Object deleteAll(Continuation continuation) {
       ClearTableCallable callable = new ClearTableCallable(4, this);
       return vg.z(this.database, callable, continuation);
    }
 
    @Override
-   public final Object replaceAll(ArrayList vods, ReplaceContinuation continuation) {
+   public final Object replaceAll(ArrayList vods, Continuation continuation) {
       VodListCallable callable = new VodListCallable(this, vods, 1);
       return vg.z(this.database, callable, continuation);
    }
 
    @Override
-   public final Object getStreamUrls(long playlistId, StreamContinuation continuation) {
+   public final Object getStreamUrls(long playlistId, Continuation continuation) {
       TreeMap pool = jG0.q;
       jG0 query = iG0.f(1, "SELECT id, stream_url FROM vod WHERE playlist_id = ?");
       CancellationSignal cancellationSignal = c9.f(query, 1, playlistId);

@@ -3,175 +3,79 @@ package com.example.zusplayer.data.local.dao;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-
+import kotlin.coroutines.Continuation;
 import unnamed.ActionFlow;
-import unnamed.BatchCoroutine;
-import unnamed.BatchWriteCoroutine;
-import unnamed.ChannelFilterCoroutine;
-import unnamed.ChannelSelectionLoader2;
-import unnamed.ChannelSyncCoroutine;
-import unnamed.Continuation2;
 import unnamed.CursorEntityMapper;
-import unnamed.EpgSyncRunner;
-import unnamed.SuspendLambda;
-import unnamed.SyncContinuation2;
-import unnamed.UpdateCoroutine;
 
 /**
  * Methods returning CursorEntityMapper or ActionFlow return their value directly and take no
  * continuation. Every method that returns Object takes a continuation as its last argument.
  */
 public interface ChannelDao {
-    CursorEntityMapper queryChannelsByIds(long id, Set ids);
-
-    Object loadChannelsByIds(long id, Set ids, ChannelSelectionLoader2 continuation);
-
-    Object countChannels(long id, SyncContinuation2 continuation);
-
-    CursorEntityMapper queryChannelsByGroup(long id, String group);
-
-    Object deleteChannelByUrl(long id, String url, Continuation2 continuation);
-
-    Object deleteChannel(long id, Continuation2 continuation);
-
-    /**
-     * The Set arguments in this interface are passed as raw, untyped sets, so the element type is
-     * not checked at compile time.
-     */
-    Object loadChannelsExcluding(long id, Set ids, ChannelSelectionLoader2 continuation);
-
-    Object deleteChannelsByGroup(long id, String group, Continuation2 continuation);
-
-    Object deleteAllChannels(Continuation2 continuation);
-
-    Object hideChannels(long id, Set ids, Continuation2 continuation);
-
-    Object countChannelsByName(long id, String name, SyncContinuation2 continuation);
-
-    /**
-     * One of several operations here whose continuation type is specific to the method rather than
-     * Continuation2.
-     */
-    Object syncChannels(long id, EpgSyncRunner continuation);
-
-    Object deleteChannelsFiltered(long id, String group, Set ids, Continuation2 continuation);
-
-    CursorEntityMapper queryChannelsExcluding(long id, Set ids);
-
-    CursorEntityMapper queryAllChannels(long id);
-
-    CursorEntityMapper queryChannelsFiltered(long id, String group, Set ids);
-
-    Object loadChannel(long id, SuspendLambda continuation);
-
-    Object hideAllChannels(long id, Continuation2 continuation);
-
-    ActionFlow observeChannelCount(long id);
-
-    Object removeChannelsByGroup(long id, String group, Set ids, Continuation2 continuation);
-
-    Object showChannels(long id, Set ids, Continuation2 continuation);
-
-    CursorEntityMapper queryChannelsByTypes(long id, Set types);
-
-    Object showAllChannels(long id, Continuation2 continuation);
-
-    ActionFlow observeChannelsByIds(long id, Set ids);
-
-    CursorEntityMapper queryChannelsInGroup(long id, String group, Set ids);
-
-    CursorEntityMapper queryChannelsSorted(long id, String group, Set ids);
-
-    Object hideGroup(long id, String group, Continuation2 continuation);
-
-    /**
-     * insertChannels takes a List, while insertChannelBatch and upsertChannels take an ArrayList,
-     * each with a different continuation type.
-     */
-    Object insertChannels(List items, BatchCoroutine continuation);
-
-    Object replaceChannels(long id, String name, Set ids, Continuation2 continuation);
-
-    /**
-     * Takes two longs, so callers must keep the id and the value in this order.
-     */
-    Object updateChannelPosition(long id, long value, Continuation2 continuation);
-
-    Object updateChannels(List items, Continuation2 continuation);
-
-    /**
-     * The favorite flag is a primitive boolean, so it cannot be null.
-     */
-    Object setChannelFavorite(long id, boolean favorite, Continuation2 continuation);
-
-    CursorEntityMapper queryChannelsWithEpg(long id);
-
-    Object deleteChannelsForPlaylist(long id, Continuation2 continuation);
-
-    ActionFlow observeCategories(long id);
-
-    Object updateChannel(long id, UpdateCoroutine continuation);
-
-    Object showGroup(long id, String group, Continuation2 continuation);
-
-    Object clearChannels(long id, Continuation2 continuation);
-
-    CursorEntityMapper queryFavoritesByTypes(long id, Set types);
-
-    Object insertChannelBatch(ArrayList items, BatchWriteCoroutine continuation);
-
-    Object upsertChannels(ArrayList items, Continuation2 continuation);
-
-    Object removeChannels(long id, Set ids, Continuation2 continuation);
-
-    CursorEntityMapper queryChannel(long id);
-
-    CursorEntityMapper queryFavoritesFiltered(long id, String group, Set ids);
-
-    ActionFlow observeChannel(long id);
-
-    CursorEntityMapper queryHiddenChannels(long id);
-
-    Object filterChannels(long id, Set ids, ChannelFilterCoroutine continuation);
-
-    CursorEntityMapper queryFavorites(long id);
-
-    Object loadChannelsForPlaylist(long id, ChannelSelectionLoader2 continuation);
-
-    Object clearFavorites(long id, Continuation2 continuation);
-
-    CursorEntityMapper queryChannelsByQuery(long id, String query);
-
-    Object updateGroup(long id, String group, Continuation2 continuation);
-
-    /**
-     * Takes no id, unlike almost every other method in this interface.
-     */
-    Object resetChannels(ChannelSyncCoroutine continuation);
-
-    Object deleteChannelsOlderThan(long id, Continuation2 continuation);
-
-    ActionFlow observeChannels(long id);
-
-    Object hideChannelsFiltered(long id, String group, Set ids, Continuation2 continuation);
-
-    CursorEntityMapper queryChannelsByCategory(long id, String category);
-
-    ActionFlow observeFavorites(long id);
-
-    CursorEntityMapper queryHiddenByTypes(long id, Set types);
-
-    CursorEntityMapper queryChannelRows(long id);
-
-    Object keepChannels(long id, Set ids, Continuation2 continuation);
-
-    Object resetChannelOrder(long id, Continuation2 continuation);
-
-    CursorEntityMapper queryChannelsByIdSet(long id, Set ids);
-
-    CursorEntityMapper queryChannelsByName(long id, String name);
-
-    CursorEntityMapper queryHiddenFiltered(long id, String group, Set ids);
-
-    CursorEntityMapper queryFavoritesByGroup(long id, String group);
+    Object clearChannelsByPlaylist(long playlistId, Continuation continuation);
+    Object deleteAllChannels(Continuation continuation);
+    Object deleteChannelsByPlaylist(long playlistId, Continuation continuation);
+    Object getChannelById(long channelId, Continuation continuation);
+    Object getChannelIdByStreamUrl(long playlistId, String streamUrl, Continuation continuation);
+    Object getChannelIdsAndUrls(long playlistId, Continuation continuation);
+    Object getChannelKeys(long playlistId, Continuation continuation);
+    Object getChannelsByGroup(long playlistId, String groupName, Continuation continuation);
+    Object getChannelsByGroupExcludingByName(long playlistId, String group, Set excludeUrls, Continuation continuation);
+    Object getChannelsByGroupExcludingByNameDesc(long playlistId, String group, Set excludeUrls, Continuation continuation);
+    Object getChannelsByGroupByPopularity(long playlistId, String groupName, Continuation continuation);
+    Object getChannelsByGroupExcludingByPopularity(long playlistId, String group, Set excludeUrls, Continuation continuation);
+    Object getChannelsByGroupExcludingSorted(long playlistId, String group, Set excludeUrls, Continuation continuation);
+    Object getChannelsByGroupNameAsc(long playlistId, String groupName, Continuation continuation);
+    Object getChannelsByGroupNameDesc(long playlistId, String groupName, Continuation continuation);
+    Object getChannelsByName(long playlistId, Continuation continuation);
+    Object getChannelsByNameAsc(long playlistId, Continuation continuation);
+    Object getChannelsByPopularity(long playlistId, Continuation continuation);
+    Object getChannelByStreamId(long playlistId, String streamId, Continuation continuation);
+    Object getChannelsByStreamUrls(long playlistId, Set streamUrls, Continuation continuation);
+    Object getChannelsExcludingByName(long playlistId, Set excludeUrls, Continuation continuation);
+    Object getChannelsExcludingByNameDesc(long playlistId, Set excludeUrls, Continuation continuation);
+    Object getChannelsExcludingByPopularity(long playlistId, Set excludeUrls, Continuation continuation);
+    Object getChannelsExcludingSorted(long playlistId, Set excludeUrls, Continuation continuation);
+    Object getChannelsByPopularityFavorites(long playlistId, Continuation continuation);
+    Object getChannelsSorted(long playlistId, Continuation continuation);
+    Object getChannelsWithNames(Continuation continuation);
+    Object getDistinctTvgIds(long playlistId, Continuation continuation);
+    Object getFavoriteChannelsExcluding(long playlistId, Set excludeUrls, Continuation continuation);
+    CursorEntityMapper getChannelsByNameDesc(long playlistId, Set excludeUrls);
+    CursorEntityMapper getMostWatchedChannels(long playlistId);
+    Object getRecentlyWatched(long playlistId, Continuation continuation);
+    Object getRecentlyWatchedExcluding(long playlistId, Set excludeUrls, Continuation continuation);
+    Object getStreamIdsAndUrls(long playlistId, Continuation continuation);
+    Object insertChannels(ArrayList channels, Continuation continuation);
+    CursorEntityMapper observeChannelsByGroupByPopularity(long playlistId, String groupName);
+    CursorEntityMapper observeChannelsByGroupExcludingByName(long playlistId, String group, Set excludeUrls);
+    CursorEntityMapper observeChannelsByGroupExcludingByNameDesc(long playlistId, String group, Set excludeUrls);
+    CursorEntityMapper observeChannelsByGroupExcludingSorted(long playlistId, String group, Set excludeUrls);
+    CursorEntityMapper observeChannelsByName(long playlistId);
+    CursorEntityMapper observeChannelsByNameDesc(long playlistId, Set excludeUrls);
+    CursorEntityMapper observeChannelsByGroupNameDesc(long playlistId, String groupName);
+    CursorEntityMapper observeChannelsBySearch(long playlistId, String query);
+    CursorEntityMapper observeChannelsBySearchExcluding(long playlistId, String query, Set excludeUrls);
+    CursorEntityMapper observeChannelsByGroupNameAsc(long playlistId, String groupName);
+    CursorEntityMapper observeChannelsByGroup(long playlistId, String groupName);
+    CursorEntityMapper observeChannelsSorted(long playlistId);
+    CursorEntityMapper observeChannelsExcludingByName(long playlistId, Set excludeUrls);
+    CursorEntityMapper observeChannelsExcludingByPopularity(long playlistId, Set excludeUrls);
+    ActionFlow observeFavoriteCount(long playlistId);
+    CursorEntityMapper observeFavoriteChannels(long playlistId);
+    CursorEntityMapper observeFavoritesExcludingSorted(long playlistId, Set excludeUrls);
+    ActionFlow observeGroupCountsExcluding(long playlistId, Set excludeUrls);
+    ActionFlow observeGroupCountsForPlaylist(long playlistId);
+    ActionFlow observeGroupNames(long playlistId);
+    ActionFlow observeRecentlyWatchedCount(long playlistId);
+    ActionFlow observeTvgIdForChannel(long channelId);
+    CursorEntityMapper observeChannelsByGroupExcludingByPopularity(long playlistId, String group, Set excludeUrls);
+    CursorEntityMapper observeChannelsForPlaylistByNameDesc(long playlistId);
+    CursorEntityMapper observeRecentlyWatched(long playlistId);
+    CursorEntityMapper observeRecentlyWatchedExcluding(long playlistId, Set excludeUrls);
+    Object replaceChannels(ArrayList channels, Continuation continuation);
+    Object setFavorite(long channelId, boolean favorite, Continuation continuation);
+    Object updateChannelOrder(List channels, Continuation continuation);
+    Object updateLastWatched(long channelId, long timestamp, Continuation continuation);
+    Object upsertChannels(List channels, Continuation continuation);
 }

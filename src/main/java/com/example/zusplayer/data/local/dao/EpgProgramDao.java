@@ -5,19 +5,17 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import unnamed.ActionFlow;
-import unnamed.Continuation2;
-import unnamed.EpgRefreshCoroutine;
 
 public interface EpgProgramDao {
     /**
      * Here the channel is a String, while the other methods in this interface key on a long
      * playlistId.
      */
-    Object deleteProgramsInRange(String channelId, long startMs, long endMs, EpgRefreshCoroutine continuation);
+    Object deleteProgramsInRange(String channelId, long startMs, long endMs, Continuation continuation);
 
-    Object insertPrograms(List entities, Continuation2 continuation);
+    Object insertPrograms(List entities, Continuation continuation);
 
-    Object deleteProgramsFor(long playlistId, Continuation2 continuation);
+    Object deleteProgramsFor(long playlistId, Continuation continuation);
 
     ActionFlow observePrograms(long playlistId, String channelId);
 
@@ -26,8 +24,5 @@ public interface EpgProgramDao {
      */
     ActionFlow observeProgramsInRange(long playlistId, long now, String channelId);
 
-    /**
-     * Takes a kotlin Continuation, unlike insertPrograms, which takes Continuation2.
-     */
     Object upsertPrograms(List entities, Continuation continuation);
 }

@@ -1,13 +1,9 @@
 package com.example.zusplayer.data.local.dao;
 
+import kotlin.coroutines.Continuation;
 import unnamed.ActionFlow;
-import unnamed.EpisodeCoroutine;
 
 public interface EpisodeDao {
-    ActionFlow observeEpisodes(long seriesId);
-
-    /**
-     * Keyed by seriesId, the same key that observeEpisodes uses.
-     */
-    Object deleteEpisodes(long seriesId, EpisodeCoroutine continuation);
+    ActionFlow getEpisodesBySeries(long seriesId);
+    Object getEpisodesBySeriesAsync(long seriesId, Continuation continuation);
 }

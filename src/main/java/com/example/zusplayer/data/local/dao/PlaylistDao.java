@@ -1,10 +1,9 @@
 package com.example.zusplayer.data.local.dao;
 
+import kotlin.coroutines.Continuation;
 import com.example.zusplayer.data.local.entities.PlaylistEntity;
 
 import unnamed.ActionFlow;
-import unnamed.Continuation2;
-import unnamed.UpdatePinCoroutine;
 
 public interface PlaylistDao {
     ActionFlow observePlaylist(long playlistId);
@@ -13,15 +12,15 @@ public interface PlaylistDao {
      * Insert and upsert take the same entity and continuation types, so the method name alone
      * decides which behaviour applies.
      */
-    Object insertPlaylist(PlaylistEntity playlist, Continuation2 continuation);
+    Object insertPlaylist(PlaylistEntity playlist, Continuation continuation);
 
-    Object upsertPlaylist(PlaylistEntity playlist, Continuation2 continuation);
+    Object upsertPlaylist(PlaylistEntity playlist, Continuation continuation);
 
-    Object setPlaylistEnabled(long playlistId, boolean enabled, UpdatePinCoroutine continuation);
+    Object setPlaylistEnabled(long playlistId, boolean enabled, Continuation continuation);
 
-    Object deletePlaylist(long playlistId, Continuation2 continuation);
+    Object deletePlaylist(long playlistId, Continuation continuation);
 
-    Object updatePlaylist(PlaylistEntity playlist, Continuation2 continuation);
+    Object updatePlaylist(PlaylistEntity playlist, Continuation continuation);
 
     ActionFlow observePlaylists();
 
@@ -29,12 +28,12 @@ public interface PlaylistDao {
      * Takes both a long value and an int position after the playlist id, so arguments must not be
      * swapped.
      */
-    Object updatePlaylistOrder(long playlistId, long value, int position, Continuation2 continuation);
+    Object updatePlaylistOrder(long playlistId, long value, int position, Continuation continuation);
 
-    Object deleteAllPlaylists(Continuation2 continuation);
+    Object deleteAllPlaylists(Continuation continuation);
 
     /**
      * Renames by id only; the rest of the playlist entity is left to updatePlaylist.
      */
-    Object renamePlaylist(long playlistId, String newName, Continuation2 continuation);
+    Object renamePlaylist(long playlistId, String newName, Continuation continuation);
 }

@@ -1,54 +1,46 @@
 package com.example.zusplayer.data.local.dao;
 
+import kotlin.coroutines.Continuation;
 import com.example.zusplayer.data.local.entities.SeriesEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionFlow;
-import unnamed.BatchCoroutine;
-import unnamed.Continuation2;
 import unnamed.CursorEntityMapper;
-import unnamed.DatabaseCleanupJob;
-import unnamed.ResumeCoroutine;
-import unnamed.SeriesFetchCoroutine;
-import unnamed.SeriesInsertCoroutine;
-import unnamed.SeriesSyncCoroutine;
-import unnamed.SeriesUpdateCoroutine;
-import unnamed.UpdateCoroutine;
 
 public interface SeriesDao {
-    Object replaceSeries(long id, String name, SeriesFetchCoroutine continuation);
+    Object replaceSeries(long id, String name, Continuation continuation);
 
     /**
-     * upsertSeriesBatch, insertSeriesBatch and replaceSeriesBatch all take an ArrayList and share
-     * the DatabaseCleanupJob continuation type, so only the method name tells them apart.
+     * upsertSeriesBatch, insertSeriesBatch and replaceSeriesBatch all take an ArrayList, so only the
+     * method name tells them apart.
      */
-    Object upsertSeriesBatch(ArrayList items, DatabaseCleanupJob continuation);
+    Object upsertSeriesBatch(ArrayList items, Continuation continuation);
 
     ActionFlow observeSeries(long id);
 
     /**
-     * Takes a List with a BatchCoroutine continuation, unlike the three ArrayList batch methods.
+     * Takes a List, unlike the three ArrayList batch methods.
      */
-    Object insertSeries(List items, BatchCoroutine continuation);
+    Object insertSeries(List items, Continuation continuation);
 
     /**
      * Takes two longs, so callers must keep the id and the value in this order.
      */
-    Object deleteSeasons(long id, long value, Continuation2 continuation);
+    Object deleteSeasons(long id, long value, Continuation continuation);
 
-    Object setSeriesFavorite(long id, boolean isFavorite, Continuation2 continuation);
+    Object setSeriesFavorite(long id, boolean isFavorite, Continuation continuation);
 
-    Object updateSeries(long id, UpdateCoroutine continuation);
+    Object updateSeries(long id, Continuation continuation);
 
-    Object clearSeries(long id, Continuation2 continuation);
+    Object clearSeries(long id, Continuation continuation);
 
     ActionFlow observeSeriesById(long id);
 
     ActionFlow observeSeriesCount(long id);
 
-    Object updateSeriesStatus(long id, ResumeCoroutine continuation);
+    Object updateSeriesStatus(long id, Continuation continuation);
 
     /**
      * query and category are both Strings next to each other, so swapping them still compiles.
@@ -57,18 +49,18 @@ public interface SeriesDao {
 
     ActionFlow observeSeason(long id);
 
-    Object insertSeriesEntity(SeriesEntity seriesEntity, SeriesInsertCoroutine continuation);
+    Object insertSeriesEntity(SeriesEntity seriesEntity, Continuation continuation);
 
     CursorEntityMapper querySeries(long id);
 
-    Object markSeriesWatched(long id, ResumeCoroutine continuation);
+    Object markSeriesWatched(long id, Continuation continuation);
 
-    Object insertSeriesBatch(ArrayList items, DatabaseCleanupJob continuation);
+    Object insertSeriesBatch(ArrayList items, Continuation continuation);
 
     /**
      * Takes no id; it is not scoped to a single series.
      */
-    Object syncSeries(SeriesSyncCoroutine continuation);
+    Object syncSeries(Continuation continuation);
 
     CursorEntityMapper querySeriesById(long id);
 
@@ -78,7 +70,7 @@ public interface SeriesDao {
 
     CursorEntityMapper queryByCategory(long id, String category);
 
-    Object updateSeriesByName(long id, String name, SeriesUpdateCoroutine continuation);
+    Object updateSeriesByName(long id, String name, Continuation continuation);
 
-    Object replaceSeriesBatch(ArrayList items, DatabaseCleanupJob continuation);
+    Object replaceSeriesBatch(ArrayList items, Continuation continuation);
 }

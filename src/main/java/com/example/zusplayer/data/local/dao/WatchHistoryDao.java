@@ -1,13 +1,9 @@
 package com.example.zusplayer.data.local.dao;
 
+import kotlin.coroutines.Continuation;
 import com.example.zusplayer.data.local.entities.WatchHistoryEntity;
 
 import unnamed.ActionFlow;
-import unnamed.Continuation2;
-import unnamed.ResumeCoroutine;
-import unnamed.SuspendLambda;
-import unnamed.WatchHistoryClearTask;
-import unnamed.WatchHistoryCoroutine;
 
 /**
  * Some methods are keyed by a long id and some by a String contentKey; deleteHistoryFor needs
@@ -19,34 +15,34 @@ public interface WatchHistoryDao {
     /**
      * Keyed by contentKey alone, with no id.
      */
-    Object clearHistory(String contentKey, SuspendLambda continuation);
+    Object clearHistory(String contentKey, Continuation continuation);
 
-    Object markWatched(long id, ResumeCoroutine continuation);
+    Object markWatched(long id, Continuation continuation);
 
     /**
      * upsertHistory and insertHistory take the same entity and continuation types, so only the
      * method name tells them apart.
      */
-    Object upsertHistory(WatchHistoryEntity watchHistoryEntity, Continuation2 continuation);
+    Object upsertHistory(WatchHistoryEntity watchHistoryEntity, Continuation continuation);
 
-    Object updateHistory(long id, String contentKey, WatchHistoryCoroutine continuation);
+    Object updateHistory(long id, String contentKey, Continuation continuation);
 
-    Object deleteHistory(long id, Continuation2 continuation);
+    Object deleteHistory(long id, Continuation continuation);
 
     ActionFlow observeProgress(long id);
 
-    Object resetHistory(long id, WatchHistoryCoroutine continuation);
+    Object resetHistory(long id, Continuation continuation);
 
-    Object insertHistory(WatchHistoryEntity item, Continuation2 continuation);
+    Object insertHistory(WatchHistoryEntity item, Continuation continuation);
 
     ActionFlow observeRecentHistory(long id);
 
-    Object deleteHistoryFor(long id, String contentKey, Continuation2 continuation);
+    Object deleteHistoryFor(long id, String contentKey, Continuation continuation);
 
     /**
      * Takes no key, so it is not limited to one id.
      */
-    Object clearAllHistory(WatchHistoryClearTask continuation);
+    Object clearAllHistory(Continuation continuation);
 
-    Object updateProgress(long id, WatchHistoryCoroutine continuation);
+    Object updateProgress(long id, Continuation continuation);
 }

@@ -1,7 +1,7 @@
 package com.example.zusplayer.data.local.entities;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The only playlist sources: an M3U list or an Xtream account.

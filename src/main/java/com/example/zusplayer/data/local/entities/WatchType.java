@@ -1,7 +1,7 @@
 package com.example.zusplayer.data.local.entities;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kind of item being watched: a live channel, a VOD title or a series.

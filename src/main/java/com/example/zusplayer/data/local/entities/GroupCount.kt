@@ -1,0 +1,3 @@
+package com.example.zusplayer.data.local.entities
+
+data class GroupCount(val groupName: String, val count: Int)
