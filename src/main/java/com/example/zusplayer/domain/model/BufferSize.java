@@ -1,7 +1,7 @@
 package com.example.zusplayer.domain.model;
 
 import unnamed.DelayKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Player buffer size choices; getEntries lists them in declaration order.

@@ -1,14 +1,14 @@
 package com.example.zusplayer.data.remote.api;
 
-import unnamed.Body;
-import unnamed.DELETE;
-import unnamed.GET;
-import unnamed.POST;
-import unnamed.PUT;
-import unnamed.Path;
-import unnamed.Query;
-import unnamed.Response;
-import unnamed.Unit;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Response;
+import kotlin.Unit;
 
 /**
  * Each method is a Kotlin suspend function; from Java it shows as a Continuation argument and an

@@ -1,6 +1,6 @@
 package com.example.zusplayer.data.remote.api;
 
-import unnamed.GET;
+import retrofit2.http.GET;
 
 /**
  * Fetch-only GET for the in-app update metadata.

@@ -1,15 +1,15 @@
 package com.example.zusplayer.data.remote.api;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Header;
-import unnamed.POST;
-import unnamed.QueryMap;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Streaming;
-import unnamed.Unit;
-import unnamed.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Streaming;
+import kotlin.Unit;
+import retrofit2.http.Url;
 
 /**
  * Interface to communicate with the OpenSubtitles.com API.

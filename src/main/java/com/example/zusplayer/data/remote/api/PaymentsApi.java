@@ -1,8 +1,8 @@
 package com.example.zusplayer.data.remote.api;
 
-import unnamed.Body;
-import unnamed.POST;
-import unnamed.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.Response;
 
 /**
  * Retrofit surface for Google Play purchase verification.

@@ -1,11 +1,11 @@
 package com.example.zusplayer.data.remote.api;
 
-import unnamed.Body;
-import unnamed.DELETE;
-import unnamed.GET;
-import unnamed.POST;
-import unnamed.Query;
-import unnamed.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.Response;
 
 /**
  * Multi-device sync surface. Auth: `mac` + `key` query parameters.

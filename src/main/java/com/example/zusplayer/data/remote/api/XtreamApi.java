@@ -1,9 +1,9 @@
 package com.example.zusplayer.data.remote.api;
 
-import unnamed.GET;
-import unnamed.ResponseBody;
-import unnamed.Streaming;
-import unnamed.Url;
+import retrofit2.http.GET;
+import okhttp3.ResponseBody;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * The caller builds every request URL in full; nothing here adds paths or parameters. Without a

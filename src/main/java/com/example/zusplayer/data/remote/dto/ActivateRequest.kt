@@ -1,6 +1,6 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.BK0
+import com.google.gson.annotations.SerializedName as BK0
 
 /**
  * Both fields are non-null with no defaults, so each must be supplied.

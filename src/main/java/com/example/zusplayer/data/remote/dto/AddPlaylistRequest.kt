@@ -1,6 +1,6 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.BK0
+import com.google.gson.annotations.SerializedName as BK0
 
 /**
  * Only name and type are required; the rest default to null, and liveOnly defaults to false.

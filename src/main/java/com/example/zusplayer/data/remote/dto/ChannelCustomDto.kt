@@ -4,7 +4,7 @@
  */
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.gR0
+import com.google.gson.annotations.SerializedName as gR0
 
 data class ChannelCustomDto(
     @field:gR0("hidden") val hidden: List<String>? = null,

@@ -3,7 +3,7 @@
  */
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.gR0
+import com.google.gson.annotations.SerializedName as gR0
 
 data class ChannelIndexResponse(
     @field:gR0("index_hash") val indexHash: String? = null,

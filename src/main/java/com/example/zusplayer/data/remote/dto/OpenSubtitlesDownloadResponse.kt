@@ -1,6 +1,6 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Absent fields fall back to empty or zero; fileName falls back to subtitle.srt.

@@ -1,6 +1,6 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /** Feature info linked to a subtitle result. */
 data class OpenSubtitlesFeatureDetails(

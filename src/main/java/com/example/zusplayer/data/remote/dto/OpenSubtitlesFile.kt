@@ -1,6 +1,6 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /** A single file of a subtitle result. */
 data class OpenSubtitlesFile(

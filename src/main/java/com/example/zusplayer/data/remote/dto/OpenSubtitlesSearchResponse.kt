@@ -1,6 +1,6 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.BK0
+import com.google.gson.annotations.SerializedName as BK0
 
 /**
  * Every field has a default, so a partial body still builds; page starts at 1.

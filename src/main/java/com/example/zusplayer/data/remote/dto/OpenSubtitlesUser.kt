@@ -1,6 +1,6 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.BK0
+import com.google.gson.annotations.SerializedName as BK0
 
 /**
  * remainingDownloads and resetTimeUtc are nullable, so an absent value differs from zero or empty.

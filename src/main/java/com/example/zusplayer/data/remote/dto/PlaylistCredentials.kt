@@ -1,6 +1,6 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.BK0
+import com.google.gson.annotations.SerializedName as BK0
 
 /**
  * Property names differ from their keys, e.g. url maps to "m3u_url"; only epgUrl defaults.

@@ -1,7 +1,7 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.JsonField
-import unnamed.JsonPayload
+import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.JsonElement as JsonPayload
 
 /**
  * Payload is nullable; the numeric fields default to 0 and the flags to false.

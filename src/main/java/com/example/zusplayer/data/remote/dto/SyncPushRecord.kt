@@ -1,7 +1,7 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.JsonKey
-import unnamed.PayloadObject
+import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.JsonObject as PayloadObject
 
 /**
  * key, kind, payload and clientUpdatedAt are required; deleted is nullable and defaults to null.

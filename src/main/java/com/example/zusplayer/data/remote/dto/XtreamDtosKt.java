@@ -2,9 +2,9 @@ package com.example.zusplayer.data.remote.dto;
 
 import java.util.Iterator;
 
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonPrimitive;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import unnamed.StringUtils;
 
 /**
@@ -36,9 +36,9 @@ public final class XtreamDtosKt {
                         break;
                     }
                 }
-                string = jsonElement != null ? jsonElement.asString() : null;
+                string = jsonElement != null ? jsonElement.getAsString() : null;
             } else if (jsonElement instanceof JsonPrimitive) {
-                string = jsonElement.asString();
+                string = jsonElement.getAsString();
             } else {
                 string = null;
             }

@@ -2,12 +2,12 @@ package com.example.zusplayer.data.remote.dto;
 
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import unnamed.StringUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class XtreamEpisodeInfoDeserializer implements JsonDeserializer {
             string = null;
         }
         else if (it instanceof JsonPrimitive) {
-            string = it.asString();
+            string = it.getAsString();
             if (string == null || StringUtils.isBlank(string) || Intrinsics.areEqual(string, "null")) {
                 string = null;
             }
@@ -47,12 +47,12 @@ public final class XtreamEpisodeInfoDeserializer implements JsonDeserializer {
             return null;
         }
         try {
-            final JsonObject jsonObject = jsonElement.asJsonObject();
+            final JsonObject jsonObject = jsonElement.getAsJsonObject();
             String movieImage = imageString(jsonObject, "movie_image");
             String stillPath = imageString(jsonObject, "still_path");
             JsonElement durationElement = jsonObject.get("duration");
             // Unlike the image fields, duration is not checked for blank or "null" text.
-            String duration = durationElement instanceof JsonPrimitive ? durationElement.asString() : null;
+            String duration = durationElement instanceof JsonPrimitive ? durationElement.getAsString() : null;
             return new XtreamEpisodeInfo(movieImage, stillPath, duration);
         }
         catch (Exception ignored) {

@@ -12,6 +12,6 @@ import unnamed.PendingState;
 public final class XtreamEpisodesDeserializer$deserialize$$inlined$sortedBy$1<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return DelayKt.compareValues((Integer) ((PendingState) a).order, (Integer) ((PendingState) b).order);
+        return DelayKt.compareValues((Integer) ((PendingState) a).first, (Integer) ((PendingState) b).first);
     }
 }

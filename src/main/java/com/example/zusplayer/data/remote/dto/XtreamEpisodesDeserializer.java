@@ -1,7 +1,5 @@
 package com.example.zusplayer.data.remote.dto;
 
-import com.google.gson.internal.bind.f;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,20 +8,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChannelRepository;
-import unnamed.ClassTypeRef;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.EntryIterator;
-import unnamed.EntrySet;
-import unnamed.Gson;
 import unnamed.IntParser;
-import unnamed.Intrinsics;
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import unnamed.PendingState;
 
 /**
@@ -42,25 +35,23 @@ public final class XtreamEpisodesDeserializer implements JsonDeserializer {
             // A non-object root yields an empty map, never null.
             return (Map<String, List<XtreamEpisode>>)linkedHashMap;
         }
-        Iterator entries = ((EntrySet) jsonElement.asJsonObject().members.entrySet()).iterator();
-        while (((EntryIterator) entries).hasNext()) {
-            Map.Entry entry = ((EntryIterator) entries).nextEntry();
+        Iterator entries = jsonElement.getAsJsonObject().entrySet().iterator();
+        while (entries.hasNext()) {
+            Map.Entry entry = (Map.Entry) entries.next();
             String key = (String) entry.getKey();
             JsonElement it = (JsonElement)entry.getValue();
             // Every season key gets an entry, even when its value is neither array nor object; in
             // that case the list stays empty.
             ArrayList arrayList = new ArrayList();
             if (it instanceof JsonArray) {
-                final Iterator it2 = it.asJsonArray().elements.iterator();
+                final Iterator it2 = it.getAsJsonArray().iterator();
                 Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
                 while (it2.hasNext()) {
                     JsonElement element = (JsonElement) it2.next();
                     // Each episode is decoded on its own, so one bad entry is skipped instead of
                     // discarding the season.
                     try {
-                        Gson gson = ((f)((ChannelRepository)context).factory).b;
-                        Intrinsics.checkNotNullExpressionValue(gson, "<get-gson>(...)");
-                        XtreamEpisode episode = (XtreamEpisode) gson.fromJson(element, new ClassTypeRef<XtreamEpisode>(XtreamEpisode.class));
+                        XtreamEpisode episode = (XtreamEpisode) context.deserialize(element, XtreamEpisode.class);
                         if (episode != null) {
                             arrayList.add(episode);
                         }
@@ -70,7 +61,7 @@ public final class XtreamEpisodesDeserializer implements JsonDeserializer {
             }
             else if (it instanceof JsonObject) {
                 // Episodes keyed by number: keep numeric order, unparsable keys last
-                Iterable iterable = CollectionUtils.toList(it.asJsonObject().members.entrySet());
+                Iterable iterable = CollectionUtils.toList(it.getAsJsonObject().entrySet());
                 final List<PendingState> list = new ArrayList<>();
                 for (Map.Entry entry2 : (Iterable<Map.Entry>) iterable) {
                     PendingState pendingState = null;
@@ -83,9 +74,7 @@ public final class XtreamEpisodesDeserializer implements JsonDeserializer {
                         // the string order.
                         int order = parsed != null ? parsed.intValue() : Integer.MAX_VALUE;
                         JsonElement obj5 = (JsonElement)entry2.getValue();
-                        Gson gson2 = ((f)((ChannelRepository)context).factory).b;
-                        Intrinsics.checkNotNullExpressionValue(gson2, "<get-gson>(...)");
-                        XtreamEpisode episode = (XtreamEpisode) gson2.fromJson(obj5, new ClassTypeRef<XtreamEpisode>(XtreamEpisode.class));
+                        XtreamEpisode episode = (XtreamEpisode) context.deserialize(obj5, XtreamEpisode.class);
                         if (episode != null) {
                             pendingState = new PendingState(Integer.valueOf(order), episode);
                         }
@@ -100,7 +89,7 @@ public final class XtreamEpisodesDeserializer implements JsonDeserializer {
                 final Iterable iter5 = CollectionUtils.sortedWith(new XtreamEpisodesDeserializer$deserialize$$inlined$sortedBy$1<>(), list);
                 Collection destination = new ArrayList<>(CollectionUtils2.sizeOrDefault(iter5, 10));
                 for (PendingState item : (Iterable<PendingState>) iter5) {
-                    destination.add((XtreamEpisode) item.episode);
+                    destination.add((XtreamEpisode) item.second);
                 }
                 arrayList.addAll(destination);
             }

@@ -1,7 +1,7 @@
 package com.example.zusplayer.data.remote.dto
 
-import unnamed.BackdropPathValue
-import unnamed.JsonKey
+import com.google.gson.JsonElement as BackdropPathValue
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable with a null default, so a reply missing any key still parses. Both

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's String.toIntOrNull (kotlin.text.StringsKt) under another name; hands on to it.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class IntParser {
+    private IntParser() {
+    }
+
+    public static Integer parseOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}
