@@ -8,4 +8,8 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /** The body, resumed with the raw result (a value or a failure); Kotlin subclasses see it as invokeSuspend(Any?). */
+    @Override
+    public abstract Object invokeSuspend(Object result);
 }
