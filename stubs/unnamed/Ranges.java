@@ -1,12 +1,18 @@
-// Stands in for Kotlin/Room range helpers; the database's members: IN-list placeholders and binding one id with a cancellation signal.
+// Stand-in for Kotlin's range helpers (kotlin.ranges.RangesKt) gathered under another name, with the database's IN-list and binding helpers.
 package unnamed;
 
 import android.os.CancellationSignal;
 
 import java.util.Collection;
 
+import kotlin.ranges.RangesKt;
+
 public final class Ranges {
     private Ranges() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 
     /** Appends one ? per element, comma-separated, then the given text; returns the element count. */

@@ -3,6 +3,7 @@ package unnamed
 
 import android.os.CancellationSignal
 import java.util.concurrent.Callable
+import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
