@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier.Companion: the empty modifier, which chains to whatever follows it.
+package unnamed;
+
+public final class EmptyModifier extends Se0 {
+    public static final EmptyModifier INSTANCE = (EmptyModifier) Se0.a;
+    public static final EmptyModifier a = INSTANCE;
+
+    EmptyModifier() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's modifier helpers and shapes under a renamed holder: composed modifiers and the rectangle shape.
+package unnamed;
+
+import androidx.compose.ui.ComposedModifier;
+
+public final class FlowBuilder {
+    /** The rectangle shape, the default of backgrounds. */
+    public static final Shape defaultAlignment = new Shape() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
+    /** A modifier whose elements the factory makes during composition. */
+    public static Modifier composed(Ve0 modifier, ChannelUpdater factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's recompose scope under its short name: d is the block that would re-run the group.
+package unnamed;
+
+public final class KB0 {
+    public CS d;
+}

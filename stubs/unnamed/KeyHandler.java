@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function1 (one-argument lambdas).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface KeyHandler extends Function1<Object, Object> {
+}

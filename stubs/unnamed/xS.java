@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function0 under its short name: implementers write b, Kotlin callers reach it through invoke.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface xS extends Function0<Object> {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}
