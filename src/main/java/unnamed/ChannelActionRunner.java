@@ -14,7 +14,7 @@ public final class ChannelActionRunner implements BackgroundWork {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ChannelViewModel viewModel = this.viewModel;

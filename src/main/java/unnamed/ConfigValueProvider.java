@@ -19,7 +19,7 @@ public final class ConfigValueProvider implements BackgroundWork {
     }
 
     @Override // unnamed.BackgroundWork
-    public final Object provide() {
+    public final Object invoke() {
         int i = this.kind;
         h31 unit = h31.a;
         switch (i) {

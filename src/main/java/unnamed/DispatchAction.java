@@ -42,7 +42,7 @@ public final class DispatchAction implements BackgroundWork {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object under = this.under;
         Object first = this.first;

@@ -24,7 +24,7 @@ public final class EdgeToEdgeSetup implements BackgroundWork {
    }
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       StateCallback wrappedContent = new StateCallback(this.content, 7);
       int colorArgb = Kp0.A0(this.color);
       ContentDialog systemBarStyle = this.window;

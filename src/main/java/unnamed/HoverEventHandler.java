@@ -17,7 +17,7 @@ public final class HoverEventHandler extends AbstractComposable implements Backg
      * Id 0 handles the last hover event; any other id resolves the hover state.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.id) {
             case 0:

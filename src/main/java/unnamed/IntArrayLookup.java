@@ -15,7 +15,7 @@ public final class IntArrayLookup extends AbstractComposable implements ChannelU
     * extraArg is only unboxed.
     */
    @Override
-   public final Object apply(Object scope, Object indexArg, Object extraArg) {
+   public final Object invoke(Object scope, Object indexArg, Object extraArg) {
       int index = ((Number)indexArg).intValue();
       ((Number)extraArg).intValue();
       return this.values[index];

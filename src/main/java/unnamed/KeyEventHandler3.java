@@ -68,7 +68,7 @@ public final class KeyEventHandler3 implements KeyHandler {
     }
 
     @Override
-    public final Object onKeyEvent(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = true;
         KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
         Checks.checkParameter(keyEvent, "keyEvent");

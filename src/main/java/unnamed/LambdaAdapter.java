@@ -24,7 +24,7 @@ public final class LambdaAdapter implements KeyHandler {
     }
 
     @Override // unnamed.KeyHandler
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         String text;
         switch (this.kind) {
             case 0:

@@ -39,7 +39,7 @@ public final class LazyListBuilder implements KeyHandler {
     }
 
     @Override
-    public final Object buildLazyColumn(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 LazyListScope LazyColumn = (LazyListScope) obj;

@@ -26,7 +26,7 @@ public final class LazyVerticalGridContent implements KeyHandler {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         a30 lazyGridScope = (a30) obj;
         i00.E(lazyGridScope, "$this$LazyVerticalGrid");
         PlaylistUiState playlistUiState = this.uiState;

@@ -16,7 +16,7 @@ public final class PlayerLaunchRunner implements BackgroundWork {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ActionRunnable first = this.first;

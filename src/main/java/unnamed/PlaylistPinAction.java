@@ -22,7 +22,7 @@ public final class PlaylistPinAction implements BackgroundWork {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // A PIN-protected playlist is not opened here. A prompt and the playlist are

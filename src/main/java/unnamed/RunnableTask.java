@@ -37,7 +37,7 @@ public final class RunnableTask implements BackgroundWork
     }
 
     @Override
-    public Object run()
+    public Object invoke()
     {
         // Every case returns h31.a. Any type outside 0 to 9 falls to the default case.
         switch (taskType)

@@ -51,7 +51,7 @@ public final class SeriesDetailSection implements ChannelUpdater {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         EP flowRowScope = (EP) obj;
         Qt composer = (Qt) obj2;
         int intValue = ((Number) obj3).intValue();

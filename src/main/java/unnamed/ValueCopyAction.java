@@ -15,7 +15,7 @@ public final class ValueCopyAction extends AbstractComposable implements Backgro
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         h31 unit = h31.a;
         switch (this.mode) {
             case 0:

@@ -34,7 +34,7 @@ public final class VisibilityUpdater implements BackgroundWork {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.target;
@@ -51,7 +51,7 @@ public final class VisibilityUpdater implements BackgroundWork {
                 // With an active membership the wrapped action runs. Otherwise flag is stored in
                 // valueState, signalState is set to true, and the action is not run.
                 if (((MembershipInfo) this.sourceState.getValue()).isActive()) {
-                    ((BackgroundWork) this.target).execute();
+                    ((BackgroundWork) this.target).invoke();
                 } else {
                     this.valueState.setValue(Boolean.valueOf(this.flag));
                     this.signalState.setValue(Boolean.TRUE);
