@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class Composer {
@@ -211,6 +212,11 @@ public abstract class Composer {
 
     public Object k(Object local) {
         return consume(local);
+    }
+
+    /** The locals provided here, as the node being built would keep them. */
+    public fr0 m() {
+        return new fr0(new LinkedHashMap<>(provided));
     }
 
     /** Provides a value to a local for the content composed after this call. */

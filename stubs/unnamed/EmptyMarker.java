@@ -1,7 +1,7 @@
 // Stand-in for the Compose composer's empty-slot marker type (Composer.Empty).
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker implements oi1 {
     public EmptyMarker(int code, boolean flag) {
     }
 

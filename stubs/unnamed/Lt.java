@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Lt {
-    public static final Object a = DefaultSpec.defaultSpinnerSpec;
+    public static final EmptyMarker a = DefaultSpec.defaultSpinnerSpec;
 }
