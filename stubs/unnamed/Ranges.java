@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's range helpers (kotlin.ranges.RangesKt) gathered under another name, with the database's IN-list and binding helpers.
+// Stand-in for Kotlin's range helpers (kotlin.ranges.RangesKt) gathered under another name, with the database's IN-list and binding helpers, and Compose's remember { MutableInteractionSource() }.
 package unnamed;
 
 import android.os.CancellationSignal;
@@ -26,5 +26,14 @@ public final class Ranges {
     public static CancellationSignal bindWithSignal(RoomQueryStatement query, int index, long value) {
         query.bindLong(index, value);
         return new CancellationSignal();
+    }
+
+    public static MutableBoolState remember(Composer composer) {
+        Object source = composer.rememberedValue();
+        if (source == Lt.a) {
+            source = new MutableBoolState();
+            composer.updateRememberedValue(source);
+        }
+        return (MutableBoolState) source;
     }
 }
