@@ -88,7 +88,10 @@ public final class TileHome extends LinearLayout {
         name.setTypeface(Typeface.DEFAULT_BOLD);
         name.setPadding(dp(10), 0, 0, 0);
         top.addView(name, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        top.addView(new HomeVpnButton(context), new LayoutParams(
+        HomeVpnButton vpn = new HomeVpnButton(context);
+        // The button starts hidden; the home is where it shows.
+        vpn.setVisibility(VISIBLE);
+        top.addView(vpn, new LayoutParams(
                 LayoutParams.WRAP_CONTENT, dp(44)));
         addButton(top, "Settings", () -> call("D"));
         addView(top, new LayoutParams(-1, dp(56)));
@@ -255,7 +258,7 @@ public final class TileHome extends LinearLayout {
      * Invokes the no-argument method "b" looked up on class "xS" against the given object.
      */
     private void invoke(Object action) throws ReflectiveOperationException {
-        Class<?> base = Class.forName("xS");
+        Class<?> base = Class.forName("unnamed.xS");
         base.getMethod("b").invoke(action);
     }
 
@@ -511,8 +514,8 @@ public final class TileHome extends LinearLayout {
         if (actions == null) return;
         try {
             Object state = action("v");
-            Class<?> page = Class.forName("P2");
-            Constructor<?> constructor = page.getConstructor(Class.forName("Gh0"), int.class);
+            Class<?> page = Class.forName("unnamed.P2");
+            Constructor<?> constructor = page.getConstructor(Class.forName("unnamed.Gh0"), int.class);
             Object route = constructor.newInstance(state, 13);
             invoke(route);
         } catch (ReflectiveOperationException e) {
@@ -525,7 +528,7 @@ public final class TileHome extends LinearLayout {
         try {
             // The route is built from the constant 5 and the value of field "G", then invoked like
             // any other action.
-            Class<?> route = Class.forName("w4");
+            Class<?> route = Class.forName("unnamed.w4");
             Constructor<?> constructor = route.getConstructor(int.class, Object.class);
             invoke(constructor.newInstance(5, action("G")));
         } catch (ReflectiveOperationException e) {
