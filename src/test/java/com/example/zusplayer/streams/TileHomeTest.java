@@ -146,10 +146,36 @@ public class TileHomeTest {
 
             HomeAppearance.chooseBackdrop(activity);
             Shadow.<ShadowAlertDialog>extract(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-            home();
-            Screens.await(() -> asked.contains("/b1.png"));
-            assertEquals("/artwork-api.php", asked.get(0));
+            BackdropRotation rotation = rotation(home());
+            Screens.await(() -> rotation.image() != null);
+            assertEquals(List.of("/artwork-api.php", "/b1.png"), asked);
+            assertEquals(64, rotation.image().getWidth());
         }
+    }
+
+    @Test public void anOversizedBackdropKeepsTheThemeColour() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2400, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        List<String> asked = new ArrayList<>();
+        JSONObject data = new JSONObject();
+        try (LocalServer panel = new LocalServer() {
+            @Override protected Reply handle(String method, String path, Map<String, String> query, byte[] body) throws Exception {
+                asked.add(path);
+                if (path.equals("/artwork-api.php")) return ArtworkApi.handle(data);
+                return new Reply(200, "image/png", png.toByteArray());
+            }
+        }) {
+            data.put("artwork", new JSONObject().put("backdrops", new JSONArray().put(panel.url() + "wide.png")));
+            activity.getSharedPreferences("zus_panel_endpoint", 0).edit().putString("base", panel.url()).commit();
+            BackdropRotation rotation = rotation(home());
+            Screens.await(() -> rotation.fallback() == 1);
+            assertTrue(asked.contains("/wide.png"));
+            assertEquals(null, rotation.image());
+        }
+    }
+
+    private static BackdropRotation rotation(View home) {
+        return ReflectionHelpers.getField(home, "rotation");
     }
 
     @Test public void vpnButtonShowsTheTransportAndOpensTheVpnScreen() {
