@@ -28,6 +28,10 @@ public final class ChannelDaoImpl implements ChannelDao {
     public final ChannelStatement __statementKind4;
     public final ChannelStatement __statementKind5;
     public final ChannelStatement __statementKind0;
+    public final ZusDatabase_Impl db;
+    public final ZusDatabase_Impl database;
+    public final ChannelStatement channelStatementAdapter1;
+    public final ChannelStatement channelStatementAdapter3;
 
     /**
      * Every adapter and statement is created here against the same database, and none is created
@@ -46,6 +50,10 @@ public final class ChannelDaoImpl implements ChannelDao {
         this.__statementKind4 = new ChannelStatement(__db, 4);
         this.__statementKind5 = new ChannelStatement(__db, 5);
         this.__statementKind0 = new ChannelStatement(__db, 0);
+        this.db = __db;
+        this.database = __db;
+        this.channelStatementAdapter1 = __statementKind1;
+        this.channelStatementAdapter3 = __statementKind3;
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
@@ -83,7 +91,7 @@ public final class ChannelDaoImpl implements ChannelDao {
         TreeMap treeMap = jG0.q;
         // Only id and stream_url are selected, so whatever reads these rows sees no other column.
         jG0 order = iG0.f(1, "SELECT id, stream_url FROM channels WHERE playlist_id = ?");
-        return vg.y(this.__db, Ranges.bindWithSignal(order, 1, playlistId), new ChannelQueryTask(this, order, 8), syncContinuation);
+        return vg.y(this.__db, Ranges.bindWithSignal(order, 1, playlistId), new ChannelQueryTask(this, order, 8), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
@@ -250,7 +258,7 @@ public final class ChannelDaoImpl implements ChannelDao {
         jG0 order = iG0.f(2, "SELECT * FROM channels WHERE playlist_id = ? AND stream_id = ? LIMIT 1");
         order.w(1, playlistId);
         order.f(2, streamId);
-        return vg.y(this.__db, new CancellationSignal(), new ChannelQueryTask(this, order, 7), syncContinuation);
+        return vg.y(this.__db, new CancellationSignal(), new ChannelQueryTask(this, order, 7), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
@@ -372,7 +380,7 @@ public final class ChannelDaoImpl implements ChannelDao {
         // DISTINCT collapses channels that share a tvg_id into a single row, so each id is
         // returned once per playlist.
         jG0 order = iG0.f(1, "SELECT DISTINCT tvg_id FROM channels WHERE playlist_id = ? AND tvg_id IS NOT NULL AND tvg_id != ''");
-        return vg.y(this.__db, Ranges.bindWithSignal(order, 1, playlistId), new ChannelQueryTask(this, order, 20), epgSyncRunner);
+        return vg.y(this.__db, Ranges.bindWithSignal(order, 1, playlistId), new ChannelQueryTask(this, order, 20), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
@@ -388,7 +396,7 @@ public final class ChannelDaoImpl implements ChannelDao {
             order.f(index, value);
             index++;
         }
-        return vg.y(this.__db, new CancellationSignal(), new ChannelListQuery(this, order, 1), channelSelectionLoader2);
+        return vg.y(this.__db, new CancellationSignal(), new ChannelListQuery(this, order, 1), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
@@ -423,7 +431,7 @@ public final class ChannelDaoImpl implements ChannelDao {
         // Channels never watched have a NULL last_watched and are filtered out. The DESC order
         // then puts the most recent watch first, with no NULLs left to place.
         jG0 order = iG0.f(1, "\n        SELECT * FROM channels\n        WHERE playlist_id = ? AND last_watched IS NOT NULL\n        ORDER BY last_watched DESC\n    ");
-        return vg.y(this.__db, Ranges.bindWithSignal(order, 1, playlistId), new ChannelQueryTask(this, order, 19), channelSelectionLoader2);
+        return vg.y(this.__db, Ranges.bindWithSignal(order, 1, playlistId), new ChannelQueryTask(this, order, 19), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
@@ -439,7 +447,7 @@ public final class ChannelDaoImpl implements ChannelDao {
             order.f(index, value);
             index++;
         }
-        return vg.y(this.__db, new CancellationSignal(), new ChannelListQuery(this, order, 2), channelSelectionLoader2);
+        return vg.y(this.__db, new CancellationSignal(), new ChannelListQuery(this, order, 2), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
@@ -799,7 +807,7 @@ public final class ChannelDaoImpl implements ChannelDao {
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
     public Object updateChannelOrder(final List channels, Continuation continuation) {
-        return gG0.z(this.__db, new DispatchLambda(this, 0, channels), continuation);
+        return vg.z(this.__db, new ChannelInsertCallable(this, 1, channels), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.ChannelDao

@@ -26,10 +26,10 @@ public final class DaoQueryCallable implements Callable {
      * outside 0 to 6 fall to the series-list mapping.
      */
     public final int queryKind;
-    public final DatabaseHolder database;
+    public final SeriesDaoImpl database;
     public final RoomQueryStatement statement;
 
-    public DaoQueryCallable(DatabaseHolder databaseHolder, RoomQueryStatement roomQueryStatement, int queryKind) {
+    public DaoQueryCallable(SeriesDaoImpl databaseHolder, RoomQueryStatement roomQueryStatement, int queryKind) {
         this.queryKind = queryKind;
         this.database = databaseHolder;
         this.statement = roomQueryStatement;

@@ -21,11 +21,11 @@ public final class EpisodeDaoImpl implements EpisodeDao {
    @Override
    public final ActionFlow getEpisodesBySeries(long seriesId) {
       TreeMap pool = RoomQueryStatement.queryPool;
-      RoomQueryStatement query = SuspendUtil.create(1, "\n        SELECT * FROM episodes\n        WHERE series_id = ?\n        ORDER BY season ASC, episode_num ASC\n        ");
+      RoomQueryStatement query = iG0.f(1, "\n        SELECT * FROM episodes\n        WHERE series_id = ?\n        ORDER BY season ASC, episode_num ASC\n        ");
       query.bindLong(1, seriesId);
       String[] tables = new String[]{"episodes"};
       EpisodeQueryCallable callable = new EpisodeQueryCallable(this, query, 0);
-      return UiUtils.createFlow(this.database, tables, callable);
+      return vg.w(this.database, tables, callable);
    }
 
    @Override
@@ -33,10 +33,10 @@ public final class EpisodeDaoImpl implements EpisodeDao {
       TreeMap pool = RoomQueryStatement.queryPool;
       // A one-shot query with no ORDER BY, so the row order is unspecified. The signal lets the
       // caller cancel the query mid-run.
-      RoomQueryStatement query = SuspendUtil.create(1, "SELECT * FROM episodes WHERE series_id = ?");
-      CancellationSignal signal = Ranges.bindAndCreateSignal(query, 1, seriesId);
+      RoomQueryStatement query = iG0.f(1, "SELECT * FROM episodes WHERE series_id = ?");
+      CancellationSignal signal = Ranges.bindWithSignal(query, 1, seriesId);
       // Mode 1 selects the callable's one-shot path; mode 0 above serves the observed flow.
       EpisodeQueryCallable callable = new EpisodeQueryCallable(this, query, 1);
-      return UiUtils.executeWithCancellation(this.database, signal, callable, continuation);
+      return vg.y(this.database, signal, callable, continuation);
    }
 }

@@ -21,7 +21,7 @@ public final class IdBindingCallable implements Callable {
     public final Object call() {
         int i = this.variant;
         ChannelDaoImpl channelDaoImpl = this.database;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
                 SharedStatement sharedStatement = channelDaoImpl.channelStatementAdapter1;

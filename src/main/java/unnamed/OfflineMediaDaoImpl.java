@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import com.example.zusplayer.core.database.ZusDatabase_Impl;
 import com.example.zusplayer.data.local.dao.OfflineMediaDao;
 import com.example.zusplayer.data.local.entities.OfflineMediaEntity;
-import com.example.zusplayer.data.remote.download.DownloadContinuation;
+
 
 import java.util.TreeMap;
 
@@ -13,12 +13,14 @@ import kotlin.coroutines.Continuation;
 
 public final class OfflineMediaDaoImpl implements OfflineMediaDao {
     public final ZusDatabase_Impl __db;
+    public final ZusDatabase_Impl database;
     public final ChannelInsertAdapter insertionAdapter;
     public final ChannelStatementAdapter deleteAdapter;
     public final ChannelStatementAdapter extraAdapter;
 
     public OfflineMediaDaoImpl(ZusDatabase_Impl zusDatabase_Impl) {
         this.__db = zusDatabase_Impl;
+        this.database = zusDatabase_Impl;
         this.insertionAdapter = new ChannelInsertAdapter(zusDatabase_Impl, 4);
         this.deleteAdapter = new ChannelStatementAdapter(zusDatabase_Impl, 9);
         this.extraAdapter = new ChannelStatementAdapter(zusDatabase_Impl, 10);
@@ -27,26 +29,26 @@ public final class OfflineMediaDaoImpl implements OfflineMediaDao {
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
     public final Object deleteByUri(String str, Continuation continuation) {
-        return UiUtils.executeSuspend(this.__db, new KeyedWriteCallable(this, str, 0), continuation);
+        return vg.z(this.__db, new KeyedWriteCallable(this, str, 0), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
     public final Object deleteSeries(String str, Continuation continuation) {
-        return UiUtils.executeSuspend(this.__db, new KeyedWriteCallable(this, str, 1), continuation);
+        return vg.z(this.__db, new KeyedWriteCallable(this, str, 1), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
     public final ActionFlow getAllMovies() {
         TreeMap pool = BoundQuery.QUERY_POOL;
         BoundQuery statement = RoomQueryStatement.acquire(0, "SELECT * FROM offline_media WHERE mediaType = 'MOVIE' ORDER BY timestamp DESC");
-        return UiUtils.createFlow(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 4));
+        return vg.w(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 4));
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
     public final Object getLocalUris(Continuation continuation) {
         TreeMap pool = BoundQuery.QUERY_POOL;
         BoundQuery statement = RoomQueryStatement.acquire(0, "SELECT localUri FROM offline_media");
-        return UiUtils.executeWithCancellation(this.__db, new CancellationSignal(), new QueryCallable(this, statement, 3), continuation);
+        return vg.y(this.__db, new CancellationSignal(), new QueryCallable(this, statement, 3), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
@@ -54,7 +56,7 @@ public final class OfflineMediaDaoImpl implements OfflineMediaDao {
         TreeMap pool = BoundQuery.QUERY_POOL;
         BoundQuery statement = RoomQueryStatement.acquire(1, "SELECT * FROM offline_media WHERE mediaType = 'EPISODE' AND seriesName = ?");
         statement.bindString(1, str);
-        return UiUtils.executeWithCancellation(this.__db, new CancellationSignal(), new QueryCallable(this, statement, 2), continuation);
+        return vg.y(this.__db, new CancellationSignal(), new QueryCallable(this, statement, 2), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
@@ -62,18 +64,18 @@ public final class OfflineMediaDaoImpl implements OfflineMediaDao {
         TreeMap pool = BoundQuery.QUERY_POOL;
         BoundQuery statement = RoomQueryStatement.acquire(1, "SELECT * FROM offline_media WHERE mediaType = 'EPISODE' AND seriesName = ? ORDER BY seasonNumber ASC, episodeNumber ASC");
         statement.bindString(1, str);
-        return UiUtils.createFlow(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 1));
+        return vg.w(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 1));
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
     public final Object insertMedia(OfflineMediaEntity offlineMediaEntity, Continuation continuation) {
-        return UiUtils.executeSuspend(this.__db, new EntityWriteCallable(this, 1, offlineMediaEntity), continuation);
+        return vg.z(this.__db, new EntityWriteCallable(this, 1, offlineMediaEntity), continuation);
     }
 
     @Override // com.example.zusplayer.data.local.dao.OfflineMediaDao
     public final ActionFlow getSeriesList() {
         TreeMap pool = BoundQuery.QUERY_POOL;
         BoundQuery statement = RoomQueryStatement.acquire(0, "SELECT * FROM offline_media WHERE mediaType = 'EPISODE' GROUP BY seriesName ORDER BY timestamp DESC");
-        return UiUtils.createFlow(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 0));
+        return vg.w(this.__db, new String[]{"offline_media"}, new QueryCallable(this, statement, 0));
     }
 }

@@ -57,7 +57,7 @@ public final class QueryCallable implements Callable {
       // the first call.
       switch (this.queryType) {
          case 0: {
-            Cursor query = CommonUtils.queryCursorCopy(this.database.database, this.statement, false);
+            Cursor query = CursorQueries.queryCursorCopy(this.database.database, this.statement, false);
             try {
                // Column positions are looked up by name once, before the loop, so the mapping does
                // not depend on the column order in the SQL.
@@ -95,7 +95,7 @@ public final class QueryCallable implements Callable {
             }
          }
          case 1: {
-            Cursor query = CommonUtils.queryCursorCopy(this.database.database, this.statement, false);
+            Cursor query = CursorQueries.queryCursorCopy(this.database.database, this.statement, false);
             try {
                int cbLocalUri = ColumnIndexHelper.getColumnIndex(query, "localUri");
                int cbStreamId = ColumnIndexHelper.getColumnIndex(query, "streamId");
@@ -127,7 +127,7 @@ public final class QueryCallable implements Callable {
          case 2: {
             ZusDatabase_Impl db = this.database.database;
             RoomQueryStatement roomQuery = this.statement;
-            Cursor query = CommonUtils.queryCursorCopy(db, roomQuery, false);
+            Cursor query = CursorQueries.queryCursorCopy(db, roomQuery, false);
             try {
                int cbLocalUri = ColumnIndexHelper.getColumnIndex(query, "localUri");
                int cbStreamId = ColumnIndexHelper.getColumnIndex(query, "streamId");
@@ -162,7 +162,7 @@ public final class QueryCallable implements Callable {
          case 3: {
             ZusDatabase_Impl db = this.database.database;
             RoomQueryStatement roomQuery = this.statement;
-            Cursor query = CommonUtils.queryCursorCopy(db, roomQuery, false);
+            Cursor query = CursorQueries.queryCursorCopy(db, roomQuery, false);
             try {
                // Only column 0 is read, as a string per row, so the query must select that value
                // first.
@@ -177,7 +177,7 @@ public final class QueryCallable implements Callable {
             }
          }
          default: {
-            Cursor query = CommonUtils.queryCursorCopy(this.database.database, this.statement, false);
+            Cursor query = CursorQueries.queryCursorCopy(this.database.database, this.statement, false);
             try {
                int cbLocalUri = ColumnIndexHelper.getColumnIndex(query, "localUri");
                int cbStreamId = ColumnIndexHelper.getColumnIndex(query, "streamId");

@@ -70,7 +70,7 @@ public final class VodDaoImpl implements VodDao {
    public final Object getById(long id, Continuation continuation) {
       TreeMap pool = jG0.q;
       jG0 query = iG0.f(1, "SELECT * FROM vod WHERE id = ? LIMIT 1");
-      CancellationSignal cancellationSignal = c9.f(query, 1, id);
+      CancellationSignal cancellationSignal = Ranges.bindWithSignal(query, 1, id);
       VodQueryCallable callable = new VodQueryCallable(this, query, 5);
       return vg.y(this.database, cancellationSignal, callable, continuation);
    }
@@ -86,7 +86,7 @@ public final class VodDaoImpl implements VodDao {
       TreeMap pool = jG0.q;
       // Only id, stream_id and stream_url are selected, so the rows carry no other columns.
       jG0 query = iG0.f(1, "SELECT id, stream_id, stream_url FROM vod WHERE playlist_id = ?");
-      CancellationSignal cancellationSignal = c9.f(query, 1, playlistId);
+      CancellationSignal cancellationSignal = Ranges.bindWithSignal(query, 1, playlistId);
       VodQueryCallable callable = new VodQueryCallable(this, query, 0);
       return vg.y(this.database, cancellationSignal, callable, continuation);
    }
@@ -140,7 +140,7 @@ public final class VodDaoImpl implements VodDao {
       TreeMap pool = jG0.q;
       // is_favorite is compared with 1, so only rows storing exactly 1 count as favorites.
       jG0 query = iG0.f(1, "SELECT * FROM vod WHERE playlist_id = ? AND is_favorite = 1");
-      CancellationSignal cancellationSignal = c9.f(query, 1, playlistId);
+      CancellationSignal cancellationSignal = Ranges.bindWithSignal(query, 1, playlistId);
       VodQueryCallable callable = new VodQueryCallable(this, query, 7);
       return vg.y(this.database, cancellationSignal, callable, continuation);
    }
@@ -204,7 +204,7 @@ public final class VodDaoImpl implements VodDao {
       query.w(1, playlistId);
       String[] tables = {"vod"};
       ZusDatabase_Impl database = this.database;
-      return new EntityPagingSource(query, database, tables, 28);
+      return new CursorEntityMapper(query, database, tables, 28);
    }
 
    @Override
@@ -216,7 +216,7 @@ public final class VodDaoImpl implements VodDao {
       query.f(2, genre);
       String[] tables = {"vod"};
       ZusDatabase_Impl database = this.database;
-      return new EntityPagingSource(query, database, tables, 29);
+      return new CursorEntityMapper(query, database, tables, 29);
    }
 
    @Override
@@ -248,7 +248,7 @@ public final class VodDaoImpl implements VodDao {
    public final Object getStreamUrls(long playlistId, Continuation continuation) {
       TreeMap pool = jG0.q;
       jG0 query = iG0.f(1, "SELECT id, stream_url FROM vod WHERE playlist_id = ?");
-      CancellationSignal cancellationSignal = c9.f(query, 1, playlistId);
+      CancellationSignal cancellationSignal = Ranges.bindWithSignal(query, 1, playlistId);
       VodQueryCallable callable = new VodQueryCallable(this, query, 8);
       return vg.y(this.database, cancellationSignal, callable, continuation);
    }
