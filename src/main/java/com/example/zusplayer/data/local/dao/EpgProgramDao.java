@@ -3,6 +3,7 @@ package com.example.zusplayer.data.local.dao;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import unnamed.ActionFlow;
 
@@ -11,11 +12,11 @@ public interface EpgProgramDao {
      * Here the channel is a String, while the other methods in this interface key on a long
      * playlistId.
      */
-    Object deleteProgramsInRange(String channelId, long startMs, long endMs, Continuation continuation);
+    Object deleteProgramsInRange(String channelId, long startMs, long endMs, Continuation<? super Unit> continuation);
 
-    Object insertPrograms(List entities, Continuation continuation);
+    Object insertPrograms(List entities, Continuation<? super Unit> continuation);
 
-    Object deleteProgramsFor(long playlistId, Continuation continuation);
+    Object deleteProgramsFor(long playlistId, Continuation<? super Unit> continuation);
 
     ActionFlow observePrograms(long playlistId, String channelId);
 
@@ -24,5 +25,5 @@ public interface EpgProgramDao {
      */
     ActionFlow observeProgramsInRange(long playlistId, long now, String channelId);
 
-    Object upsertPrograms(List entities, Continuation continuation);
+    Object upsertPrograms(List entities, Continuation<? super Unit> continuation);
 }

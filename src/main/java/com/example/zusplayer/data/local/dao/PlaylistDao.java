@@ -1,6 +1,7 @@
 package com.example.zusplayer.data.local.dao;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.example.zusplayer.data.local.entities.PlaylistEntity;
 
 import unnamed.ActionFlow;
@@ -12,15 +13,15 @@ public interface PlaylistDao {
      * Insert and upsert take the same entity and continuation types, so the method name alone
      * decides which behaviour applies.
      */
-    Object insertPlaylist(PlaylistEntity playlist, Continuation continuation);
+    Object insertPlaylist(PlaylistEntity playlist, Continuation<? super Long> continuation);
 
-    Object upsertPlaylist(PlaylistEntity playlist, Continuation continuation);
+    Object upsertPlaylist(PlaylistEntity playlist, Continuation<? super Long> continuation);
 
-    Object setPlaylistEnabled(long playlistId, boolean enabled, Continuation continuation);
+    Object setPlaylistEnabled(long playlistId, boolean enabled, Continuation<? super Unit> continuation);
 
-    Object deletePlaylist(long playlistId, Continuation continuation);
+    Object deletePlaylist(long playlistId, Continuation<? super Unit> continuation);
 
-    Object updatePlaylist(PlaylistEntity playlist, Continuation continuation);
+    Object updatePlaylist(PlaylistEntity playlist, Continuation<? super Unit> continuation);
 
     ActionFlow observePlaylists();
 
@@ -28,12 +29,12 @@ public interface PlaylistDao {
      * Takes both a long value and an int position after the playlist id, so arguments must not be
      * swapped.
      */
-    Object updatePlaylistOrder(long playlistId, long value, int position, Continuation continuation);
+    Object updatePlaylistOrder(long playlistId, long value, int position, Continuation<? super Unit> continuation);
 
-    Object deleteAllPlaylists(Continuation continuation);
+    Object deleteAllPlaylists(Continuation<? super Unit> continuation);
 
     /**
      * Renames by id only; the rest of the playlist entity is left to updatePlaylist.
      */
-    Object renamePlaylist(long playlistId, String newName, Continuation continuation);
+    Object renamePlaylist(long playlistId, String newName, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,7 @@
 package com.example.zusplayer.data.local.dao;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.example.zusplayer.data.local.entities.WatchHistoryEntity;
 
 import unnamed.ActionFlow;
@@ -15,34 +16,34 @@ public interface WatchHistoryDao {
     /**
      * Keyed by contentKey alone, with no id.
      */
-    Object clearHistory(String contentKey, Continuation continuation);
+    Object clearHistory(String contentKey, Continuation<? super Unit> continuation);
 
-    Object markWatched(long id, Continuation continuation);
+    Object markWatched(long id, Continuation<? super Unit> continuation);
 
     /**
      * upsertHistory and insertHistory take the same entity and continuation types, so only the
      * method name tells them apart.
      */
-    Object upsertHistory(WatchHistoryEntity watchHistoryEntity, Continuation continuation);
+    Object upsertHistory(WatchHistoryEntity watchHistoryEntity, Continuation<? super Long> continuation);
 
-    Object updateHistory(long id, String contentKey, Continuation continuation);
+    Object updateHistory(long id, String contentKey, Continuation<? super WatchHistoryEntity> continuation);
 
-    Object deleteHistory(long id, Continuation continuation);
+    Object deleteHistory(long id, Continuation<? super Unit> continuation);
 
     ActionFlow observeProgress(long id);
 
-    Object resetHistory(long id, Continuation continuation);
+    Object resetHistory(long id, Continuation<? super Unit> continuation);
 
-    Object insertHistory(WatchHistoryEntity item, Continuation continuation);
+    Object insertHistory(WatchHistoryEntity item, Continuation<? super Long> continuation);
 
     ActionFlow observeRecentHistory(long id);
 
-    Object deleteHistoryFor(long id, String contentKey, Continuation continuation);
+    Object deleteHistoryFor(long id, String contentKey, Continuation<? super Unit> continuation);
 
     /**
      * Takes no key, so it is not limited to one id.
      */
-    Object clearAllHistory(Continuation continuation);
+    Object clearAllHistory(Continuation<? super Unit> continuation);
 
-    Object updateProgress(long id, Continuation continuation);
+    Object updateProgress(long id, Continuation<? super WatchHistoryEntity> continuation);
 }
