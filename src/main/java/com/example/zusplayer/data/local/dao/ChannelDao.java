@@ -10,6 +10,7 @@ import com.example.zusplayer.data.local.entities.IdStreamUrl;
 import com.example.zusplayer.data.local.entities.StreamIdUrl;
 import com.example.zusplayer.data.local.entities.TvgIdName;
 import kotlin.Unit;
+import com.example.zusplayer.data.local.entities.GroupCount;
 import unnamed.ActionFlow;
 import unnamed.CursorEntityMapper;
 
@@ -67,14 +68,14 @@ public interface ChannelDao {
     CursorEntityMapper observeChannelsSorted(long playlistId);
     CursorEntityMapper observeChannelsExcludingByName(long playlistId, Set excludeUrls);
     CursorEntityMapper observeChannelsExcludingByPopularity(long playlistId, Set excludeUrls);
-    ActionFlow observeFavoriteCount(long playlistId);
+    ActionFlow<Integer> observeFavoriteCount(long playlistId);
     CursorEntityMapper observeFavoriteChannels(long playlistId);
     CursorEntityMapper observeFavoritesExcludingSorted(long playlistId, Set excludeUrls);
-    ActionFlow observeGroupCountsExcluding(long playlistId, Set excludeUrls);
-    ActionFlow observeGroupCountsForPlaylist(long playlistId);
-    ActionFlow observeGroupNames(long playlistId);
-    ActionFlow observeRecentlyWatchedCount(long playlistId);
-    ActionFlow observeTvgIdForChannel(long channelId);
+    ActionFlow<List<GroupCount>> observeGroupCountsExcluding(long playlistId, Set excludeUrls);
+    ActionFlow<List<GroupCount>> observeGroupCountsForPlaylist(long playlistId);
+    ActionFlow<List<String>> observeGroupNames(long playlistId);
+    ActionFlow<Integer> observeRecentlyWatchedCount(long playlistId);
+    ActionFlow<String> observeTvgIdForChannel(long channelId);
     CursorEntityMapper observeChannelsByGroupExcludingByPopularity(long playlistId, String group, Set excludeUrls);
     CursorEntityMapper observeChannelsForPlaylistByNameDesc(long playlistId);
     CursorEntityMapper observeRecentlyWatched(long playlistId);

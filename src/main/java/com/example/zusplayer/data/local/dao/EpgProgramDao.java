@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
+import com.example.zusplayer.data.local.entities.EpgProgramEntity;
 import unnamed.ActionFlow;
 
 public interface EpgProgramDao {
@@ -18,12 +19,12 @@ public interface EpgProgramDao {
 
     Object deleteProgramsFor(long playlistId, Continuation<? super Unit> continuation);
 
-    ActionFlow observePrograms(long playlistId, String channelId);
+    ActionFlow<List<EpgProgramEntity>> observePrograms(long playlistId, String channelId);
 
     /**
      * Here now sits between playlistId and channelId, unlike the order in observePrograms.
      */
-    ActionFlow observeProgramsInRange(long playlistId, long now, String channelId);
+    ActionFlow<List<EpgProgramEntity>> observeProgramsInRange(long playlistId, long now, String channelId);
 
     Object upsertPrograms(List entities, Continuation<? super Unit> continuation);
 }

@@ -6,6 +6,6 @@ import java.util.List;
 import unnamed.ActionFlow;
 
 public interface EpisodeDao {
-    ActionFlow getEpisodesBySeries(long seriesId);
+    ActionFlow<List<EpisodeEntity>> getEpisodesBySeries(long seriesId);
     Object getEpisodesBySeriesAsync(long seriesId, Continuation<? super List<EpisodeEntity>> continuation);
 }

@@ -12,10 +12,10 @@ import unnamed.ActionFlow;
 public interface OfflineMediaDao {
     Object deleteByUri(String str, Continuation<? super Unit> continuation);
     Object deleteSeries(String str, Continuation<? super Unit> continuation);
-    ActionFlow getAllMovies();
+    ActionFlow<List<OfflineMediaEntity>> getAllMovies();
     Object getLocalUris(Continuation<? super List<String>> continuation);
     Object getEpisodesBySeries(String str, Continuation<? super List<OfflineMediaEntity>> continuation);
-    ActionFlow getEpisodesForSeries(String str);
+    ActionFlow<List<OfflineMediaEntity>> getEpisodesForSeries(String str);
     Object insertMedia(OfflineMediaEntity offlineMediaEntity, Continuation<? super Unit> continuation);
-    ActionFlow getSeriesList();
+    ActionFlow<List<OfflineMediaEntity>> getSeriesList();
 }

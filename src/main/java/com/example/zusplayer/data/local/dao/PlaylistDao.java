@@ -4,10 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.example.zusplayer.data.local.entities.PlaylistEntity;
 
+import java.util.List;
 import unnamed.ActionFlow;
 
 public interface PlaylistDao {
-    ActionFlow observePlaylist(long playlistId);
+    ActionFlow<PlaylistEntity> observePlaylist(long playlistId);
 
     /**
      * Insert and upsert take the same entity and continuation types, so the method name alone
@@ -23,7 +24,7 @@ public interface PlaylistDao {
 
     Object updatePlaylist(PlaylistEntity playlist, Continuation<? super Unit> continuation);
 
-    ActionFlow observePlaylists();
+    ActionFlow<List<PlaylistEntity>> observePlaylists();
 
     /**
      * Takes both a long value and an int position after the playlist id, so arguments must not be

@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.example.zusplayer.data.local.entities.RecordingEntity;
 
+import java.util.List;
 import unnamed.ActionFlow;
 
 public interface RecordingDao {
     Object insertRecording(RecordingEntity recording, Continuation<? super Long> continuation);
 
-    ActionFlow observeRecordings();
+    ActionFlow<List<RecordingEntity>> observeRecordings();
 
     Object deleteAllRecordings(Continuation<? super Unit> continuation);
 
@@ -32,5 +33,5 @@ public interface RecordingDao {
     /**
      * Separate from observeRecordings, which takes no filter argument.
      */
-    ActionFlow observeActiveRecordings();
+    ActionFlow<List<RecordingEntity>> observeActiveRecordings();
 }

@@ -8,6 +8,7 @@ import com.example.zusplayer.data.local.entities.SeriesEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.example.zusplayer.data.local.entities.GroupCount;
 import unnamed.ActionFlow;
 import unnamed.CursorEntityMapper;
 
@@ -20,7 +21,7 @@ public interface SeriesDao {
      */
     Object upsertSeriesBatch(ArrayList items, Continuation<? super Unit> continuation);
 
-    ActionFlow observeSeries(long id);
+    ActionFlow<SeriesEntity> observeSeries(long id);
 
     /**
      * Takes a List, unlike the three ArrayList batch methods.
@@ -38,9 +39,9 @@ public interface SeriesDao {
 
     Object clearSeries(long id, Continuation<? super Unit> continuation);
 
-    ActionFlow observeSeriesById(long id);
+    ActionFlow<List<GroupCount>> observeSeriesById(long id);
 
-    ActionFlow observeSeriesCount(long id);
+    ActionFlow<Integer> observeSeriesCount(long id);
 
     Object updateSeriesStatus(long id, Continuation<? super SeriesEntity> continuation);
 
@@ -49,7 +50,7 @@ public interface SeriesDao {
      */
     CursorEntityMapper querySeriesFiltered(long id, String query, String category);
 
-    ActionFlow observeSeason(long id);
+    ActionFlow<Integer> observeSeason(long id);
 
     Object insertSeriesEntity(SeriesEntity seriesEntity, Continuation<? super Long> continuation);
 

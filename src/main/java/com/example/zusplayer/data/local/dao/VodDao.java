@@ -7,6 +7,7 @@ import com.example.zusplayer.data.local.entities.ChannelIdRow;
 import com.example.zusplayer.data.local.entities.IdStreamUrl;
 import kotlin.Unit;
 import com.example.zusplayer.data.local.entities.VodEntity;
+import com.example.zusplayer.data.local.entities.GroupCount;
 import unnamed.ActionFlow;
 import unnamed.CursorEntityMapper;
 import unnamed.VodPagingSource;
@@ -16,21 +17,21 @@ import unnamed.VodPagingSource;
  * every method that returns Object takes a continuation as its last argument.
  */
 public interface VodDao {
-    ActionFlow observeById(long id);
+    ActionFlow<VodEntity> observeById(long id);
     Object insertAll(List vods, Continuation<? super Unit> continuation);
     Object updateWatchTime(long id, long lastWatched, Continuation<? super Unit> continuation);
     Object setFavorite(long id, boolean favorite, Continuation<? super Unit> continuation);
     Object getById(long id, Continuation<? super VodEntity> continuation);
     Object deleteByPlaylist(long playlistId, Continuation<? super Unit> continuation);
     Object getStreamEntries(long playlistId, Continuation<? super List<ChannelIdRow>> continuation);
-    ActionFlow observeWatchedCount(long playlistId);
+    ActionFlow<Integer> observeWatchedCount(long playlistId);
     Object updateAll(ArrayList vods, Continuation<? super Unit> continuation);
     VodPagingSource observeRecentlyWatched(long playlistId);
-    ActionFlow observeGenreCounts(long playlistId);
+    ActionFlow<List<GroupCount>> observeGenreCounts(long playlistId);
     Object getFavorites(long playlistId, Continuation<? super List<VodEntity>> continuation);
     VodPagingSource searchByGenre(long playlistId, String genre, String searchText);
     VodPagingSource observeFavorites(long playlistId);
-    ActionFlow observeFavoriteCount(long playlistId);
+    ActionFlow<Integer> observeFavoriteCount(long playlistId);
     VodPagingSource search(long playlistId, String searchText);
     CursorEntityMapper observeByPlaylist(long playlistId);
     CursorEntityMapper observeByPlaylistAndGenre(long playlistId, String genre);

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.example.zusplayer.data.local.entities.WatchHistoryEntity;
 
+import java.util.List;
 import unnamed.ActionFlow;
 
 /**
@@ -11,7 +12,7 @@ import unnamed.ActionFlow;
  * both.
  */
 public interface WatchHistoryDao {
-    ActionFlow observeHistory(long id);
+    ActionFlow<WatchHistoryEntity> observeHistory(long id);
 
     /**
      * Keyed by contentKey alone, with no id.
@@ -30,13 +31,13 @@ public interface WatchHistoryDao {
 
     Object deleteHistory(long id, Continuation<? super Unit> continuation);
 
-    ActionFlow observeProgress(long id);
+    ActionFlow<Long> observeProgress(long id);
 
     Object resetHistory(long id, Continuation<? super Unit> continuation);
 
     Object insertHistory(WatchHistoryEntity item, Continuation<? super Long> continuation);
 
-    ActionFlow observeRecentHistory(long id);
+    ActionFlow<List<WatchHistoryEntity>> observeRecentHistory(long id);
 
     Object deleteHistoryFor(long id, String contentKey, Continuation<? super Unit> continuation);
 
