@@ -815,6 +815,12 @@ public final class ChannelDaoImpl implements ChannelDao {
         return vg.z(this.__db, new ChannelWatchTimeCallable(this, timestamp, channelId, 0), continuation);
     }
 
+    /** Stores the guide id matched for a channel (statement kind 5). */
+    @Override // com.example.zusplayer.data.local.dao.ChannelDao
+    public Object updateEpgChannelId(final long channelId, final String tvgId, Continuation continuation) {
+        return vg.z(this.__db, ChannelStatement.write(this.__statementKind5, tvgId, channelId), continuation);
+    }
+
     @Override // com.example.zusplayer.data.local.dao.ChannelDao
     public Object upsertChannels(final List channels, Continuation continuation) {
         return vg.z(this.__db, new ChannelInsertCallable(this, 0, channels), continuation);

@@ -14,20 +14,25 @@ import kotlin.coroutines.Continuation;
 public final class EpgProgramDaoImpl implements EpgProgramDao {
     public final ZusDatabase_Impl __db;
     public final ChannelInsertAdapter insertAdapter;
-    public final SharedStatement deleteRangeStatement;
     public final SharedStatement deleteOlderStatement;
 
     public EpgProgramDaoImpl(ZusDatabase_Impl db) {
         this.__db = db;
         this.insertAdapter = new ChannelInsertAdapter(db, 21);
-        this.deleteRangeStatement = ChannelStatement.of(db, "DELETE FROM epg_programs WHERE channel_tvg_id = ? AND end_time > ? AND start_time < ?");
         this.deleteOlderStatement = ChannelStatement.of(db, "DELETE FROM epg_programs WHERE end_time < ?");
     }
 
-    /** Deletes the channel's programmes that overlap startMs to endMs. */
+    /**
+     * The channel's programmes that overlap startMs to endMs, in start order: what the catch-up
+     * list shows (EpgRefreshCoroutine reads it).
+     */
     @Override
     public Object deleteProgramsInRange(String channelId, long startMs, long endMs, Continuation continuation) {
-        return vg.z(__db, ChannelStatement.write(deleteRangeStatement, channelId, startMs, endMs), continuation);
+        jG0 query = iG0.f(3, "SELECT * FROM epg_programs WHERE channel_tvg_id = ? AND end_time > ? AND start_time < ? ORDER BY start_time ASC");
+        query.f(1, channelId);
+        query.w(2, startMs);
+        query.w(3, endMs);
+        return vg.y(__db, null, new EntityRows(__db, query, EntityRows.PROGRAM, false), continuation);
     }
 
     @Override

@@ -16,6 +16,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     public final SharedStatement statsStatement;
     public final SharedStatement deleteAllStatement;
     public final SharedStatement renameStatement;
+    public final SharedStatement epgUrlStatement;
 
     public PlaylistDaoImpl(ZusDatabase_Impl db) {
         this.__db = db;
@@ -26,6 +27,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
         this.statsStatement = ChannelStatement.of(db, "UPDATE playlists SET last_synced = ?, total_channels = ? WHERE id = ?");
         this.deleteAllStatement = ChannelStatement.of(db, "DELETE FROM playlists");
         this.renameStatement = ChannelStatement.of(db, "UPDATE playlists SET name = ? WHERE id = ?");
+        this.epgUrlStatement = ChannelStatement.of(db, "UPDATE playlists SET epg_url = ? WHERE id = ?");
     }
 
     @Override
@@ -88,6 +90,11 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     @Override
     public Object renamePlaylist(long playlistId, String newName, Continuation continuation) {
         return vg.z(__db, ChannelStatement.write(renameStatement, newName, playlistId), continuation);
+    }
+
+    @Override
+    public Object updateEpgUrl(long playlistId, String epgUrl, Continuation continuation) {
+        return vg.z(__db, ChannelStatement.write(epgUrlStatement, epgUrl, playlistId), continuation);
     }
 
     private int update(PlaylistEntity p) {

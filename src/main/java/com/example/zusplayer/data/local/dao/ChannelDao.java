@@ -84,5 +84,6 @@ public interface ChannelDao {
     Object setFavorite(long channelId, boolean favorite, Continuation<? super Unit> continuation);
     Object updateChannelOrder(List channels, Continuation<? super Unit> continuation);
     Object updateLastWatched(long channelId, long timestamp, Continuation<? super Unit> continuation);
+    Object updateEpgChannelId(long channelId, String tvgId, Continuation<? super Unit> continuation);
     Object upsertChannels(List channels, Continuation<? super Unit> continuation);
 }

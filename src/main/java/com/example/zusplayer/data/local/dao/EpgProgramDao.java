@@ -13,7 +13,7 @@ public interface EpgProgramDao {
      * Here the channel is a String, while the other methods in this interface key on a long
      * playlistId.
      */
-    Object deleteProgramsInRange(String channelId, long startMs, long endMs, Continuation<? super Unit> continuation);
+    Object deleteProgramsInRange(String channelId, long startMs, long endMs, Continuation<? super List<EpgProgramEntity>> continuation);
 
     Object insertPrograms(List entities, Continuation<? super Unit> continuation);
 

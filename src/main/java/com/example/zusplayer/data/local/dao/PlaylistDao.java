@@ -37,5 +37,7 @@ public interface PlaylistDao {
     /**
      * Renames by id only; the rest of the playlist entity is left to updatePlaylist.
      */
+    Object updateEpgUrl(long playlistId, String epgUrl, Continuation<? super Unit> continuation);
+
     Object renamePlaylist(long playlistId, String newName, Continuation<? super Unit> continuation);
 }
