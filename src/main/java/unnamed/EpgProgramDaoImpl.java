@@ -69,6 +69,29 @@ public final class EpgProgramDaoImpl implements EpgProgramDao {
     }
 
     @Override
+    public Object deleteByChannelIds(List<String> channelIds, Continuation<? super kotlin.Unit> continuation) {
+        return vg.z(__db, () -> {
+            if (channelIds.isEmpty()) return UnitValue.INSTANCE;
+            StringBuilder sql = Strings.begin("DELETE FROM epg_programs WHERE channel_tvg_id IN (");
+            Ranges.appendPlaceholders(channelIds, sql, ")", "", "");
+            SqlStatement statement = __db.compileStatement(sql.toString());
+            try {
+                for (int i = 0; i < channelIds.size(); i++) statement.bindString(i + 1, channelIds.get(i));
+                __db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                } finally {
+                    __db.endTransaction();
+                }
+            } finally {
+                statement.close();
+            }
+            return UnitValue.INSTANCE;
+        }, (Continuation) continuation);
+    }
+
+    @Override
     public Object upsertPrograms(List entities, Continuation continuation) {
         return insertPrograms(entities, continuation);
     }

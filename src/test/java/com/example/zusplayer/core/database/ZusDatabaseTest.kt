@@ -2,6 +2,7 @@ package com.example.zusplayer.core.database
 
 import android.database.sqlite.SQLiteDatabase
 import com.example.zusplayer.data.local.entities.ChannelEntity
+import com.example.zusplayer.data.local.entities.EpgProgramEntity
 import com.example.zusplayer.data.local.entities.GroupCount
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.data.local.entities.SyncOutboxEntity
@@ -126,6 +127,24 @@ class ZusDatabaseTest {
 
         history.resetHistory(7L)
         assertEquals(0L, history.observeProgress(7L).first())
+    }
+
+    @Test
+    fun guideProgrammesReadByWindowAndAgeOut() = runBlocking {
+        val guide = open().epgProgramDao()
+        fun show(channel: String, title: String, start: Long) = EpgProgramEntity(channelId = channel, title = title, startTime = start, endTime = start + 100)
+        guide.insertPrograms(listOf(show("a.tv", "Old", 0), show("a.tv", "Morning", 1_000), show("a.tv", "Noon", 2_000), show("b.tv", "Other", 1_000)))
+
+        // The catch-up window keeps the programmes of the channel that overlap it, in start order.
+        assertEquals(listOf("Morning", "Noon"), guide.deleteProgramsInRange("a.tv", 1_050, 2_050).map { it.title })
+        assertEquals(listOf("Noon"), guide.observeProgramsInRange(1_500, 3_000, "a.tv").first().map { it.title })
+
+        // Start-up cleanup drops what ended before the cutoff; a re-seed drops whole channels.
+        guide.deleteProgramsFor(1_050)
+        assertEquals(listOf("Morning", "Noon"), guide.observePrograms(0, "a.tv").first().map { it.title })
+        guide.deleteByChannelIds(listOf("a.tv"))
+        assertEquals(emptyList<EpgProgramEntity>(), guide.observePrograms(0, "a.tv").first())
+        assertEquals(listOf("Other"), guide.observePrograms(0, "b.tv").first().map { it.title })
     }
 
     @Test

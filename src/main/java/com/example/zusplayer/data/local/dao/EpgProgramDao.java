@@ -26,5 +26,10 @@ public interface EpgProgramDao {
      */
     ActionFlow<List<EpgProgramEntity>> observeProgramsInRange(long playlistId, long now, String channelId);
 
+    /**
+     * Deletes the programmes of these channel tvg ids.
+     */
+    Object deleteByChannelIds(List<String> channelIds, Continuation<? super Unit> continuation);
+
     Object upsertPrograms(List entities, Continuation<? super Unit> continuation);
 }
