@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.example.zusplayer.data.local.entities.ChannelEntity
 import com.example.zusplayer.data.local.entities.EpgProgramEntity
 import com.example.zusplayer.data.local.entities.GroupCount
+import com.example.zusplayer.data.local.entities.OfflineMediaEntity
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.data.local.entities.SyncOutboxEntity
 import com.example.zusplayer.data.local.entities.VodEntity
@@ -145,6 +146,25 @@ class ZusDatabaseTest {
         guide.deleteByChannelIds(listOf("a.tv"))
         assertEquals(emptyList<EpgProgramEntity>(), guide.observePrograms(0, "a.tv").first())
         assertEquals(listOf("Other"), guide.observePrograms(0, "b.tv").first().map { it.title })
+    }
+
+    @Test
+    fun downloadsListByKindAndSeries() = runBlocking {
+        val downloads = open().offlineMediaDao()
+        fun file(uri: String, type: String, series: String?, episode: Int?, at: Long) =
+            OfflineMediaEntity(localUri = uri, streamId = 1, title = uri, mediaType = type, seriesName = series, seasonNumber = episode?.let { 1 }, episodeNumber = episode, timestamp = at)
+        downloads.insertMedia(file("film.mp4", "MOVIE", null, null, 1))
+        downloads.insertMedia(file("later.mp4", "MOVIE", null, null, 5))
+        downloads.insertMedia(file("s1e2.mp4", "EPISODE", "Show", 2, 3))
+        downloads.insertMedia(file("s1e1.mp4", "EPISODE", "Show", 1, 4))
+
+        assertEquals(listOf("later.mp4", "film.mp4"), downloads.getAllMovies().first().map { it.localUri })
+        assertEquals(listOf("s1e1.mp4", "s1e2.mp4"), downloads.getEpisodesForSeries("Show").first().map { it.localUri })
+        assertEquals(listOf("Show"), downloads.getSeriesList().first().map { it.seriesName })
+
+        downloads.deleteSeries("Show")
+        downloads.deleteByUri("film.mp4")
+        assertEquals(listOf("later.mp4"), downloads.getLocalUris())
     }
 
     @Test
