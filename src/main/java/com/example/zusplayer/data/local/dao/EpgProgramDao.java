@@ -3,7 +3,9 @@ package com.example.zusplayer.data.local.dao;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
+import com.example.zusplayer.data.local.entities.EpgProgramEntity;
 import unnamed.ActionFlow;
 
 public interface EpgProgramDao {
@@ -11,18 +13,23 @@ public interface EpgProgramDao {
      * Here the channel is a String, while the other methods in this interface key on a long
      * playlistId.
      */
-    Object deleteProgramsInRange(String channelId, long startMs, long endMs, Continuation continuation);
+    Object deleteProgramsInRange(String channelId, long startMs, long endMs, Continuation<? super List<EpgProgramEntity>> continuation);
 
-    Object insertPrograms(List entities, Continuation continuation);
+    Object insertPrograms(List entities, Continuation<? super Unit> continuation);
 
-    Object deleteProgramsFor(long playlistId, Continuation continuation);
+    Object deleteProgramsFor(long playlistId, Continuation<? super Unit> continuation);
 
-    ActionFlow observePrograms(long playlistId, String channelId);
+    ActionFlow<List<EpgProgramEntity>> observePrograms(long playlistId, String channelId);
 
     /**
      * Here now sits between playlistId and channelId, unlike the order in observePrograms.
      */
-    ActionFlow observeProgramsInRange(long playlistId, long now, String channelId);
+    ActionFlow<List<EpgProgramEntity>> observeProgramsInRange(long playlistId, long now, String channelId);
 
-    Object upsertPrograms(List entities, Continuation continuation);
+    /**
+     * Deletes the programmes of these channel tvg ids.
+     */
+    Object deleteByChannelIds(List<String> channelIds, Continuation<? super Unit> continuation);
+
+    Object upsertPrograms(List entities, Continuation<? super Unit> continuation);
 }
