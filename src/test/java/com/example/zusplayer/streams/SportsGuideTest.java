@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
+import com.example.zusplayer.core.database.ZusDatabase;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
+
+import unnamed.DatabaseMigrations;
+import unnamed.bG0;
+import unnamed.cG0;
+
 @RunWith(RobolectricTestRunner.class)
 public class SportsGuideTest {
     private ActivityController<SportsGuide> controller;
@@ -26,19 +34,18 @@ public class SportsGuideTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** The playlist, channel and guide rows that a synced playlist leaves in zus_database. */
+    /** The playlist, channel and guide rows that a synced playlist leaves in the app's database. */
     private static void guide(Object[]... programmes) {
         Context context = RuntimeEnvironment.getApplication();
-        context.getDatabasePath("zus_database").getParentFile().mkdirs();
-        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("zus_database"), null)) {
-            db.execSQL("CREATE TABLE playlists (id INTEGER PRIMARY KEY, name TEXT, last_synced INTEGER)");
-            db.execSQL("CREATE TABLE channels (id INTEGER PRIMARY KEY, playlist_id INTEGER, name TEXT, stream_url TEXT, tvg_id TEXT, group_name TEXT)");
-            db.execSQL("CREATE TABLE epg_programs (id INTEGER PRIMARY KEY, channel_tvg_id TEXT, title TEXT, category TEXT, start_time INTEGER, end_time INTEGER)");
-            db.execSQL("INSERT INTO playlists VALUES (1, 'Home', 5)");
-            db.execSQL("INSERT INTO channels VALUES (1, 1, 'Arena 1', 'http://127.0.0.1:9/arena1.ts', 'arena1', 'Sport')");
-            db.execSQL("INSERT INTO channels VALUES (2, 1, 'News 24', 'http://127.0.0.1:9/news.ts', 'news', 'News')");
-            for (Object[] row : programmes) db.execSQL("INSERT INTO epg_programs (channel_tvg_id, title, category, start_time, end_time) VALUES (?, ?, ?, ?, ?)", row);
-        }
+        cG0 builder = bG0.b(context, ZusDatabase.class, "zus_database");
+        builder.a(Arrays.copyOf(DatabaseMigrations.ALL, 10));
+        ZusDatabase database = (ZusDatabase) builder.b();
+        SQLiteDatabase db = database.getDatabase();
+        db.execSQL("INSERT INTO playlists (id, name, type, last_synced) VALUES (1, 'Home', 'M3U', 5)");
+        db.execSQL("INSERT INTO channels (playlist_id, name, stream_url, tvg_id, group_name) VALUES (1, 'Arena 1', 'http://127.0.0.1:9/arena1.ts', 'arena1', 'Sport')");
+        db.execSQL("INSERT INTO channels (playlist_id, name, stream_url, tvg_id, group_name) VALUES (1, 'News 24', 'http://127.0.0.1:9/news.ts', 'news', 'News')");
+        for (Object[] row : programmes) db.execSQL("INSERT INTO epg_programs (channel_tvg_id, title, category, start_time, end_time) VALUES (?, ?, ?, ?, ?)", row);
+        database.close();
     }
 
     private View open() {
