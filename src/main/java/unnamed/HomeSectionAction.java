@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Navigation action picked by code: 0 to 3, 6 and 13 open a route, 9 to 12 go home with options,
  * and every other code navigates back.

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Three-argument navigation callback picked by code: 1 and 2 open the catch-up player for
+ * (channelId, catchupStart, catchupDuration); 0 and any other code navigate back.
+ */
+public final class ParamLambdaTwo implements ChannelUpdater {
+
+    public final NavController navController;
+
+    public final int code;
+
+    public ParamLambdaTwo(NavController navController, int code) {
+        this.navController = navController;
+        this.code = code;
+    }
+
+    @Override
+    public Object invoke(Object channelId, Object start, Object duration) {
+        switch (this.code) {
+            case 1:
+            case 2:
+                AppNavGraph.go(this.navController, 9, channelId, start, duration);
+                break;
+            default:
+                NavigationHelpers.navigateBack(this.navController);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for Navigation's NavBackStackEntry: one visit of a destination, with its arguments and its own view-model store.
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class BackStackEntry implements ViewModelStoreOwner, unnamed.HasDefaultViewModelProviderFactory {
+    public final NavController navController;
+    public final NavGraphBuilder.Destination destination;
+    /** The concrete route this entry was reached by. */
+    public final String route;
+    private final Bundle arguments;
+    private final ViewModelStore store = new ViewModelStore();
+
+    public BackStackEntry(NavController navController, NavGraphBuilder.Destination destination, String route, Bundle arguments) {
+        this.navController = navController;
+        this.destination = destination;
+        this.route = route;
+        this.arguments = arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return store;
+    }
+
+    /** View models of a destination come from the activity's factory (the app's Hilt factory), as hiltViewModel() takes them. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        for (Context c = navController.context; c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) c).getDefaultViewModelProviderFactory();
+            }
+        }
+        return new ViewModelProvider.NewInstanceFactory();
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public ViewModelExtras f() {
+        return EmptyViewModelExtras.INSTANCE;
+    }
+
+    /** The entry left the back stack: its view models are cleared. */
+    void clear() {
+        store.clear();
+    }
+}
