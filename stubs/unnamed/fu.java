@@ -1,5 +1,5 @@
 // Stand-in for the constructor of Compose's layout node (ComposeUiNode.Constructor) under a short name; the stand-in composer builds no nodes.
 package unnamed;
 
-public final class fu {
+public final class fu extends ApplierFactory implements NodeFactory {
 }

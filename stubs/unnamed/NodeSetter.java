@@ -1,0 +1,5 @@
+// Stand-in for the type of Compose's layout-node setters under another name.
+package unnamed;
+
+public interface NodeSetter {
+}
