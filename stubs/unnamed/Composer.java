@@ -14,6 +14,9 @@ public abstract class Composer {
     public int currentGroup;
     public int P;
 
+    /** The texts the content showed, in order (Text draws nothing here). */
+    public final java.util.List<String> texts = new java.util.ArrayList<>();
+
     /** Values provided to composition locals, innermost last. */
     protected final Map<Object, Object> provided = new HashMap<>();
 

@@ -1,0 +1,25 @@
+// Stand-in for Compose's modifier materialisation and RectangleShape under a short name: z runs the composed parts of a modifier under the composer; i is the rectangle shape.
+package unnamed;
+
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.ComposedModifier;
+
+public final class De {
+    public static final Shape i = new Shape() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
+    public static ModifierChain z(Composer composer, Ve0 modifier) {
+        if (modifier instanceof ComposedModifier) {
+            return z(composer, ((ComposedModifier) modifier).materialize(composer));
+        }
+        if (modifier instanceof CombinedModifier) {
+            CombinedModifier combined = (CombinedModifier) modifier;
+            return new CombinedModifier(z(composer, combined.outer), z(composer, combined.inner));
+        }
+        return (ModifierChain) modifier;
+    }
+}

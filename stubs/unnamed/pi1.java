@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Horizontal under its short name.
+package unnamed;
+
+public interface pi1 {
+}
