@@ -65,18 +65,15 @@ public final class AppNavGraph {
 
     /**
      * Declares every destination on the builder: screens gives the content of each id (a
-     * NavScreenBuilder), and the activation screen and the recordings list come from their own
-     * content; a null one is left out.
+     * NavScreenBuilder); ownScreens gives the routes that have their own content (ACTIVATION,
+     * RECORDINGS, DOWNLOADS) by route.
      */
-    public static void build(NavGraphBuilder builder, Function1<Integer, Object> screens, Object activationContent, Object recordingsContent) {
+    public static void build(NavGraphBuilder builder, Function1<Integer, Object> screens, Map<String, Object> ownScreens) {
         for (int id = 0; id < ROUTES.length; id++) {
             builder.composable(ROUTES[id], argumentsOf(ROUTES[id]), screens.invoke(id));
         }
-        if (activationContent != null) {
-            builder.composable(ACTIVATION, argumentsOf(ACTIVATION), activationContent);
-        }
-        if (recordingsContent != null) {
-            builder.composable(RECORDINGS, argumentsOf(RECORDINGS), recordingsContent);
+        for (Map.Entry<String, Object> screen : ownScreens.entrySet()) {
+            builder.composable(screen.getKey(), argumentsOf(screen.getKey()), screen.getValue());
         }
     }
 

@@ -15,6 +15,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +60,7 @@ public class AppNavGraphTest {
         composer.provide(AndroidCompositionLocals_androidKt.b, app);
         Fi0 nav = new Fi0(app);
         D91.o(nav, ZHomeRoute.pick(nav), null, null, null, null, null, null, builder -> {
-            AppNavGraph.build((NavGraphBuilder) builder, this::screen, screen(100), screen(101));
+            AppNavGraph.build((NavGraphBuilder) builder, this::screen, Map.of(AppNavGraph.ACTIVATION, screen(100), AppNavGraph.RECORDINGS, screen(101), AppNavGraph.DOWNLOADS, screen(102)));
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 1020);
         return nav;
@@ -139,8 +140,11 @@ public class AppNavGraphTest {
         new ParamLambda(nav, 4, (byte) 0).invoke(5L, null);
         new ScreenLambda(nav, 7).invoke("Kids");
 
+        new HomeSectionAction(nav, 3).invoke();
+        assertEquals(102, last());
         TreeSet<Integer> reached = new TreeSet<>(composed);
         reached.remove(100);
+        reached.remove(102);
         assertEquals(AppNavGraph.ROUTES.length, reached.size());
     }
 
