@@ -1,5 +1,5 @@
 // Stand-in for the Compose composer under its short name (see Composer).
 package unnamed;
 
-public abstract class Qt extends Composer {
+public abstract class Qt extends ComposeContext {
 }
