@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three restart blocks. kind picks the settings composable that is re-run, and
  * changed holds the flags from the first call.

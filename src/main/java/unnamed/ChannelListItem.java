@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.example.zusplayer.data.local.entities.ChannelEntity;
 
 import java.util.Map;

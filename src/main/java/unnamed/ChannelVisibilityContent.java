@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.example.zusplayer.data.local.entities.ChannelEntity;
 
 import java.util.List;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /* lays out a single node whose modifier gets a graphics layer built from the
  * state holder, then renders the content inside it */
 

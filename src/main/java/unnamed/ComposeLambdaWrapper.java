@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart lambda that calls one of three composables again with stored arguments. The
  * constructor used sets variant, and variant decides how the four slots are cast.

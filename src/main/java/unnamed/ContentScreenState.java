@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.example.zusplayer.data.local.entities.GroupCount;
 import com.zusplayer.app.R;
 

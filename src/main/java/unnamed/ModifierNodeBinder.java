@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binds subcomposition pieces onto a layout node, by mode: 0 sets the parent context, 1 sets the
  * measure policy, and any other value attaches state.

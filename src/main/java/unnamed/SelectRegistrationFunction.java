@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 public final class SelectRegistrationFunction extends FunctionReferenceBase implements ComposableContent {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Color;
 
 import androidx.compose.foundation.layout.FillElement;

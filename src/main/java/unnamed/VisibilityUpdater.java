@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two tasks, chosen by kind. kind 0 is built from the view-model constructor and kind
  * 1 from the action constructor.
