@@ -20,6 +20,12 @@ public abstract class AppTheme {
             SharedHelpers.colorOf(4285888892L), SharedHelpers.colorOf(4286228685L), SharedHelpers.colorOf(4279384993L), SharedHelpers.colorOf(4281151796L), SharedHelpers.colorOf(4290427582L),
             SharedHelpers.colorOf(4282730828L), SharedHelpers.colorOf(4278190080L), SharedHelpers.colorOf(3422552064L), SharedHelpers.colorOf(4293212469L), SharedHelpers.colorOf(4294951175L),
             SharedHelpers.colorOf(4293212469L));
+    /** The palette used where none is provided (the tarkov palette), under each name the screens read. */
+    public static final AppColors palette = tarkov;
+    public static final AppColors DEFAULT_COLORS = tarkov;
+    public static final AppColors defaultColors = tarkov;
+    public static final AppColors colors = tarkov;
+    public static final AppColors a = tarkov;
     public static final StaticLocal primaryBrush;
     public static final StaticLocal secondaryBrush;
     public static final StaticLocal tertiaryBrush;
@@ -90,6 +96,27 @@ public abstract class AppTheme {
         ColorChoice purpleOption = new ColorChoice(SharedHelpers.colorOf(4290090741L), SharedHelpers.colorOf(4278190080L), "purple");
         List lightList = ListHelpers.listOf(new ColorChoice[]{lightOption, whiteOption, blueOption, tealOption, greenOption, amberOption, orangeOption, redOption, pinkOption, purpleOption});
         lightColors = lightList;
+    }
+
+    /** The four locals under the names the screens read: colours, typography and shapes. */
+    public static final StaticLocal LocalAppColors = primaryBrush;
+    public static final StaticLocal localColors = primaryBrush;
+    public static final StaticLocal LocalAppTypography = secondaryBrush;
+    public static final StaticLocal localTypography = secondaryBrush;
+    public static final StaticLocal LocalAppShapes = tertiaryBrush;
+    public static final StaticLocal localShapes = tertiaryBrush;
+    public static final StaticLocal LOCAL_SHAPES = tertiaryBrush;
+
+    public static final float uiScale(UiComposer composer) {
+        return getScreenScale(composer);
+    }
+
+    public static final float scale(UiComposer composer) {
+        return getScreenScale(composer);
+    }
+
+    public static final boolean isTelevision(UiComposer composer) {
+        return isTvLikeDevice(composer);
     }
 
     /**

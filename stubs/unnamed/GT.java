@@ -1,0 +1,11 @@
+// Stand-in for Compose's structuralEqualityPolicy under its short holder (v): states compare values with equals.
+package unnamed;
+
+public final class GT {
+    public static final Object v = new Object() {
+        @Override
+        public String toString() {
+            return "StructuralEqualityPolicy";
+        }
+    };
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's staticCompositionLocalOf: a composition local whose default comes from a Function0.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+public final class StaticLocal extends CompositionLocal {
+    public StaticLocal(kotlin.jvm.functions.Function0<?> defaultValue) {
+        super(defaultValue);
+    }
+}
