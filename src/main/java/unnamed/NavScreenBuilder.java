@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 import android.os.BaseBundle;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
@@ -233,7 +237,7 @@ public final class NavScreenBuilder implements NavScreen {
                     composer.V(1890788296);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                     if (owner != null) {
-                        ViewModelFactory factory = MutableStateFactory.createFactory(owner, composer);
+                        ViewModelProvider.Factory factory = MutableStateFactory.createFactory(owner, composer);
                         composer.V(1729797275);
                         // Owners that supply their own default creation extras pass them on; any
                         // other owner gets the empty extras.
@@ -647,7 +651,7 @@ public final class NavScreenBuilder implements NavScreen {
                     composer13.V(1890788296);
                     ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.a(composer13);
                     if (owner2 != null) {
-                        ViewModelFactory factory2 = MutableStateFactory.createFactory(owner2, composer13);
+                        ViewModelProvider.Factory factory2 = MutableStateFactory.createFactory(owner2, composer13);
                         composer13.V(1729797275);
                         ViewModelExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).f() : EmptyViewModelExtras.INSTANCE;
                         ViewModel viewModel2 = ViewModelLookup.obtain(AccountViewModel.class, owner2, factory2, extras2, composer13);
@@ -789,7 +793,7 @@ public final class NavScreenBuilder implements NavScreen {
                     composer16.V(1890788296);
                     ViewModelStoreOwner owner3 = LocalViewModelStoreOwner.a(composer16);
                     if (owner3 != null) {
-                        ViewModelFactory factory3 = MutableStateFactory.createFactory(owner3, composer16);
+                        ViewModelProvider.Factory factory3 = MutableStateFactory.createFactory(owner3, composer16);
                         composer16.V(1729797275);
                         ViewModelExtras extras3 = owner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner3).f() : EmptyViewModelExtras.INSTANCE;
                         ViewModel viewModel3 = ViewModelLookup.obtain(ChannelRepository2.class, owner3, factory3, extras3, composer16);
@@ -838,7 +842,7 @@ public final class NavScreenBuilder implements NavScreen {
                     if (owner4 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelFactory factory4 = MutableStateFactory.createFactory(owner4, composer17);
+                    ViewModelProvider.Factory factory4 = MutableStateFactory.createFactory(owner4, composer17);
                     composer17.V(1729797275);
                     ViewModelExtras extras4 = owner4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner4).f() : EmptyViewModelExtras.INSTANCE;
                     ViewModel viewModel4 = ViewModelLookup.obtain(ChannelRepository2.class, owner4, factory4, extras4, composer17);
