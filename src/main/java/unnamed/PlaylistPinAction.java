@@ -37,14 +37,15 @@ public final class PlaylistPinAction implements BackgroundWork {
                 }
                 return Unit.INSTANCE;
             default:
-                // The prompt is cleared first. The pending value is taken and cleared before it
-                // runs, so it runs only once. With nothing pending, this playlist is opened by id.
+                // The prompt is cleared first. The pending playlist (stored by variant 0) is taken
+                // and cleared before it opens, so it opens only once. With nothing pending, this
+                // playlist is opened by id.
                 this.pinPromptState.setValue(null);
                 StateHolder stateHolder = this.pendingPlaylistState;
-                BackgroundWork pending = (BackgroundWork) stateHolder.getValue();
+                PlaylistEntity pending = (PlaylistEntity) stateHolder.getValue();
                 stateHolder.setValue(null);
                 if (pending != null) {
-                    pending.run();
+                    this.onPlaylistAction.invoke(pending.getId());
                 } else {
                     this.onPlaylistAction.invoke(this.playlist.getId());
                 }
