@@ -27,7 +27,7 @@ public final class CountingReader extends FilterReader {
 
     @Override
     public final int read(char[] cbuf, int off, int len) throws IOException {
-        KotlinHelpers.checkNotNullParameter(cbuf, "cbuf");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cbuf, "cbuf");
         int i = super.read(cbuf, off, len);
         if (i > 0) {
             this.count += i;

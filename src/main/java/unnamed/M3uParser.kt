@@ -66,7 +66,7 @@ class M3uParser {
                     // given. For example, if bytesRead jumps from 0 to 300000, one event fires,
                     // and the next needs at least 562144 (300000 + 262144).
                     if (timecodeEvent != null && countingSource != null) {
-                        val consumedNow = countingSource.bytesRead
+                        val consumedNow = countingSource.count
                         if (consumedNow - lastTimecodeBytes >= byteProgressEvery) {
                             emit(timecodeEvent(consumedNow))
                             lastTimecodeBytes = consumedNow
@@ -112,17 +112,17 @@ class M3uParser {
                                     M3uSchema.ContentKind.CHANNEL -> {
                                         val entity = ChannelEntity(
                                             playlistId = playlistId,
-                                            externalId = externalId,
+                                            streamId = externalId,
                                             name = name,
-                                            logo = logo,
-                                            url = l,
-                                            groupTitle = groupTitle,
-                                            epgChannelId = externalId,
+                                            logoUrl = logo,
+                                            streamUrl = l,
+                                            groupName = groupTitle,
+                                            tvgId = externalId,
                                             tvgChno = pendingAttrs?.get("tvg-chno")?.toIntOrNull(),
-                                            catchUpType = pendingAttrs?.get("catchup")?.ifBlank { null },
-                                            catchUpSource = pendingAttrs?.get("catchup-source")?.ifBlank { null },
-                                            catchUpDays = pendingAttrs?.get("catchup-days")?.toIntOrNull() ?: 0,
-                                            orderIndex = orderIndex,
+                                            catchup = pendingAttrs?.get("catchup")?.ifBlank { null },
+                                            catchupSource = pendingAttrs?.get("catchup-source")?.ifBlank { null },
+                                            catchupDays = pendingAttrs?.get("catchup-days")?.toIntOrNull() ?: 0,
+                                            sortOrder = orderIndex,
                                         )
                                         // orderIndex is shared by all kinds, so it records the
                                         // position among every parsed entry. A counter only rises
@@ -133,15 +133,14 @@ class M3uParser {
                                     M3uSchema.ContentKind.VOD -> {
                                         val entity = VodEntity(
                                             playlistId = playlistId,
-                                            externalId = externalId ?: l.hashCode().toString(),
+                                            streamId = externalId ?: l.hashCode().toString(),
                                             name = name,
-                                            logo = logo,
-                                            groupTitle = groupTitle,
-                                            tmdbId = null,
-                                            year = null,
+                                            coverUrl = logo,
+                                            genre = groupTitle,
+                                            releaseDate = null,
                                             plot = null,
-                                            url = l,
-                                            orderIndex = orderIndex,
+                                            streamUrl = l,
+                                            sortOrder = orderIndex,
                                         )
                                         vods++; orderIndex++
                                         emit(ParseEvent.Vod(entity))

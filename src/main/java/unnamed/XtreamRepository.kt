@@ -7,12 +7,12 @@ import com.example.zusplayer.data.local.entities.VodEntity
 import com.example.zusplayer.data.remote.api.XtreamApi
 import com.example.zusplayer.data.remote.dto.XtreamAuthResponse
 import com.example.zusplayer.data.remote.dto.XtreamCategory
-import com.example.zusplayer.data.remote.dto.XtreamEpgItem
+import com.example.zusplayer.data.remote.dto.XtreamEpgEntry as XtreamEpgItem
 import com.example.zusplayer.data.remote.dto.XtreamSeries
-import com.example.zusplayer.data.remote.dto.XtreamSeriesInfoResponse
+import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo as XtreamSeriesInfoResponse
 import com.example.zusplayer.data.remote.dto.XtreamStream
 import com.example.zusplayer.data.remote.dto.XtreamVod
-import com.example.zusplayer.data.remote.dto.XtreamVodInfoResponse
+import com.example.zusplayer.data.remote.dto.XtreamVodInfo as XtreamVodInfoResponse
 import com.example.zusplayer.domain.model.ApiResult
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -237,15 +237,15 @@ public class XtreamRepository(
         categorySortOrder: Map<String, Int>
     ): ChannelEntity = ChannelEntity(
         playlistId = playlistId,
-        channelId = stream.streamId.toString(),
+        streamId = stream.streamId.toString(),
         name = stream.name,
         logoUrl = stream.streamIcon,
         streamUrl = "$baseUrl/live/$username/$password/${stream.streamId}.ts",
-        groupTitle = stream.categoryId?.let { categoryNames[it] },
-        epgChannelId = stream.epgChannelId,
-        catchUp = if (stream.tvArchive > 0) "xc" else null,
-        archiveDuration = stream.tvArchiveDuration,
-        categorySortOrder = stream.categoryId?.let { categorySortOrder[it] } ?: 0
+        groupName = stream.categoryId?.let { categoryNames[it] },
+        tvgId = stream.epgChannelId,
+        catchup = if (stream.tvArchive > 0) "xc" else null,
+        catchupDays = stream.tvArchiveDuration,
+        sortOrder = stream.categoryId?.let { categorySortOrder[it] } ?: 0
     )
 
     /**
@@ -262,15 +262,15 @@ public class XtreamRepository(
         categorySortOrder: Map<String, Int>
     ): VodEntity = VodEntity(
         playlistId = playlistId,
-        vodId = vod.streamId.toString(),
-        title = vod.name,
-        posterUrl = vod.streamIcon,
-        description = vod.plot,
+        streamId = vod.streamId.toString(),
+        name = vod.name,
+        coverUrl = vod.streamIcon,
+        plot = vod.plot,
         genre = vod.categoryId?.let { categoryNames[it] },
         rating = vod.rating,
-        releaseYear = vod.releaseDate,
+        releaseDate = vod.releaseDate,
         streamUrl = "$baseUrl/movie/$username/$password/${vod.streamId}.${vod.containerExtension}",
-        categorySortOrder = vod.categoryId?.let { categorySortOrder[it] } ?: 0
+        sortOrder = vod.categoryId?.let { categorySortOrder[it] } ?: 0
     )
 
     /**
@@ -283,9 +283,9 @@ public class XtreamRepository(
     ): SeriesEntity = SeriesEntity(
         playlistId = playlistId,
         seriesId = series.seriesId.toString(),
-        title = series.name,
-        posterUrl = series.cover,
-        description = series.plot,
+        name = series.name,
+        coverUrl = series.cover,
+        plot = series.plot,
         genre = series.categoryId?.let { categoryNames[it] },
         rating = series.rating,
     )
