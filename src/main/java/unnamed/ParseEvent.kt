@@ -8,15 +8,15 @@ import com.example.zusplayer.data.local.entities.VodEntity
  * every 1000 entries, byte checkpoints, and one final Counts or Error.
  */
 sealed class ParseEvent {
-    data class EpgUrl(val url: String) : ParseEvent()
+    data class EpgUrl(val name: String) : ParseEvent()
 
-    data class Channel(val channel: ChannelEntity) : ParseEvent()
+    data class Channel(val item: ChannelEntity) : ParseEvent()
 
     data class Vod(val vod: VodEntity) : ParseEvent()
 
-    data class Series(val info: SeriesInfoEntity) : ParseEvent()
+    data class Series(val series: SeriesInfoEntity) : ParseEvent()
 
-    data class Progress(val total: Int, val channels: Int, val vods: Int, val series: Int) : ParseEvent()
+    data class Progress(val index: Int, val channels: Int, val vods: Int, val series: Int) : ParseEvent()
 
     /** Bytes of the playlist read so far, of [total] (-1 when the size is unknown). */
     data class Timecode(val bytes: Long, val total: Long) : ParseEvent()

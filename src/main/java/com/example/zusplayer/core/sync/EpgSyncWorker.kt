@@ -11,6 +11,9 @@ import com.example.zusplayer.data.local.dao.PlaylistDao
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
+import unnamed.EpgChannelInfo
+import unnamed.NetworkClient
+import unnamed.PlaylistSettingsRepository as AppSettingsRepository
 
 @HiltWorker
 class EpgSyncWorker @AssistedInject constructor(
@@ -70,13 +73,13 @@ class EpgSyncWorker @AssistedInject constructor(
                 }
 
                 if (epgUrl != null) {
-                    val allPrograms = mutableListOf<com.example.zusplayer.data.local.entities.ChannelEntity>()
+                    val allPrograms = mutableListOf<com.example.zusplayer.data.local.entities.EpgProgramEntity>()
                     // Collect all programs of this source, then insert them in one batch
                     xmltvParser.parse(epgUrl, epgChannels, { programs -> allPrograms.addAll(programs) }).collect { }
 
                     // An empty result skips the insert, leaving stored rows untouched.
                     if (allPrograms.isNotEmpty()) {
-                        channelDao.insertAll(allPrograms)
+                        epgProgramDao.insertPrograms(allPrograms)
                     }
                 }
             }

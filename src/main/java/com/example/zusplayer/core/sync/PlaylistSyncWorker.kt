@@ -8,6 +8,8 @@ import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
+import unnamed.ContentRepository as PlaylistSyncRepository
+import unnamed.PlaylistSettingsRepository as AppSettingsRepository
 
 @HiltWorker
 class PlaylistSyncWorker @AssistedInject constructor(
