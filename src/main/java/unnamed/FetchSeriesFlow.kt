@@ -1,6 +1,8 @@
 package unnamed
 
+import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.remote.dto.XtreamSeries
+import unnamed.XtreamRepository as PlaylistRemoteSource
 import com.example.zusplayer.domain.model.ApiResult
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 suspend fun XtreamRepository.fetchLiveStreams(
         _username: String,
@@ -14,14 +15,14 @@ suspend fun XtreamRepository.fetchLiveStreams(
         _serverUrl: String,
         playlistId: Long,
         categoryNames: Map<String, String>,
-        channelNames: Map<String, String>,
+        channelNames: Map<String, Int>,
         collector: FlowCollector<ApiResult<List<ChannelEntity>>>,
     ): Unit {
         // Loading is emitted before the URL is built, so collectors see it even when the request
         // fails.
         collector.emit(ApiResult.Loading)
         try {
-            val url = buildPlayerApiUrl(_username, _password, _serverUrl, "get_live_streams")
+            val url = buildPlayerApiUrl(_serverUrl, _username, _password, "get_live_streams")
             val response = api.getLiveStreams(url)
             val gson = Gson()
             val chunk = mutableListOf<ChannelEntity>()
@@ -36,10 +37,11 @@ suspend fun XtreamRepository.fetchLiveStreams(
                         try {
                             val stream = gson.fromJson<XtreamStream>(jsonReader, XtreamStream::class.java)
                             chunk.add(
-                                stream.toChannelEntity(
+                                toChannelEntity(
+                                    stream,
+                                    _serverUrl,
                                     _username,
                                     _password,
-                                    _serverUrl,
                                     playlistId,
                                     categoryNames,
                                     channelNames,

@@ -42,12 +42,12 @@ internal suspend fun FlowCollector<Any?>.fetchPlaylist(
             val totalBytes = resp.header("Content-Length")?.toLongOrNull() ?: -1L
             val countingReader = body.charStream().let { CountingReader(it) }
             val bufferedReader = BufferedReader(countingReader, 64 * 1024)
-            val profile = TimecodeFormatter(0, totalBytes)
-            val parser = M3uParser(
+            val profile: (Long) -> ParseEvent = { ParseEvent.Timecode(it, totalBytes) }
+            val parser = M3uParser().parse(
                 reader = bufferedReader,
-                speedSpeedometer = profile,
-                counter = countingReader,
-                cancellationSignal = cancellationSignal
+                timecodeEvent = profile,
+                countingSource = countingReader,
+                playlistId = cancellationSignal
             )
             // Parsing stays inside use, so the body remains open until the last entry is emitted.
             emitAll(parser)

@@ -11,6 +11,9 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.example.zusplayer.data.local.dao.PlaylistDao
+import com.example.zusplayer.data.local.entities.PlaylistEntity
+import com.example.zusplayer.domain.model.AppSettings as AppSettingsState
+import unnamed.StreamIdResolver as HiddenChannelsWire
 import com.google.gson.Gson
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -36,6 +39,9 @@ class PlaylistSettingsRepository(
         .map { prefs: Preferences -> prefs.toAppSettings() }
         .mapLatest { appSettings -> appSettings.resolve(context) }
 
+    /** The settings as the sync workers read them. */
+    fun getState(): Flow<AppSettingsState> = settings
+
     suspend fun saveVodOrder(order: ArrayList<String>) {
         dataStore.edit { prefs: MutablePreferences ->
             val playlistId = prefs[activePlaylistIdKey] ?: return@edit
@@ -53,7 +59,7 @@ class PlaylistSettingsRepository(
             // Any exception, including from the DAO, yields null, so callers silently skip
             // syncing.
             val activeId = dataStore.data.first()[activePlaylistIdKey] ?: return null
-            playlistDao.getById(activeId)?.let { ContentKeys.playlistKeyOf(it) }
+            (playlistDao.observePlaylist(activeId).first() as PlaylistEntity?)?.let { PlaylistKeys.playlistKeyOf(it) }
         } catch (e: Exception) {
             null
         }
@@ -85,8 +91,8 @@ class PlaylistSettingsRepository(
         // just means nothing is enqueued.
         try {
             val activeId = dataStore.data.first()[activePlaylistIdKey] ?: return
-            val playlist = playlistDao.getById(activeId) ?: return
-            val playlistKey = ContentKeys.playlistKeyOf(playlist) ?: return
+            val playlist = playlistDao.observePlaylist(activeId).first() as PlaylistEntity? ?: return
+            val playlistKey = PlaylistKeys.playlistKeyOf(playlist) ?: return
             // The local store keeps raw ids. Only the synced copy goes through hiddenChannelsWire
             // encoding.
             val encodedIds = hiddenChannelsWire.encodeSelection(playlist, ids)

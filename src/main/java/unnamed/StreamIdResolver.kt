@@ -2,6 +2,7 @@ package unnamed
 
 import com.example.zusplayer.data.local.dao.ChannelDao
 import com.example.zusplayer.data.local.entities.PlaylistEntity
+import com.example.zusplayer.data.local.entities.StreamIdUrl
 import java.security.MessageDigest
 
 /**
@@ -25,7 +26,7 @@ class StreamIdResolver(
     suspend fun normalizeSelection(playlist: PlaylistEntity, selections: List<String>): Set<String> {
         if (selections.isEmpty()) return emptySet()
 
-        val channels = channelDao.getStreamIdUrls(playlist.id)
+        val channels = channelDao.getStreamIdsAndUrls(playlist.id) as List<StreamIdUrl>
         val streamIdToRoute = HashMap<String, String>(channels.size)
         val urlHashToRoute = HashMap<String, String>(channels.size)
         val rawUrls = HashSet<String>(channels.size)
@@ -70,7 +71,7 @@ class StreamIdResolver(
         if (routes.isEmpty()) return emptyList()
 
         val isXtream = playlist.type.uppercase() == "XTREAM"
-        val channelsByStreamUrl = channelDao.getStreamIdUrls(playlist.id).associateBy { it.streamUrl }
+        val channelsByStreamUrl = (channelDao.getStreamIdsAndUrls(playlist.id) as List<StreamIdUrl>).associateBy { it.streamUrl }
         val encoded = linkedSetOf<String>()
         routes.forEach { route ->
             if (route.startsWith("sid:") || route.startsWith("url:")) {

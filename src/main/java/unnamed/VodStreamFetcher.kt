@@ -15,8 +15,8 @@ class VodStreamFetcher(
     private val password: String,
     private val host: String,
     private val lastUpdated: Long,
-    private val extraQuery: Map<String, String>?,
-    private val extraFilter: Map<String, String>?
+    private val extraQuery: Map<String, String>,
+    private val extraFilter: Map<String, Int>
 ) {
 
     /**
@@ -27,7 +27,7 @@ class VodStreamFetcher(
         emit(ApiResult.Loading)
         try {
             val url = repository.buildPlayerApiUrl(
-                username, password, host, "get_vod_streams"
+                host, username, password, "get_vod_streams"
             )
             val response = repository.api.getVodStreams(url)
             val gson = Gson()
@@ -44,7 +44,7 @@ class VodStreamFetcher(
                             val vod: XtreamVod = gson.fromJson(jsonReader, XtreamVod::class.java)
                             batch.add(
                                 repository.toVodEntity(
-                                    vod, username, password, host, lastUpdated, extraQuery, extraFilter
+                                    vod, host, username, password, lastUpdated, extraQuery, extraFilter
                                 )
                             )
                             if (batch.size >= batchSize) {

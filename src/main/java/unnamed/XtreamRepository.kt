@@ -28,7 +28,7 @@ import com.google.gson.stream.JsonToken
  * @property api Retrofit interface for Xtream player_api.php calls.
  */
 public class XtreamRepository(
-    private val api: XtreamApi
+    val api: XtreamApi
 ) {
 
     /**
@@ -209,15 +209,15 @@ public class XtreamRepository(
      * Only the username and password are percent-encoded, so a username "a b" is sent as "a%20b".
      * baseUrl is used verbatim, so a trailing slash produces a double slash before player_api.php.
      */
-    private fun buildPlayerApiUrl(
-        baseUrl: String,
+    fun buildPlayerApiUrl(
+        host: String,
         username: String,
         password: String,
         action: String? = null
     ): String {
         val encodedUser = Uri.encode(username)
         val encodedPass = Uri.encode(password)
-        var url = "$baseUrl/player_api.php?username=$encodedUser&password=$encodedPass"
+        var url = "$host/player_api.php?username=$encodedUser&password=$encodedPass"
         if (action != null) url += "&action=$action"
         return url
     }

@@ -31,11 +31,11 @@ class EpgSyncWorker @AssistedInject constructor(
         // instead of retrying again.
         if (runAttemptCount >= 3) return Result.failure()
         return try {
-            val playlists = playlistDao.getAll()
+            val playlists = playlistDao.observePlaylists().first() as List<com.example.zusplayer.data.local.entities.PlaylistEntity>
             // With no playlists the run ends here, so old programs are not pruned either.
             if (playlists.isEmpty()) return Result.success()
 
-            val channelsNames = channelDao.getTvgIdNames()
+            val channelsNames = channelDao.getChannelsWithNames() as List<com.example.zusplayer.data.local.entities.TvgIdName>
             // A null tvgId becomes an empty string so every channel is still passed to the parser.
             val epgChannels = channelsNames.map { EpgChannelInfo(it.id, it.tvgId ?: "", it.name) }
 

@@ -29,7 +29,7 @@ class PlaylistSyncWorker @AssistedInject constructor(
             // No saved active playlist means nothing to sync; returning success avoids scheduling
             // a retry.
             val activeId = prefs[androidx.datastore.preferences.core.longPreferencesKey("active_playlist_id")] ?: return Result.success()
-            val playlist = playlistDao.getById(activeId) ?: return Result.success()
+            val playlist = playlistDao.observePlaylist(activeId).first() as com.example.zusplayer.data.local.entities.PlaylistEntity? ?: return Result.success()
 
             // The demo playlist is never refreshed.
             if (playlist.url == "zus://demo") return Result.success()
