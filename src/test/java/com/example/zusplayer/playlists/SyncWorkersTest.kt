@@ -7,7 +7,10 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.example.zusplayer.core.sync.EpgSyncWorker
 import com.example.zusplayer.core.sync.PlaylistSyncWorker
+import com.example.zusplayer.data.local.entities.EpgProgramEntity
+import unnamed.NetworkClient
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -47,5 +50,17 @@ class SyncWorkersTest {
         val demo = app.add(PlaylistEntity(name = "Demo", type = "M3U", url = "zus://demo"))
         assertEquals(ListenableWorker.Result.success(), playlistWorker().doWork())
         assertEquals(null, app.db.playlistDao().observePlaylist(demo.id).first().lastSynced)
+    }
+
+    @Test fun theGuideWorkerLoadsTheProvidersXmltvForItsChannelsAndDropsWeekOldProgrammes() = runBlocking {
+        val playlist = app.add(app.xtreamPlaylist())
+        app.content.syncPlaylist(playlist, true)
+        val guide = app.db.epgProgramDao()
+        val weekAgo = System.currentTimeMillis() - 8L * 24 * 3600 * 1000
+        guide.insertPrograms(listOf(EpgProgramEntity(channelId = "news24", title = "Old", startTime = weekAgo - 3600_000, endTime = weekAgo)))
+        val worker = EpgSyncWorker(app.context, params(0), app.db.playlistDao(), app.db.channelDao(), guide, NetworkClient(app.client), app.settings)
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        assertEquals(listOf("Morning", "Midday", "Evening"), guide.observePrograms(0, "news24").first().map { it.title })
+        assertEquals(emptyList<EpgProgramEntity>(), guide.observePrograms(0, "elsewhere").first())
     }
 }

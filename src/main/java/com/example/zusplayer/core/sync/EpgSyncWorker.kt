@@ -53,7 +53,7 @@ class EpgSyncWorker @AssistedInject constructor(
 
             // Remove programs older than one week
             val oneWeekAgo = System.currentTimeMillis() - (7L * 24L * 60L * 60L * 1000L)
-            epgProgramDao.deleteOlderThan(oneWeekAgo)
+            epgProgramDao.deleteProgramsFor(oneWeekAgo)
 
             for (playlist in playlists) {
                 // Find which EPG source is selected for this playlist
