@@ -54,8 +54,12 @@ class AppParts : AutoCloseable {
 
     suspend fun add(playlist: PlaylistEntity): PlaylistEntity {
         val id: Long = db.playlistDao().insertPlaylist(playlist)
-        dataStore.edit { it[PlaylistSettingsRepository.activePlaylistIdKey] = id }
+        activate(id)
         return db.playlistDao().observePlaylist(id).first()
+    }
+
+    suspend fun activate(id: Long) {
+        dataStore.edit { it[PlaylistSettingsRepository.activePlaylistIdKey] = id }
     }
 
     fun xtreamPlaylist(password: String = "secret", server: String = this.server.base()) =
