@@ -80,12 +80,7 @@ class ContentRepository(
 
     /** Starts [syncPlaylist] in the repository's own scope, for callers without one. */
     fun startSync(playlist: PlaylistEntity, forceOverwrite: Boolean, quiet: Boolean): Job = scope.launch {
-        suppressUpdates = quiet
-        try {
-            syncPlaylist(playlist, forceOverwrite)
-        } finally {
-            suppressUpdates = false
-        }
+        syncPlaylist(playlist, forceOverwrite, quiet)
     }
 
     /** A playlist counts as saved once a sync has finished for it. */
@@ -94,16 +89,20 @@ class ContentRepository(
 
     /**
      * Fetches and stores the playlist's content, unless it was synced before and [forceOverwrite]
-     * is false. One sync runs at a time. Returns the error text, or null when the sync succeeded.
+     * is false. A [quiet] sync publishes no progress, only its end. One sync runs at a time.
+     * Returns the error text, or null when the sync succeeded.
      */
-    suspend fun syncPlaylist(playlist: PlaylistEntity, forceOverwrite: Boolean = false): String? = withContext(Dispatchers.IO) {
+    suspend fun syncPlaylist(playlist: PlaylistEntity, forceOverwrite: Boolean = false, quiet: Boolean = false): String? = withContext(Dispatchers.IO) {
         syncLock.withLock {
             if (!forceOverwrite && hasSaved(playlist)) return@withLock null
+            suppressUpdates = quiet
             update(DownloadState2(0, "Connecting..."))
             val error = try {
                 if (PlaylistType.valueOf(playlist.type.uppercase()) == PlaylistType.XTREAM) syncXtream(playlist) else syncM3u(playlist)
             } catch (e: Exception) {
                 ErrorMessages.errorMessage(e)
+            } finally {
+                suppressUpdates = false
             }
             state.value = if (error != null) SyncError(error) else IdleState
             error
