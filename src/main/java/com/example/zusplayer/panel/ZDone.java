@@ -1,9 +1,9 @@
 package com.example.zusplayer.panel;
 
-import unnamed.ContinuationImpl;
-import unnamed.EmptyCoroutineContext;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Completion callback for the panel's suspend calls. The stage value decides how the result is
@@ -14,7 +14,7 @@ public final class ZDone extends ContinuationImpl {
     public final int stage;
 
     public ZDone(ZPanelLogin activity, int stage) {
-        super(EmptyCoroutineContext.INSTANCE, new ZRoot());
+        super(new ZRoot(), EmptyCoroutineContext.INSTANCE);
         this.activity = activity;
         this.stage = stage;
     }
@@ -40,5 +40,10 @@ public final class ZDone extends ContinuationImpl {
             activity.showError(message);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Handles a result that the suspend call returned at once, without suspending. */
+    public void onResult(Object result) {
+        invokeSuspend(result);
     }
 }

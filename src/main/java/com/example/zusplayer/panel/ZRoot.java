@@ -2,15 +2,15 @@ package com.example.zusplayer.panel;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineContext2;
-import unnamed.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Root completion for ZDone. It uses the empty context and ignores the final result.
  */
 public final class ZRoot implements Continuation {
     @Override
-    public CoroutineContext2 getContext() {
+    public CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 
