@@ -8,9 +8,9 @@ import retrofit2.http.GET;
 public interface AppUpdateApi {
 
     /**
-     * An absolute URL here overrides the Retrofit base URL for this call alone.
+     * Relative to the Retrofit base, which is the panel address.
      */
-    @GET(value = "https://YOUR-DOMAIN.example/zus/api.php?action=update")
+    @GET(value = "api.php?action=update")
     public abstract java.lang.Object getLatestUpdate(
     kotlin.coroutines.Continuation<? super com.example.zusplayer.data.remote.dto.AppUpdateDto> $completion);
 }
