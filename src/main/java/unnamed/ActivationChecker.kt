@@ -12,19 +12,24 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
+import retrofit2.HttpException as HttpStatusException
 
 class ActivationChecker(
     private val macAddress: String,
     private val deviceKey: String,
     private val repository: DeviceSyncManager,
-    private val deviceId: String
-) {
-    suspend operator fun invoke(collector: FlowCollector<ActivationState>) {
+    private val deviceId: String,
+    completion: Continuation<*>? = null,
+) : suspend (FlowCollector<ActivationState>) -> kotlin.Unit {
+    override suspend fun invoke(collector: FlowCollector<ActivationState>) {
         val e = repository
         collector.emit(ActivationState.Checking)
         // A failing identity lookup sends an empty hash so the status request still goes out.
         val wvHash = try {
-            e.deviceIdentity.wvHash()
+            e.deviceIdentity.getWvHash()
         } catch (_: Exception) {
             ""
         }
@@ -69,8 +74,8 @@ class ActivationChecker(
                     attempt++
                 }
             }
-            e.persistMac(resp.canonicalMac, this.macAddress)
-            e.syncPlaylistsAccess(resp.sync)
+            e.storeCanonicalMac(resp.canonicalMac, this.macAddress)
+            e.applySyncInfo(resp.sync)
             if (resp.activated) {
                 val items = resp.playlists
                 if (!items.isNullOrEmpty()) {
@@ -78,7 +83,7 @@ class ActivationChecker(
                     // A null isTrial is saved as false.
                     store.save(this.macAddress, this.deviceKey, resp.isTrial == true, resp.expiresAt)
                     val dao = e.playlistDao
-                    val all = dao.getAll()
+                    val all = dao.observePlaylists().first()
                     val existing = all.toMutableList()
                     val used = LinkedHashSet<Long>()
                     for (rp in items) {
@@ -118,7 +123,7 @@ class ActivationChecker(
                                 remoteId = rp.id,
                                 liveOnly = rp.liveOnly
                             )
-                            dao.update(entity)
+                            dao.updatePlaylist(entity)
                             continue
                         }
                         val entity2 = PlaylistEntity(
@@ -133,7 +138,7 @@ class ActivationChecker(
                             remoteId = rp.id,
                             liveOnly = rp.liveOnly
                         )
-                        dao.insert(entity2)
+                        dao.insertPlaylist(entity2)
                     }
                     // This walks the snapshot taken before inserts, so new rows are never deleted.
                     // Rows no remote entry matched are removed unless they are the demo entry or
@@ -143,7 +148,7 @@ class ActivationChecker(
                             val remoteId = playlist.remoteId
                             val shouldDelete = !used.contains(playlist.id) && (remoteId == null || !remoteId.startsWith("zuspanel:"))
                             if (shouldDelete) {
-                                dao.delete(playlist)
+                                dao.deletePlaylist(playlist.id)
                             }
                         }
                     }
@@ -157,7 +162,7 @@ class ActivationChecker(
                         first.data?.username,
                         first.data?.password
                     )
-                    e.dataStore.edit(PlaylistDataWriter(resp.isTrial, data, resp.expiresAt))
+                    e.dataStore.edit(PlaylistDataWriter(resp.isTrial, data, resp.expiresAt, null) as suspend (MutablePreferences) -> kotlin.Unit)
                     collector.emit(ActivationState.Activated(data, resp.expiresAt))
                     return
                 } else {
@@ -166,7 +171,7 @@ class ActivationChecker(
                     val store2 = e.getOfflineEntitlementStore()
                     store2.save(this.macAddress, this.deviceKey, resp.isTrial == true, resp.expiresAt)
                     val data = PlaylistData("UNKNOWN", null, null, null, null)
-                    e.dataStore.edit(PlaylistDataWriter(resp.isTrial, data, resp.expiresAt))
+                    e.dataStore.edit(PlaylistDataWriter(resp.isTrial, data, resp.expiresAt, null) as suspend (MutablePreferences) -> kotlin.Unit)
                     collector.emit(
                         ActivationState.Activated(PlaylistData("UNKNOWN", null, null, null, null), resp.expiresAt)
                     )
@@ -187,13 +192,13 @@ class ActivationChecker(
             er
         }
         val msg = if (error is HttpStatusException) {
-            when (error.statusCode) {
+            when (error.code()) {
                 400 -> "Device not recognized. Please check your MAC address."
                 403 -> "Access denied. Please verify your device key."
                 404 -> "Device not found on server."
                 429 -> "Too many requests. Please wait a moment."
                 in 500..599 -> "Server error. Please try again later."
-                else -> "Connection error (${error.statusCode}). Please try again."
+                else -> "Connection error (${error.code()}). Please try again."
             }
         } else if (error is UnknownHostException) {
             "Cannot reach server. Check your internet connection."
@@ -213,8 +218,8 @@ class ActivationChecker(
             e.getOfflineEntitlementStore().prefs.edit().clear().apply()
         }
         val prefs = e.dataStore.data.firstOrNull()
-        val cachedExp = prefs?.get(PrefKeys.expiresAt())
-        val cachedName = prefs?.get(PrefKeys.playlistType())
+        val cachedExp = prefs?.get(DeviceSyncManager.EXPIRES_AT_KEY)
+        val cachedName = prefs?.get(DeviceSyncManager.PLAYLIST_TYPE_KEY)
         val offlineStatus = e.getOfflineEntitlementStore().validate(this.macAddress, this.deviceKey)
         // Offline start needs a retryable error, a cached playlist type and a VALID offline
         // entitlement. Otherwise a retryable error with a past cached expiry reports Expired, and
@@ -233,7 +238,7 @@ class ActivationChecker(
         }
         // An empty playlist table gives the error even when the cached entitlement is valid. The
         // true flag marks this Activated state as built from cache.
-        val stored = e.playlistDao.getAll()
+        val stored = e.playlistDao.observePlaylists().first()
         if (stored.isEmpty()) {
             collector.emit(ActivationState.Error(msg))
         } else {
@@ -241,10 +246,10 @@ class ActivationChecker(
                 ActivationState.Activated(
                     PlaylistData(
                         cachedName,
-                        prefs?.get(PrefKeys.playlistUrl()),
-                        prefs?.get(PrefKeys.xtreamServer()),
-                        prefs?.get(PrefKeys.xtreamUsername()),
-                        prefs?.get(PrefKeys.xtreamPassword())
+                        prefs?.get(DeviceSyncManager.PLAYLIST_URL_KEY),
+                        prefs?.get(DeviceSyncManager.XTREAM_SERVER_KEY),
+                        prefs?.get(DeviceSyncManager.XTREAM_USERNAME_KEY),
+                        prefs?.get(DeviceSyncManager.XTREAM_PASSWORD_KEY)
                     ),
                     cachedExp,
                     true

@@ -20,15 +20,19 @@ import java.util.TimeZone
 import javax.net.ssl.SSLException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import com.example.zusplayer.domain.model.ActivationState
+import retrofit2.HttpException as HttpStatusException
 
 class DeviceSyncManager(
         private val api: ActivationApi,
-        private val dataStore: DataStore<Preferences>,
-        private val playlistDao: PlaylistDao,
-        private val metadata: DeviceInfo,
+        val dataStore: DataStore<Preferences>,
+        val playlistDao: PlaylistDao,
+        val metadata: DeviceInfo,
         private val syncStateRepository: SyncQueue,
         private val syncScheduler: DeviceIdentity,
-        private val deviceIdentity: DeviceIdentity2,
+        val deviceIdentity: DeviceIdentity2,
         private val offlineEntitlementStore: ActivationPrefs
 ) {
 
@@ -42,16 +46,24 @@ class DeviceSyncManager(
     val expiryFlow: Flow<String?> = dataStore.data.map { it[PLAYLIST_TYPE_KEY] }
 
     companion object {
+        @JvmField
         val TRIAL_KEY = booleanPreferencesKey("is_trial")
+        @JvmField
         val EXPIRES_AT_KEY = stringPreferencesKey("expires_at")
+        @JvmField
         val PLAYLIST_TYPE_KEY = stringPreferencesKey("playlist_type")
+        @JvmField
         val PLAYLIST_URL_KEY = stringPreferencesKey("playlist_url")
+        @JvmField
         val XTREAM_SERVER_KEY = stringPreferencesKey("xtream_server")
+        @JvmField
         val XTREAM_USERNAME_KEY = stringPreferencesKey("xtream_username")
+        @JvmField
         val XTREAM_PASSWORD_KEY = stringPreferencesKey("xtream_password")
+        @JvmField
         val STORE_MOVED_KEY = booleanPreferencesKey("store_moved")
 
-        private fun isExpired(expiryStr: String?): Boolean {
+        fun isExpired(expiryStr: String?): Boolean {
             if (expiryStr != null) {
                 val expiryDate = parseDate(expiryStr)
                 if (expiryDate != null) return expiryDate.before(Date())
@@ -64,7 +76,7 @@ class DeviceSyncManager(
          * string, so the date-only pattern would also accept a full timestamp and drop its time;
          * it must stay last.
          */
-        private fun parseDate(dateStr: String): Date? {
+        fun parseDate(dateStr: String): Date? {
             val formats =
                     listOf(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -85,7 +97,20 @@ class DeviceSyncManager(
         }
     }
 
-    private suspend fun setStoreFlag(key: String, value: Boolean) {
+    val activationApi: ActivationApi get() = api
+
+    fun getOfflineEntitlementStore(): ActivationPrefs = offlineEntitlementStore
+
+    fun isExpired(expiryStr: String?): Boolean = DeviceSyncManager.isExpired(expiryStr)
+
+    fun parseDate(dateStr: String): Date? = DeviceSyncManager.parseDate(dateStr)
+
+    /** Asks the panel about this device; the states arrive in order, ending with the verdict. */
+    fun checkActivation(mac: String, deviceKey: String): Flow<ActivationState> = flow {
+        ActivationChecker(mac, deviceKey, this@DeviceSyncManager, deviceIdentity.getHwSignature()).invoke(this)
+    }
+
+    suspend fun setStoreFlag(key: String, value: Boolean) {
         dataStore.edit { prefs -> prefs[booleanPreferencesKey(key)] = value }
     }
 
@@ -93,7 +118,7 @@ class DeviceSyncManager(
      * Stores only a non-blank server MAC that differs from the current one ignoring case, trimmed
      * and uppercased. Errors are swallowed.
      */
-    private fun storeCanonicalMac(canonicalMac: String?, currentMac: String?) {
+    fun storeCanonicalMac(canonicalMac: String?, currentMac: String?) {
         try {
             val cmac = canonicalMac
             if (cmac.isNullOrBlank() || cmac.equals(currentMac, ignoreCase = true)) return
@@ -106,7 +131,7 @@ class DeviceSyncManager(
      * Enabled sync schedules the periodic pull and asks for one now; otherwise the unique periodic
      * work is cancelled. Failures never stop the refresh.
      */
-    private suspend fun applySyncInfo(syncInfo: SyncInfoDto?) {
+    suspend fun applySyncInfo(syncInfo: SyncInfoDto?) {
         try {
             val enabled = syncStateRepository.processSyncInfo(syncInfo)
             if (enabled) {
@@ -130,13 +155,13 @@ class DeviceSyncManager(
         // can't be made.
         var widevineHash = ""
         try {
-            widevineHash = deviceIdentity.wvHash()
+            widevineHash = deviceIdentity.getWvHash()
         } catch (_: Exception) {}
         var aidHash = ""
         try {
-            val aid = deviceIdentity.getAid()
+            val aid = deviceIdentity.readAndroidId()
             // Only a hash of the prefixed ID is sent, never the raw ID.
-            if (aid != null) aidHash = deviceIdentity.sha256Hex("AID_HASH_SALT:$aid")
+            if (aid != null) aidHash = DeviceIdentity2.sha256Hex("AID_HASH_SALT:$aid")
         } catch (_: Exception) {}
         val resp: DeviceStatusResponse
         try {
@@ -174,7 +199,7 @@ class DeviceSyncManager(
         val playlists = resp.playlists ?: return
         val localPlaylists =
                 try {
-                    playlistDao.getAllPlaylists()
+                    playlistDao.observePlaylists().first()
                 } catch (_: Exception) {
                     return
                 }
@@ -261,7 +286,7 @@ class DeviceSyncManager(
                     val rid = local.remoteId
                     // Panel-managed rows are kept even when the server list omits them.
                     if (rid != null && rid.startsWith("zuspanel:")) continue
-                    playlistDao.deletePlaylist(local)
+                    playlistDao.deletePlaylist(local.id)
                 }
             }
         } catch (_: Exception) {}
@@ -287,7 +312,7 @@ class DeviceSyncManager(
 /**
  * I/O and TLS failures, HTTP 429 and any 5xx count as retryable; every other error does not.
  */
-private fun isRetryableError(e: Exception): Boolean { if (e is SSLException || e is IOException)
-    return true; if (e is HttpStatusException) { val code = e.statusCode; if (code == 429) return true;
+fun isRetryableError(e: Exception): Boolean { if (e is SSLException || e is IOException)
+    return true; if (e is HttpStatusException) { val code = e.code(); if (code == 429) return true;
     if (code in 500..599) return true; }; return false }
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import com.example.zusplayer.domain.model.PlaylistData;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Edit block that writes the given playlist data into Preferences.
@@ -23,7 +28,7 @@ public final class PlaylistDataWriter extends SuspendLambda implements SuspendFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the block to completion on a fresh copy and always returns Unit.
-        PlaylistDataWriter create = (PlaylistDataWriter) create((Preferences) obj, (Continuation) obj2);
+        PlaylistDataWriter create = (PlaylistDataWriter) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
@@ -41,7 +46,7 @@ public final class PlaylistDataWriter extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Preferences preferences = (Preferences) this.L$0;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
         // The moved-store marker is always cleared, whatever else is written.
         preferences.remove(DeviceSyncManager.STORE_MOVED_KEY);
         Boolean bool = this.$isTrial;

@@ -1,31 +1,158 @@
 package com.example.zusplayer.core.sync
 
 import androidx.annotation.Keep
+import com.example.zusplayer.data.local.dao.ChannelDao
+import com.example.zusplayer.data.local.dao.PlaylistDao
+import com.example.zusplayer.data.local.dao.SyncOutboxDao
+import com.example.zusplayer.data.local.entities.ChannelEntity
+import com.example.zusplayer.data.remote.api.SyncApi
+import com.example.zusplayer.data.remote.dto.SyncChangeRecord
+import com.example.zusplayer.data.remote.dto.SyncCodeResponse
+import com.example.zusplayer.data.remote.dto.SyncErrorResponse
+import com.example.zusplayer.data.remote.dto.SyncJoinRequest
+import com.example.zusplayer.data.remote.dto.SyncJoinResponse
+import com.example.zusplayer.data.remote.dto.SyncMemberDeleteResponse
+import com.example.zusplayer.data.remote.dto.SyncPushRecord
+import com.example.zusplayer.data.remote.dto.SyncPushRequest
+import com.example.zusplayer.data.remote.dto.SyncStatusResponse
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
-import javax.inject.Inject
+import java.io.IOException
+import java.security.MessageDigest
+import kotlinx.coroutines.flow.first
+import retrofit2.Response
+import unnamed.DeviceIdentity
+import unnamed.DeviceIdentity2
+import unnamed.MembershipInfo
+import unnamed.SyncOutbox
+import unnamed.SyncQueue
 
-class SyncManager @Inject constructor(
-    private val api: ZusPlayerApi,
+class SyncManager(
+    private val api: SyncApi,
+    private val deviceIdentity2: DeviceIdentity2,
+    val configStore: SyncQueue,
+    private val syncOutbox: SyncOutbox,
     private val syncOutboxDao: SyncOutboxDao,
-    private val deviceDao: DeviceDao,
-    private val syncCheckpointDao: SyncCheckpointDao,
-    private val watchHistoryDao: WatchHistoryDao,
-    private val channelDao: ChannelDao,
-    private val channelWatchStatsDao: ChannelWatchStatsDao,
-    private val favoriteDao: FavoriteDao,
-    private val channelGroupVisibilityDao: ChannelGroupVisibilityDao,
+    private val deviceIdentity: DeviceIdentity,
     private val playlistDao: PlaylistDao,
-    private val epgSourceDao: EpgSourceDao,
-    private val alertRequestDao: AlertRequestDao,
-    private val dao: UserPreferencesDao,
-    private val searchHistoryDao: SearchHistoryDao,
-    private val vodSearchStatsDao: VodSearchStatsDao,
-    private val vodItemDao: VodItemDao,
-    private val stalkerPortalDao: StalkerPortalDao,
-    private val sessionStore: SessionStore,
-    private val gson: Gson
+    private val channelDao: ChannelDao,
 ) {
+    private val gson = Gson()
+
+    /** A call the panel refused, with its message (for instance an invalid or expired code). */
+    class SyncCallException(val status: Int, val code: String?, message: String) : IOException(message)
+
+    private suspend fun mac(): String = deviceIdentity2.resolveMacAddress()
+
+    private suspend fun key(): String = deviceIdentity2.getOrCreateDeviceKey()
+
+    private fun <T> body(response: Response<T>): T {
+        val value = response.body()
+        if (response.isSuccessful && value != null) return value
+        val error = try {
+            gson.fromJson(response.errorBody()?.string(), SyncErrorResponse::class.java)
+        } catch (_: Exception) {
+            null
+        }
+        throw SyncCallException(response.code(), error?.code, error?.error ?: "Sync server answered HTTP ${response.code()}")
+    }
+
+    suspend fun fetchGroupStatus(): Result<SyncStatusResponse> = runCatching {
+        val status = body(api.status(mac(), key()))
+        configStore.save(MembershipInfo(status.inGroup, status.role, status.groupId))
+        status
+    }
+
+    /** A code another device can join this device's group with; the group is made when needed. */
+    suspend fun generateCode(): Result<SyncCodeResponse> = runCatching {
+        val code = body(api.generateCode(mac(), key()))
+        configStore.save(MembershipInfo(true, code.role, code.groupId))
+        code
+    }
+
+    /** Joins the group of [code], then pulls the group's whole history. */
+    suspend fun join(code: String): Result<SyncJoinResponse> = runCatching {
+        val joined = body(api.join(mac(), key(), SyncJoinRequest(code.trim())))
+        configStore.save(MembershipInfo(true, joined.role, joined.groupId))
+        configStore.setCursor(0L)
+        try {
+            deviceIdentity.requestPull(true)
+        } catch (_: IllegalStateException) {
+            // No WorkManager in this process: the caller pulls.
+        }
+        joined
+    }
+
+    /** Removes a member, or leaves the group when [memberId] is null. */
+    suspend fun removeMember(memberId: String?): Result<SyncMemberDeleteResponse> = runCatching {
+        val removed = body(api.deleteMember(mac(), key(), memberId))
+        if (removed.inGroup != true) configStore.save(MembershipInfo(false, null, null))
+        removed
+    }
+
+    /** Sends the queued changes, the newest per entity; returns how many the group accepted. */
+    suspend fun pushOutbox(): Int {
+        val pending = syncOutboxDao.loadPending()
+        if (pending.isEmpty() || !configStore.membership().isEnabled()) return 0
+        val latest = pending.groupBy { it.entityId }.mapValues { (_, rows) -> rows.maxByOrNull { it.id }!! }
+        val records = latest.values.map {
+            SyncPushRecord(it.entityId, it.kind, JsonParser.parseString(it.payload).asJsonObject, null, it.createdAt)
+        }
+        val pushed = body(api.push(mac(), key(), SyncPushRequest(records, System.currentTimeMillis())))
+        latest.values.forEach { syncOutboxDao.clearOutbox(it.entityId, it.id) }
+        return pushed.accepted ?: 0
+    }
+
+    /** Applies the group's changes since the stored cursor; returns how many came in. */
+    suspend fun pullChanges(): Int {
+        if (!configStore.membership().isEnabled()) return 0
+        var cursor = configStore.cursor()
+        var count = 0
+        while (true) {
+            val page = body(api.changes(mac(), key(), cursor, 200))
+            page.records.filter { !it.originSelf }.forEach { apply(it) }
+            count += page.records.size
+            cursor = page.nextCursor
+            configStore.setCursor(cursor)
+            if (!page.hasMore) return count
+        }
+    }
+
+    suspend fun pullFromZero(): Int {
+        configStore.setCursor(0L)
+        return pullChanges()
+    }
+
+    /** Marks a live channel favourite here and queues the change for the group. */
+    suspend fun setChannelFavorite(channel: ChannelEntity, favorite: Boolean) {
+        channelDao.setFavorite(channel.id, favorite)
+        val payload = JsonObject().apply { addProperty("favorite", favorite) }
+        syncOutbox.enqueue("FAVORITE", "fav:live:" + channelKey(channel.streamId, channel.streamUrl), payload.toString())
+    }
+
+    private suspend fun apply(record: SyncChangeRecord) {
+        if (record.kind == "FAVORITE" && record.key.startsWith("fav:live:")) {
+            val favorite = !record.deleted && record.payload?.asJsonObject?.get("favorite")?.asBoolean == true
+            val key = record.key.removePrefix("fav:live:")
+            for (playlist in playlistDao.observePlaylists().first()) {
+                val id = if (key.startsWith("sid:")) {
+                    channelDao.getChannelByStreamId(playlist.id, key.removePrefix("sid:"))?.id
+                } else {
+                    channelDao.getChannelIdsAndUrls(playlist.id).firstOrNull { channelKey(null, it.streamUrl) == key }?.id
+                }
+                if (id != null) channelDao.setFavorite(id, favorite)
+            }
+        }
+    }
+
+    /** The portable key of a channel: its stream id, else a short hash of its URL. */
+    private fun channelKey(streamId: String?, streamUrl: String): String =
+        if (!streamId.isNullOrBlank()) "sid:$streamId"
+        else "url:" + MessageDigest.getInstance("SHA-256").digest(streamUrl.trim().toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }.take(16)
+
     /**
      * Keep and the explicit SerializedName keys hold the JSON field names fixed for Gson's
      * reflection even if code shrinking renames the class or its properties. Every field is
@@ -43,4 +170,6 @@ class SyncManager @Inject constructor(
         @SerializedName("name") val name: String? = null,
         @SerializedName("cover") val cover: String? = null
     )
+
+    companion object
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** This device's place in a sync group, as last reported by the panel. */
+data class MembershipInfo(val inGroup: Boolean, val role: String?, val groupId: String?) {
+    fun isInGroup(): Boolean = inGroup
+
+    fun isEnabled(): Boolean = inGroup
+}
