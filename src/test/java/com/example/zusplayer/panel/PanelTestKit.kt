@@ -29,3 +29,33 @@ class Cell(private var held: Any? = null) : Gh0 {
     override fun getValue(): Any? = held
     override fun setValue(value: Any?) { held = value }
 }
+
+/** One device of the test: its own identity, preferences DataStore and database, all in this process. */
+class Device(val name: String, mac: String, key: String) {
+    val context: Context = object : android.content.ContextWrapper(app()) {
+        override fun getSharedPreferences(file: String?, mode: Int) = super.getSharedPreferences("$name-$file", mode)
+    }
+    val identity = unnamed.DeviceIdentity2(context)
+    val dataStore = androidx.datastore.preferences.core.PreferenceDataStoreFactory.create(produceFile = {
+        java.io.File(app().filesDir, "datastore/$name.preferences_pb")
+    })
+    val database: com.example.zusplayer.core.database.ZusDatabase = unnamed.bG0.b(app(), com.example.zusplayer.core.database.ZusDatabase::class.java, "$name.db")
+        .also { it.a(*unnamed.DatabaseMigrations.ALL.copyOf(10)); it.l = false; it.m = true }
+        .b() as com.example.zusplayer.core.database.ZusDatabase
+
+    init {
+        identity.prefs.edit().putString("mac_address", mac).putString("device_key", key).putString("hw_signature", "hw-$name").commit()
+    }
+
+    val syncQueue = unnamed.SyncQueue(dataStore, database.syncOutboxDao())
+    val scheduler = unnamed.DeviceIdentity(context)
+
+    fun deviceSyncManager() = unnamed.DeviceSyncManager(panelApi(com.example.zusplayer.data.remote.api.ActivationApi::class.java), dataStore,
+        database.playlistDao(), unnamed.DeviceInfo(), syncQueue, scheduler, identity, unnamed.ActivationPrefs(context))
+
+    fun syncManager() = com.example.zusplayer.core.sync.SyncManager(panelApi(com.example.zusplayer.data.remote.api.SyncApi::class.java), identity, syncQueue,
+        unnamed.SyncOutboxRepository(database.syncOutboxDao(), syncQueue, scheduler, unnamed.SyncClock()), database.syncOutboxDao(), scheduler,
+        database.playlistDao(), database.channelDao())
+}
+
+fun device(mac: String, key: String) = org.json.JSONObject().put("mac", mac).put("key", key).put("playlists", org.json.JSONArray())

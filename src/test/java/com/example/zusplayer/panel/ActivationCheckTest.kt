@@ -1,0 +1,43 @@
+package com.example.zusplayer.panel
+
+import com.example.zusplayer.domain.model.ActivationState
+import com.zusplayer.stubs.PanelServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ActivationPrefs
+import unnamed.DeviceSyncManager
+import unnamed.ValidationResult
+
+@RunWith(RobolectricTestRunner::class)
+class ActivationCheckTest {
+    private val panel: PanelServer = startPanel(JSONObject().put("devices", JSONArray().put(device("02:AA:00:00:00:01", "KEY00001"))))
+    private val tv = Device("tv", "02:AA:00:00:00:01", "KEY00001")
+
+    @After fun close() { panel.close(); tv.database.close() }
+
+    @Test fun thePanelRefusesAndTheCachedEntitlementIsDropped() = runBlocking {
+        // What a former activation left behind: an offline entitlement and the cached playlist.
+        ActivationPrefs(tv.context).save("02:AA:00:00:00:01", "KEY00001", false, "2099-01-01")
+        tv.dataStore.updateData { it.toMutablePreferences().apply { this[DeviceSyncManager.PLAYLIST_TYPE_KEY] = "XTREAM" } }
+
+        val states = tv.deviceSyncManager().checkActivation(tv.identity.resolveMacAddress(), tv.identity.getOrCreateDeviceKey()).toList()
+
+        assertEquals(listOf(ActivationState.Checking, ActivationState.NotActivated), states)
+        assertEquals(ValidationResult.MISSING, ActivationPrefs(tv.context).validate("02:AA:00:00:00:01", "KEY00001"))
+        assertNull(tv.dataStore.data.first()[DeviceSyncManager.PLAYLIST_TYPE_KEY])
+    }
+
+    @Test fun aWrongDeviceKeyIsAnAccessError() = runBlocking {
+        val states = tv.deviceSyncManager().checkActivation("02:AA:00:00:00:01", "WRONGKEY").toList()
+        assertEquals(ActivationState.Error("Access denied. Please verify your device key."), states.last())
+    }
+}
