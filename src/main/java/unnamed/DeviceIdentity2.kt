@@ -259,6 +259,17 @@ class DeviceIdentity2(val context: Context) {
         return null
     }
 
+    /** The id purchases are bound to: this device's MAC-style address. */
+    suspend fun deviceId(): String = resolveMacAddress()
+
+    /** A random id made once per installation. */
+    fun installId(): String {
+        prefs.getString("install_id", null)?.let { return it }
+        val id = UUID.randomUUID().toString()
+        prefs.edit().putString("install_id", id).apply()
+        return id
+    }
+
     fun saveDeviceKey(key: String) {
         prefs.edit().putString("device_key", key).apply()
         val mac = prefs.getString("mac_address", "") ?: ""

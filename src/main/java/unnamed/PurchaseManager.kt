@@ -48,15 +48,14 @@ import kotlinx.coroutines.withContext
 class PurchaseManager(
     context: Context,
     private val paymentsApi: PaymentsApi,
-    private val identity: DeviceIdentityRepository,
+    private val identity: DeviceIdentity2,
 ) : PurchasesUpdatedListener {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val gson = Gson()
 
     private val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(this)
-        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimePurchase().build())
-        .enableAutoServiceReconnection()
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         .build()
 
     private val purchaseLock = Mutex()
@@ -555,6 +554,21 @@ class PurchaseManager(
             else -> PurchaseOutcome.Error(billingErrorMessage(billingResult))
         }
         pending?.complete(outcome)
+    }
+
+    private fun isKnownProductId(productId: String): Boolean =
+        productId == YEARLY_PRODUCT_ID || productId == LIFETIME_PRODUCT_ID
+
+    /** Billing 7 gives one-time products no offer token; a subscription offer has one. */
+    private fun preferredOneTimeOffer(details: ProductDetails): ProductDetails.SubscriptionOfferDetails? =
+        details.subscriptionOfferDetails?.firstOrNull()
+
+    /**
+     * Auto-heal at start: purchases the store still holds are verified again, so an activation the
+     * server granted but the app missed is picked up. Only a server verdict changes anything.
+     */
+    suspend fun observeBillingPolicyAndAutoHealOnStartup() {
+        publishOutcome(restorePurchases()?.outcome ?: return)
     }
 
     companion object {
