@@ -21,15 +21,15 @@ class ActivationStateHandler(
         when (state) {
             is ActivationState.Checking -> {
                 // Each new check clears the previous error message.
-                vm.uiState.update { it.copy(isChecking = true, errorMessage = null) }
+                vm._uiState.update { it.copy(isChecking = true, errorMessage = null) }
             }
             is ActivationState.NotActivated -> {
                 // Only isChecking changes; activation and expiry fields keep their previous
                 // values.
-                vm.uiState.update { it.copy(isChecking = false) }
+                vm._uiState.update { it.copy(isChecking = false) }
             }
             is ActivationState.Expired -> {
-                vm.uiState.update {
+                vm._uiState.update {
                     it.copy(isChecking = false, isActivated = false, isExpired = true, expiresAt = state.expiresAt)
                 }
             }
@@ -55,7 +55,7 @@ class ActivationStateHandler(
 
                 val showRenewal = state.playlistData.playlistType != "UNKNOWN"
 
-                vm.uiState.update {
+                vm._uiState.update {
                     it.copy(
                         isChecking = false,
                         isActivated = true,
@@ -70,7 +70,7 @@ class ActivationStateHandler(
             }
             is ActivationState.Error -> {
                 // Activation and expiry fields are left unchanged on error.
-                vm.uiState.update { it.copy(isChecking = false, errorMessage = state.message) }
+                vm._uiState.update { it.copy(isChecking = false, errorMessage = state.message) }
             }
         }
     }

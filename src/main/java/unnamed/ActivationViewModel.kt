@@ -15,23 +15,25 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.firstOrNull
+import unnamed.ContentRepository as PlaylistSyncRepository
 
 class ActivationViewModel(
-    private val deviceIdentityManager: DeviceIdentity,
+    private val deviceIdentityManager: DeviceIdentity2,
     private val activationRepository: DeviceSyncManager,
     private val playlistDao: PlaylistDao,
-    private val dataStore: DataStore<Preferences>,
+    internal val dataStore: DataStore<Preferences>,
     private val playlistSyncManager: PlaylistSyncRepository,
-    private val billingGateway: BillingGateway?,
+    internal val billingGateway: AtomicCounterRef,
     private val billing: PurchaseManager,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         PlayerState2("", "", "", true, null, false, false, false, null, false, false, null, false, false, false)
     )
     val uiState: StateFlow<PlayerState2> = _uiState.asStateFlow()
 
-    val billingStatus = billing.billingState
+    val billingStatus = billing.purchaseInProgressFlow
 
     private var currentUrl = ""
     private var currentMessage = ""
@@ -65,7 +67,7 @@ class ActivationViewModel(
         return try {
             val prefs = dataStore.data.first()
             val id = prefs[longPreferencesKey("active_playlist_id")] ?: return false
-            playlistDao.getPlaylistById(id) != null
+            playlistDao.observePlaylist(id).firstOrNull() != null
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -97,24 +99,62 @@ class ActivationViewModel(
         _uiState.update { it.copy(isLoading = false, errorMessage = msg) }
     }
 
-    fun refreshPlaylistsIfNeeded() {
+    fun refreshPlaylistsIfNeeded(): Boolean {
         // Ignored while loading, so repeated calls do not start overlapping loads; with no URL
         // yet, activation is checked again instead of reloading.
-        if (_uiState.value.isLoading) return
+        if (_uiState.value.isLoading) return false
         if (currentUrl.isEmpty()) {
             viewModelScope.launch { checkActivation() }
-            return
+            return true
         }
         viewModelScope.launch { retryLoad() }
+        return true
     }
 
     fun dismissUpdate() {
-        val update = _uiState.value.update
+        val update = _uiState.value.pendingUpdate
         // A critical update cannot be dismissed and stays in state.
         if (update == null || !update.critical) {
-            _uiState.update { it.copy(update = null) }
+            _uiState.update { it.copy(pendingUpdate = null) }
         }
     }
 
     fun onStop() { }
+
+    val deviceSyncManager: DeviceSyncManager get() = activationRepository
+
+    /** Reads this device's identity, shows it, and asks the panel about its activation. */
+    suspend fun checkActivation() {
+        _uiState.update { it.copy(isLoading = true, errorMessage = null) }
+        val mac = deviceIdentityManager.resolveMacAddress()
+        val key = deviceIdentityManager.getOrCreateDeviceKey()
+        val hwSignature = deviceIdentityManager.getHwSignature()
+        _uiState.update { it.copy(macAddress = mac, deviceKey = key, hwSignature = hwSignature) }
+        retryActivation(mac, key, hwSignature)
+        _uiState.update { it.copy(isLoading = false) }
+    }
+
+    private suspend fun registerDevice(mac: String, deviceKey: String, hwSignature: String) {
+        DeviceRegistrationCoroutine.registerDevice(this, mac, deviceKey, hwSignature)
+    }
+
+    /** A stored expiry that passes while the app runs turns the screen to expired. */
+    private suspend fun observeActivationState() {
+        activationRepository.expiredFlow.collect { expired ->
+            if (expired) _uiState.update { it.copy(isActivated = false, isExpired = true) }
+        }
+    }
+
+    private suspend fun checkForUpdates() {
+        checkForUpdate()
+    }
+
+    /** Syncs the active playlist again. */
+    private suspend fun retryLoad() {
+        _uiState.update { it.copy(isLoading = true, errorMessage = null) }
+        val id = dataStore.data.first()[longPreferencesKey("active_playlist_id")]
+        val playlist = id?.let { playlistDao.observePlaylist(it).firstOrNull() }
+        val error = playlist?.let { playlistSyncManager.syncPlaylist(it) }
+        _uiState.update { it.copy(isLoading = false, errorMessage = error) }
+    }
 }

@@ -5,7 +5,7 @@ import java.net.NetworkInterface
 import java.util.Locale
 
 /** What the panel is told about this device: its system, hardware addresses and maker. */
-open class DeviceInfo {
+class DeviceInfo {
     fun deviceModel(): String = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
 
     fun deviceOs(): String = "Android ${Build.VERSION.RELEASE}"
