@@ -16,5 +16,6 @@ class PlaylistImportJob(val playlistId: Long, completion: Continuation<*>?) : su
 }
 
 /** Runs the edit for a Java-style caller: the result, or COROUTINE_SUSPENDED and later [completion]. */
-fun execute(store: DataStore<Preferences>, job: PlaylistImportJob, completion: Continuation<Any?>): Any? =
-    suspend { store.edit(job) }.startCoroutineUninterceptedOrReturn(completion)
+@Suppress("UNCHECKED_CAST")
+fun execute(store: DataStore<*>, job: PlaylistImportJob, completion: Continuation<Any?>): Any? =
+    suspend { (store as DataStore<Preferences>).edit(job) }.startCoroutineUninterceptedOrReturn(completion)

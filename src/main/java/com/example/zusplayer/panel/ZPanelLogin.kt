@@ -14,6 +14,7 @@ import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.streams.PanelEndpoint
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.Fi0
 import unnamed.PlaylistImportJob
 import unnamed.execute
@@ -96,7 +97,7 @@ class ZPanelLogin : Activity() {
         val dao = (application as ZusPlayerApplication).playlistDao
         val done = ZDone(this, 0)
         // Result is delivered through the continuation unless the insert completed synchronously
-        val result = dao.insert(entity, done)
+        val result = suspend { dao.insertPlaylist(entity) }.startCoroutineUninterceptedOrReturn(done)
         // As with the insert, the import result arrives through done unless execute finished
         // without suspending.
         if (result !== COROUTINE_SUSPENDED) {
@@ -167,7 +168,7 @@ class ZPanelLogin : Activity() {
 
         @JvmStatic
         fun openFromNav(nav: Fi0) {
-            val context = nav.a
+            val context = nav.context
             // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an Activity.
             val intent = Intent(context, ZPanelLogin::class.java)
                 .putExtra(EXTRA_FORCE_LOGIN, true)

@@ -40,8 +40,8 @@ public final class NativeHooks {
             // settings list do not pin it.
             WeakReference<Object> reference = new WeakReference<>(target);
             Object handler = java.lang.reflect.Proxy.newProxyInstance(
-                    Class.forName("xS").getClassLoader(),
-                    new Class[] {Class.forName("xS")},
+                    Class.forName("unnamed.xS").getClassLoader(),
+                    new Class[] {Class.forName("unnamed.xS")},
                     (o, m, a) -> {
                         // hashCode, equals and toString are answered here, so the proxy can be
                         // stored and compared without triggering navigation.
@@ -53,8 +53,8 @@ public final class NativeHooks {
                         if (stack == null) stack = reference.get();
                         if (stack != null) {
                             try {
-                                Class.forName("Fi0").getMethod("m", Class.forName("Fi0"), String.class,
-                                        Class.forName("Si0"), int.class)
+                                Class.forName("unnamed.Fi0").getMethod("m", Class.forName("unnamed.Fi0"), String.class,
+                                        Class.forName("unnamed.Si0"), int.class)
                                         .invoke(null, stack,
                                                 "multi_screen_picker?channelUrl=&channelName=", null, 6);
                             } catch (Exception error) {
@@ -63,12 +63,12 @@ public final class NativeHooks {
                         }
                         // Every call returns the static field "a" of h31, whether or not
                         // navigation ran.
-                        return Class.forName("h31").getField("a").get(null);
+                        return Class.forName("unnamed.h31").getField("a").get(null);
                     });
-            Object icon = Class.forName("wC0").getMethod("l").invoke(null);
-            Object multiOption = Class.forName("LL0").getConstructor(
-                    String.class, Class.forName("iY"), String.class, String.class,
-                    Class.forName("xS"), int.class)
+            Object icon = Class.forName("unnamed.wC0").getMethod("l").invoke(null);
+            Object multiOption = Class.forName("unnamed.LL0").getConstructor(
+                    String.class, Class.forName("unnamed.iY"), String.class, String.class,
+                    Class.forName("unnamed.xS"), int.class)
                     .newInstance("zus_multi_screen", icon, "Multi Screen",
                             "Watch multiple live channels", handler, 112);
             // With no groups there is nothing to insert into, and the rows built above are
@@ -89,11 +89,11 @@ public final class NativeHooks {
             // Copied so the original group's row list is never modified.
             List<Object> playbackRows = new ArrayList<>(existingRows);
             playbackRows.add(0, multiOption);
-            Object playbackGroup = Class.forName("np0").getConstructor(Object.class, Object.class)
+            Object playbackGroup = Class.forName("unnamed.np0").getConstructor(Object.class, Object.class)
                     .newInstance(category, playbackRows);
             Object openVpnHandler = java.lang.reflect.Proxy.newProxyInstance(
-                    Class.forName("xS").getClassLoader(),
-                    new Class[] {Class.forName("xS")},
+                    Class.forName("unnamed.xS").getClassLoader(),
+                    new Class[] {Class.forName("unnamed.xS")},
                     (o, m, a) -> {
                         switch (m.getName()) {
                         case "hashCode": return System.identityHashCode(o);
@@ -105,15 +105,15 @@ public final class NativeHooks {
                                 Object context = owner.getClass().getField("a").get(owner);
                                 ((Context) context).startActivity(new Intent((Context) context, VpnSettings.class));
                             }
-                            return Class.forName("h31").getField("a").get(null);
+                            return Class.forName("unnamed.h31").getField("a").get(null);
                         }
                     });
-            Object openVpnOption = Class.forName("LL0").getConstructor(String.class, Class.forName("iY"),
-                    String.class, String.class, Class.forName("xS"), int.class)
+            Object openVpnOption = Class.forName("unnamed.LL0").getConstructor(String.class, Class.forName("unnamed.iY"),
+                    String.class, String.class, Class.forName("unnamed.xS"), int.class)
                     .newInstance("zus_openvpn", icon, "OpenVPN Locations",
                             "Choose a country and manage your VPN connection", openVpnHandler, 112);
             // A dedicated VPN section, placed before the last group.
-            Object section = Class.forName("np0").getConstructor(Object.class, Object.class)
+            Object section = Class.forName("unnamed.np0").getConstructor(Object.class, Object.class)
                     .newInstance(Enum.valueOf((Class) category.getClass(), "VPN"),
                             Collections.singletonList(openVpnOption));
             List<Object> rows = new ArrayList<>(groups);
@@ -130,8 +130,8 @@ public final class NativeHooks {
                     for (boolean backdrop : new boolean[] {false, true}) {
                         String label = backdrop ? "Home background" : "Home layout";
                         Object appearanceHandler = java.lang.reflect.Proxy.newProxyInstance(
-                                Class.forName("xS").getClassLoader(),
-                                new Class[] {Class.forName("xS")},
+                                Class.forName("unnamed.xS").getClassLoader(),
+                                new Class[] {Class.forName("unnamed.xS")},
                                 (o, m, a) -> {
                                     switch (m.getName()) {
                                     case "hashCode": return System.identityHashCode(o);
@@ -146,17 +146,17 @@ public final class NativeHooks {
                                             if (backdrop) HomeAppearance.chooseBackdrop((Context) context);
                                             else HomeAppearance.choose((Context) context);
                                         }
-                                        return Class.forName("h31").getField("a").get(null);
+                                        return Class.forName("unnamed.h31").getField("a").get(null);
                                     }
                                 });
-                        appearanceRows.add(Class.forName("LL0").getConstructor(String.class, Class.forName("iY"),
-                                String.class, String.class, Class.forName("xS"), int.class)
+                        appearanceRows.add(Class.forName("unnamed.LL0").getConstructor(String.class, Class.forName("unnamed.iY"),
+                                String.class, String.class, Class.forName("unnamed.xS"), int.class)
                                 .newInstance(backdrop ? "zus_home_backdrop" : "zus_home_layout", icon, label,
                                         backdrop ? "Choose a theme colour or TMDB artwork"
                                                 : "Switch between classic and artwork layouts",
                                         appearanceHandler, 112));
                     }
-                    rows.set(i, Class.forName("np0").getConstructor(Object.class, Object.class)
+                    rows.set(i, Class.forName("unnamed.np0").getConstructor(Object.class, Object.class)
                             .newInstance(appearanceKind, appearanceRows));
                     // Only the first APPEARANCE group is extended.
                     return rows;

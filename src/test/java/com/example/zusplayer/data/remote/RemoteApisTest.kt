@@ -101,9 +101,9 @@ class RemoteApisTest {
         assertEquals("Bearer t0", seen.last().auth)
         assertEquals(30, search.body()!!.totalCount)
 
-        replies["/zus/api.php"] = """{"versionCode":12,"versionName":"1.2","apkUrl":"http://dl/app.apk","releaseNotes":null,"critical":true}"""
+        replies["/api.php"] = """{"versionCode":12,"versionName":"1.2","apkUrl":"http://dl/app.apk","releaseNotes":null,"critical":true}"""
         val update = retrofit.create(AppUpdateApi::class.java).getLatestUpdate()
-        assertEquals("/zus/api.php?action=update", seen.last().uri)
+        assertEquals("/api.php?action=update", seen.last().uri)
         assertEquals(12, update.versionCode)
         assertTrue(update.critical)
     }
