@@ -9,7 +9,7 @@ import com.example.zusplayer.streams.HomeVpnButton;
 import unnamed.Composer;
 import unnamed.KeyHandler;
 import unnamed.Modifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Places the home VPN button through the Compose view interop. This same object acts as both the

@@ -6,7 +6,7 @@ import com.example.zusplayer.streams.TileHome;
 
 import unnamed.KeyHandler;
 import unnamed.TileActions;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * View factory and updater for the tile home, reusing the actions given at construction.
