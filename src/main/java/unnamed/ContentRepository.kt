@@ -56,6 +56,9 @@ class ContentRepository(
     val networkClient: NetworkClient,
     val dataStore: DataStore<Preferences>,
     val api: ActivationApi,
+    val deviceIdentity2: DeviceIdentity2,
+    val deviceIdentity: DeviceIdentity,
+    val syncQueue: SyncQueue,
 ) {
     @JvmField
     val state: MutableStateFlow<Any> = MutableStateFlow(IdleState)
