@@ -11,6 +11,9 @@ import com.example.zusplayer.data.local.dao.PlaylistDao
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
+import unnamed.EpgChannelInfo
+import unnamed.NetworkClient
+import unnamed.PlaylistSettingsRepository as AppSettingsRepository
 
 @HiltWorker
 class EpgSyncWorker @AssistedInject constructor(
@@ -28,11 +31,11 @@ class EpgSyncWorker @AssistedInject constructor(
         // instead of retrying again.
         if (runAttemptCount >= 3) return Result.failure()
         return try {
-            val playlists = playlistDao.getAll()
+            val playlists = playlistDao.observePlaylists().first() as List<com.example.zusplayer.data.local.entities.PlaylistEntity>
             // With no playlists the run ends here, so old programs are not pruned either.
             if (playlists.isEmpty()) return Result.success()
 
-            val channelsNames = channelDao.getTvgIdNames()
+            val channelsNames = channelDao.getChannelsWithNames() as List<com.example.zusplayer.data.local.entities.TvgIdName>
             // A null tvgId becomes an empty string so every channel is still passed to the parser.
             val epgChannels = channelsNames.map { EpgChannelInfo(it.id, it.tvgId ?: "", it.name) }
 
@@ -50,7 +53,7 @@ class EpgSyncWorker @AssistedInject constructor(
 
             // Remove programs older than one week
             val oneWeekAgo = System.currentTimeMillis() - (7L * 24L * 60L * 60L * 1000L)
-            epgProgramDao.deleteOlderThan(oneWeekAgo)
+            epgProgramDao.deleteProgramsFor(oneWeekAgo)
 
             for (playlist in playlists) {
                 // Find which EPG source is selected for this playlist
@@ -70,13 +73,13 @@ class EpgSyncWorker @AssistedInject constructor(
                 }
 
                 if (epgUrl != null) {
-                    val allPrograms = mutableListOf<com.example.zusplayer.data.local.entities.ChannelEntity>()
+                    val allPrograms = mutableListOf<com.example.zusplayer.data.local.entities.EpgProgramEntity>()
                     // Collect all programs of this source, then insert them in one batch
                     xmltvParser.parse(epgUrl, epgChannels, { programs -> allPrograms.addAll(programs) }).collect { }
 
                     // An empty result skips the insert, leaving stored rows untouched.
                     if (allPrograms.isNotEmpty()) {
-                        channelDao.insertAll(allPrograms)
+                        epgProgramDao.insertPrograms(allPrograms)
                     }
                 }
             }
