@@ -26,8 +26,8 @@ class DeviceIdentity(val context: Context) {
         WorkManager.getInstance(context).enqueueUniqueWork("sync_pull", ExistingWorkPolicy.REPLACE, request)
     }
 
-    fun requestFlush() {
-        val request = OneTimeWorkRequest.Builder(SyncFlushWorker::class.java).build()
+    fun requestFlush(delayMs: Long = 0L) {
+        val request = OneTimeWorkRequest.Builder(SyncFlushWorker::class.java).setInitialDelay(delayMs, TimeUnit.MILLISECONDS).build()
         WorkManager.getInstance(context).enqueueUniqueWork("sync_flush", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
     }
 }

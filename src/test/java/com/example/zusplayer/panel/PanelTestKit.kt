@@ -55,7 +55,7 @@ class Device(val name: String, mac: String, key: String) {
 
     fun syncManager() = com.example.zusplayer.core.sync.SyncManager(panelApi(com.example.zusplayer.data.remote.api.SyncApi::class.java), identity, syncQueue,
         unnamed.SyncOutboxRepository(database.syncOutboxDao(), syncQueue, scheduler, unnamed.SyncClock()), database.syncOutboxDao(), scheduler,
-        database.playlistDao(), database.channelDao())
+        database.playlistDao(), database.channelDao(), database.vodDao())
 }
 
 fun device(mac: String, key: String) = org.json.JSONObject().put("mac", mac).put("key", key).put("playlists", org.json.JSONArray())

@@ -4,6 +4,9 @@ import androidx.annotation.Keep
 import com.example.zusplayer.data.local.dao.ChannelDao
 import com.example.zusplayer.data.local.dao.PlaylistDao
 import com.example.zusplayer.data.local.dao.SyncOutboxDao
+import com.example.zusplayer.data.local.dao.VodDao
+import com.example.zusplayer.data.local.entities.SeriesEntity
+import com.example.zusplayer.data.local.entities.VodEntity
 import com.example.zusplayer.data.local.entities.ChannelEntity
 import com.example.zusplayer.data.remote.api.SyncApi
 import com.example.zusplayer.data.remote.dto.SyncChangeRecord
@@ -38,6 +41,7 @@ class SyncManager(
     private val deviceIdentity: DeviceIdentity,
     private val playlistDao: PlaylistDao,
     private val channelDao: ChannelDao,
+    private val vodDao: VodDao,
 ) {
     private val gson = Gson()
 
@@ -132,7 +136,64 @@ class SyncManager(
         syncOutbox.enqueue("FAVORITE", "fav:live:" + channelKey(channel.streamId, channel.streamUrl), payload.toString())
     }
 
+    suspend fun pushVodFavorite(vod: VodEntity, favorite: Boolean) {
+        val payload = JsonObject().apply { addProperty("favorite", favorite) }
+        syncOutbox.enqueue("FAVORITE", "fav:vod:sid:${vod.streamId}", payload.toString())
+    }
+
+    suspend fun setSeriesFavorite(series: SeriesEntity, favorite: Boolean) {
+        val payload = JsonObject().apply { addProperty("favorite", favorite) }
+        syncOutbox.enqueue("FAVORITE", "fav:series:sid:${series.seriesId}", payload.toString())
+    }
+
+    /** Queues the watch position of a movie, with the subtitle and audio track chosen. */
+    suspend fun pushVodProgress(vod: VodEntity, position: Long, duration: Long, subtitle: String?, audio: String?, force: Boolean) {
+        val payload = WatchPayload(position, duration, System.currentTimeMillis(), "vod", subtitle, audio,
+            duration > 0 && position >= duration * 95 / 100, vod.name, vod.coverUrl)
+        syncOutbox.enqueue("WATCH", "watch:vod:sid:${vod.streamId}", gson.toJson(payload))
+    }
+
+    suspend fun pushEpisodeProgress(series: SeriesEntity, episodeId: String?, position: Long, duration: Long, subtitle: String?, audio: String?, force: Boolean) {
+        val payload = WatchPayload(position, duration, System.currentTimeMillis(), "episode", subtitle, audio,
+            duration > 0 && position >= duration * 95 / 100, series.name, series.coverUrl)
+        syncOutbox.enqueue("WATCH", "watch:series:sid:${series.seriesId}:${episodeId.orEmpty()}", gson.toJson(payload))
+    }
+
+    suspend fun pushLiveWatch(channel: ChannelEntity) {
+        val payload = WatchPayload(watchedAt = System.currentTimeMillis(), type = "live", name = channel.name, cover = channel.logoUrl)
+        syncOutbox.enqueue("WATCH", "watch:live:" + channelKey(channel.streamId, channel.streamUrl), gson.toJson(payload))
+    }
+
+    /** Pushes what is queued and pulls what the group changed, when this device is in a group. */
+    suspend fun syncIfNeeded() {
+        if (!configStore.membership().isEnabled()) return
+        try {
+            pushOutbox()
+            pullChanges()
+        } catch (_: IOException) {
+            // Offline or refused: the workers try again later.
+        }
+    }
+
+    /** Asks for a push a little later (after a forced progress save). */
+    inner class SyncTrigger {
+        fun requestSync(delayMs: Long) {
+            try {
+                deviceIdentity.requestFlush(delayMs)
+            } catch (_: IllegalStateException) {
+            }
+        }
+    }
+
+    val syncTrigger = SyncTrigger()
+
     private suspend fun apply(record: SyncChangeRecord) {
+        if (record.kind == "FAVORITE" && record.key.startsWith("fav:vod:sid:")) {
+            val favorite = !record.deleted && record.payload?.asJsonObject?.get("favorite")?.asBoolean == true
+            for (playlist in playlistDao.observePlaylists().first()) {
+                vodDao.getByStreamId(playlist.id, record.key.removePrefix("fav:vod:sid:"))?.let { vodDao.setFavorite(it.id, favorite) }
+            }
+        }
         if (record.kind == "FAVORITE" && record.key.startsWith("fav:live:")) {
             val favorite = !record.deleted && record.payload?.asJsonObject?.get("favorite")?.asBoolean == true
             val key = record.key.removePrefix("fav:live:")
