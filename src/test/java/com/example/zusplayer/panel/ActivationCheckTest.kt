@@ -9,6 +9,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +20,25 @@ import unnamed.ValidationResult
 
 @RunWith(RobolectricTestRunner::class)
 class ActivationCheckTest {
-    private val panel: PanelServer = startPanel(JSONObject().put("devices", JSONArray().put(device("02:AA:00:00:00:01", "KEY00001"))))
+    private val panel: PanelServer = startPanel(JSONObject().put("devices", JSONArray().put(device("02:AA:00:00:00:01", "KEY00001")))
+        .put("update", JSONObject().put("versionCode", 25).put("versionName", "2.5").put("apkUrl", "https://downloads.zus.invalid/zus-25.apk").put("critical", true)))
     private val tv = Device("tv", "02:AA:00:00:00:01", "KEY00001")
 
     @After fun close() { panel.close(); tv.database.close() }
+
+    @Test fun atStartTheRefusedDeviceStaysOnTheActivationScreenWithTheUpdatePrompt() {
+        val screen = tv.activationViewModel()
+        waitFor { screen.uiState.value.let { !it.isLoading && !it.isChecking && it.pendingUpdate != null } }
+        val state = screen.uiState.value
+        assertEquals("02:AA:00:00:00:01", state.macAddress)
+        assertEquals("KEY00001", state.deviceKey)
+        assertFalse(state.isActivated)
+        assertNull(state.errorMessage)
+        assertEquals(25, state.pendingUpdate!!.versionCode)
+        // A critical update cannot be dismissed.
+        screen.dismissUpdate()
+        assertEquals(25, screen.uiState.value.pendingUpdate!!.versionCode)
+    }
 
     @Test fun thePanelRefusesAndTheCachedEntitlementIsDropped() = runBlocking {
         // What a former activation left behind: an offline entitlement and the cached playlist.

@@ -53,6 +53,21 @@ class Device(val name: String, mac: String, key: String) {
     fun deviceSyncManager() = unnamed.DeviceSyncManager(panelApi(com.example.zusplayer.data.remote.api.ActivationApi::class.java), dataStore,
         database.playlistDao(), unnamed.DeviceInfo(), syncQueue, scheduler, identity, unnamed.ActivationPrefs(context))
 
+    val outbox = unnamed.SyncOutboxRepository(database.syncOutboxDao(), syncQueue, scheduler, unnamed.SyncClock())
+
+    fun contentRepository(): unnamed.ContentRepository {
+        val client = okhttp3.OkHttpClient()
+        val settings = unnamed.PlaylistSettingsRepository(context, dataStore, database.playlistDao(), outbox, unnamed.StreamIdResolver(database.channelDao()))
+        return unnamed.ContentRepository(context, unnamed.FileReaderHost(client, context), unnamed.XtreamRepository(panelApi(com.example.zusplayer.data.remote.api.XtreamApi::class.java)),
+            database, database.channelDao(), database.vodDao(), database.seriesDao(), database.playlistDao(), database.epgProgramDao(), settings,
+            unnamed.NetworkClient(client), dataStore, panelApi(com.example.zusplayer.data.remote.api.ActivationApi::class.java), identity, scheduler, syncQueue)
+    }
+
+    /** The activation screen's view model, with the arguments the component graph gives it. */
+    fun activationViewModel() = unnamed.ActivationViewModel(identity, deviceSyncManager(), database.playlistDao(), dataStore, contentRepository(),
+        unnamed.AtomicCounterRef(panelApi(com.example.zusplayer.data.remote.api.AppUpdateApi::class.java)),
+        unnamed.PurchaseManager(context, panelApi(com.example.zusplayer.data.remote.api.PaymentsApi::class.java), identity))
+
     fun syncManager() = com.example.zusplayer.core.sync.SyncManager(panelApi(com.example.zusplayer.data.remote.api.SyncApi::class.java), identity, syncQueue,
         unnamed.SyncOutboxRepository(database.syncOutboxDao(), syncQueue, scheduler, unnamed.SyncClock()), database.syncOutboxDao(), scheduler,
         database.playlistDao(), database.channelDao(), database.vodDao())
