@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import kotlin.Function0
 import androidx.lifecycle.viewModelScope
 import com.example.zusplayer.core.sync.SyncManager
 import kotlinx.coroutines.flow.MutableStateFlow
