@@ -49,7 +49,7 @@ class NetworkClient(private val client: OkHttpClient) {
             while (event != XmlPullParser.END_DOCUMENT) {
                 if (event == XmlPullParser.START_TAG && parser.name == "channel") {
                     val id = parser.getAttributeValue(null, "id") ?: ""
-                    val names = childTexts(parser, "channel")
+                    val names = childTexts(parser)
                     val target = byTvgId[id.lowercase(Locale.ROOT)]
                         ?: names["display-name"]?.let { byName[it.trim().lowercase(Locale.ROOT)] }
                     if (target != null) guideIds[id] = target
@@ -57,7 +57,7 @@ class NetworkClient(private val client: OkHttpClient) {
                     val channel = parser.getAttributeValue(null, "channel") ?: ""
                     val start = time(parser.getAttributeValue(null, "start"))
                     val stop = time(parser.getAttributeValue(null, "stop"))
-                    val texts = childTexts(parser, "programme")
+                    val texts = childTexts(parser)
                     val target = guideIds[channel] ?: byTvgId[channel.lowercase(Locale.ROOT)]
                     if (target != null && start != null && stop != null) {
                         batch.add(EpgProgramEntity(channelId = target, title = texts["title"] ?: "", description = texts["desc"],
@@ -90,7 +90,7 @@ class NetworkClient(private val client: OkHttpClient) {
     }
 
     /** Reads the element's direct children up to its end tag; the first text of each name wins. */
-    private fun childTexts(parser: XmlPullParser, tag: String): Map<String, String> {
+    private fun childTexts(parser: XmlPullParser): Map<String, String> {
         val out = HashMap<String, String>()
         var depth = 1
         while (depth > 0) {
