@@ -36,7 +36,7 @@ class SyncViewModel(
     }
 
     /** Joins the group of [code]; [onJoined] runs once the panel accepted it. */
-    fun join(code: String, onJoined: Function0<*>) {
+    fun join(code: String, onJoined: () -> Any?) {
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(isLoading = true, error = null)
             val joined = syncManager.join(code)
