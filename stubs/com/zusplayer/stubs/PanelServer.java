@@ -36,6 +36,7 @@ public final class PanelServer extends LocalServer {
     @Override protected synchronized Reply handle(String method, String path, Map<String, String> query, byte[] body) throws Exception {
         String text = new String(body, StandardCharsets.UTF_8);
         if (path.equals("/streams-api.php") && method.equals("POST")) return streams(form(text));
+        if (path.equals("/artwork-api.php")) return ArtworkApi.handle(data);
         if (path.equals("/login.php")) return method.equals("POST") ? login(form(text)) : new Reply(200, "text/html", LOGIN_PAGE.getBytes(StandardCharsets.UTF_8));
         if (path.equals("/api.php") && "update".equals(query.get("action")))
             return data.has("update") ? Reply.json(200, data.getJSONObject("update").toString()) : Reply.json(404, "{\"error\":\"No update published\"}");
