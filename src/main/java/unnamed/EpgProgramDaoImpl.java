@@ -14,20 +14,25 @@ import kotlin.coroutines.Continuation;
 public final class EpgProgramDaoImpl implements EpgProgramDao {
     public final ZusDatabase_Impl __db;
     public final ChannelInsertAdapter insertAdapter;
-    public final SharedStatement deleteRangeStatement;
     public final SharedStatement deleteOlderStatement;
 
     public EpgProgramDaoImpl(ZusDatabase_Impl db) {
         this.__db = db;
         this.insertAdapter = new ChannelInsertAdapter(db, 21);
-        this.deleteRangeStatement = ChannelStatement.of(db, "DELETE FROM epg_programs WHERE channel_tvg_id = ? AND end_time > ? AND start_time < ?");
         this.deleteOlderStatement = ChannelStatement.of(db, "DELETE FROM epg_programs WHERE end_time < ?");
     }
 
-    /** Deletes the channel's programmes that overlap startMs to endMs. */
+    /**
+     * The channel's programmes that overlap startMs to endMs, in start order: what the catch-up
+     * list shows (EpgRefreshCoroutine reads it).
+     */
     @Override
     public Object deleteProgramsInRange(String channelId, long startMs, long endMs, Continuation continuation) {
-        return vg.z(__db, ChannelStatement.write(deleteRangeStatement, channelId, startMs, endMs), continuation);
+        jG0 query = iG0.f(3, "SELECT * FROM epg_programs WHERE channel_tvg_id = ? AND end_time > ? AND start_time < ? ORDER BY start_time ASC");
+        query.f(1, channelId);
+        query.w(2, startMs);
+        query.w(3, endMs);
+        return vg.y(__db, null, new EntityRows(__db, query, EntityRows.PROGRAM, false), continuation);
     }
 
     @Override
@@ -61,6 +66,29 @@ public final class EpgProgramDaoImpl implements EpgProgramDao {
         query.w(2, playlistId);
         query.w(3, now);
         return vg.w(__db, new String[]{"epg_programs"}, new EntityRows(__db, query, EntityRows.PROGRAM, false));
+    }
+
+    @Override
+    public Object deleteByChannelIds(List<String> channelIds, Continuation<? super kotlin.Unit> continuation) {
+        return vg.z(__db, () -> {
+            if (channelIds.isEmpty()) return UnitValue.INSTANCE;
+            StringBuilder sql = Strings.begin("DELETE FROM epg_programs WHERE channel_tvg_id IN (");
+            Ranges.appendPlaceholders(channelIds, sql, ")", "", "");
+            SqlStatement statement = __db.compileStatement(sql.toString());
+            try {
+                for (int i = 0; i < channelIds.size(); i++) statement.bindString(i + 1, channelIds.get(i));
+                __db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                } finally {
+                    __db.endTransaction();
+                }
+            } finally {
+                statement.close();
+            }
+            return UnitValue.INSTANCE;
+        }, (Continuation) continuation);
     }
 
     @Override

@@ -2,7 +2,9 @@ package com.example.zusplayer.core.database
 
 import android.database.sqlite.SQLiteDatabase
 import com.example.zusplayer.data.local.entities.ChannelEntity
+import com.example.zusplayer.data.local.entities.EpgProgramEntity
 import com.example.zusplayer.data.local.entities.GroupCount
+import com.example.zusplayer.data.local.entities.OfflineMediaEntity
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.data.local.entities.SyncOutboxEntity
 import com.example.zusplayer.data.local.entities.VodEntity
@@ -126,6 +128,43 @@ class ZusDatabaseTest {
 
         history.resetHistory(7L)
         assertEquals(0L, history.observeProgress(7L).first())
+    }
+
+    @Test
+    fun guideProgrammesReadByWindowAndAgeOut() = runBlocking {
+        val guide = open().epgProgramDao()
+        fun show(channel: String, title: String, start: Long) = EpgProgramEntity(channelId = channel, title = title, startTime = start, endTime = start + 100)
+        guide.insertPrograms(listOf(show("a.tv", "Old", 0), show("a.tv", "Morning", 1_000), show("a.tv", "Noon", 2_000), show("b.tv", "Other", 1_000)))
+
+        // The catch-up window keeps the programmes of the channel that overlap it, in start order.
+        assertEquals(listOf("Morning", "Noon"), guide.deleteProgramsInRange("a.tv", 1_050, 2_050).map { it.title })
+        assertEquals(listOf("Noon"), guide.observeProgramsInRange(1_500, 3_000, "a.tv").first().map { it.title })
+
+        // Start-up cleanup drops what ended before the cutoff; a re-seed drops whole channels.
+        guide.deleteProgramsFor(1_050)
+        assertEquals(listOf("Morning", "Noon"), guide.observePrograms(0, "a.tv").first().map { it.title })
+        guide.deleteByChannelIds(listOf("a.tv"))
+        assertEquals(emptyList<EpgProgramEntity>(), guide.observePrograms(0, "a.tv").first())
+        assertEquals(listOf("Other"), guide.observePrograms(0, "b.tv").first().map { it.title })
+    }
+
+    @Test
+    fun downloadsListByKindAndSeries() = runBlocking {
+        val downloads = open().offlineMediaDao()
+        fun file(uri: String, type: String, series: String?, episode: Int?, at: Long) =
+            OfflineMediaEntity(localUri = uri, streamId = 1, title = uri, mediaType = type, seriesName = series, seasonNumber = episode?.let { 1 }, episodeNumber = episode, timestamp = at)
+        downloads.insertMedia(file("film.mp4", "MOVIE", null, null, 1))
+        downloads.insertMedia(file("later.mp4", "MOVIE", null, null, 5))
+        downloads.insertMedia(file("s1e2.mp4", "EPISODE", "Show", 2, 3))
+        downloads.insertMedia(file("s1e1.mp4", "EPISODE", "Show", 1, 4))
+
+        assertEquals(listOf("later.mp4", "film.mp4"), downloads.getAllMovies().first().map { it.localUri })
+        assertEquals(listOf("s1e1.mp4", "s1e2.mp4"), downloads.getEpisodesForSeries("Show").first().map { it.localUri })
+        assertEquals(listOf("Show"), downloads.getSeriesList().first().map { it.seriesName })
+
+        downloads.deleteSeries("Show")
+        downloads.deleteByUri("film.mp4")
+        assertEquals(listOf("later.mp4"), downloads.getLocalUris())
     }
 
     @Test
