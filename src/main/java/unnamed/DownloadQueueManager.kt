@@ -45,6 +45,7 @@ class DownloadQueueManager(
 
         private fun buildWorkRequest(download: QueuedDownload): OneTimeWorkRequest {
             val values = hashMapOf<String, Any?>(
+                "id" to download.id,
                 "url" to download.url,
                 "fileName" to download.fileName,
                 "title" to download.title,
@@ -147,6 +148,14 @@ class DownloadQueueManager(
         val queue = loadDownloadQueue().toMutableList()
         queue.removeAll { it.url == targetUrl }
         saveDownloadQueue(queue)
+    }
+
+    /** The worker's final outcome: the entry leaves the queue and the next one starts. */
+    suspend fun onDownloadFinished(id: String) = mutex.withLock {
+        val queue = loadDownloadQueue().toMutableList()
+        queue.removeAll { it.id == id }
+        saveDownloadQueue(queue)
+        refreshActiveDownload()
     }
 
     internal suspend fun loadDownloadQueue(): List<QueuedDownload> {

@@ -7,6 +7,9 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import okhttp3.Request
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -27,6 +30,7 @@ class VodDownloadWorker(
         val fileName = inputData.getString("fileName") ?: return@withContext Result.failure()
         val file = File(appContext.getExternalFilesDir(null), fileName)
         try {
+            inputData.getString("url")?.let { fetch(it, file, title, fileName) }
             // A missing file is handled like any other error and may be retried.
             if (!file.exists()) return@withContext retryOrFail(id)
             notifyDownloadFinished(id)
@@ -34,6 +38,38 @@ class VodDownloadWorker(
         } catch (e: Exception) {
             // Out-of-space errors are never retried.
             if (isNoSpaceError(e)) handleNoSpace(id, title, file, fileName) else retryOrFail(id)
+        }
+    }
+
+    // Writes the body to the file, reporting progress under the keys the download list reads.
+    private suspend fun fetch(url: String, file: File, title: String, fileName: String) {
+        httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            val body = response.body ?: throw IOException("Empty body")
+            val total = body.contentLength()
+            file.parentFile?.mkdirs()
+            body.byteStream().use { input ->
+                FileOutputStream(file).use { output ->
+                    val buffer = ByteArray(65536)
+                    var done = 0L
+                    var reported = 0L
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read >= 0) {
+                            output.write(buffer, 0, read)
+                            done += read
+                        }
+                        // At most one progress report per MiB, and one at the end.
+                        if (read < 0 || done - reported >= 1048576) {
+                            reported = done
+                            setProgress(workDataOf("title" to title, "fileName" to fileName, "status" to "RUNNING",
+                                "downloadedBytes" to done, "totalBytes" to total, "localUri" to file.toURI().toString(),
+                                "progress" to if (total > 0) done.toFloat() / total else 0f))
+                        }
+                        if (read < 0) break
+                    }
+                }
+            }
         }
     }
 
