@@ -10,4 +10,9 @@ public final class IntParser {
     public static Integer parseOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** Kotlin's String.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -3,13 +3,37 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Owns one player instance, which initPlayer rebuilds when the decoder mode or buffer size
@@ -20,32 +44,32 @@ public final class PlayerController {
 
     public final Context context;
 
-    public PlayerEngine player;
+    public ExoPlayer player;
     public final MutableValueFlow stateFlow;
     public final AuthStateFlow state;
     public final MutableValueFlow metadataFlow;
     public final AuthStateFlow metadata;
     public final MutableValueFlow errorFlow;
     public final AuthStateFlow error;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public String url;
     public final MutableValueFlow playerFlow;
     public final AuthStateFlow currentPlayer;
-    public PlaybackJobHandle loadJob;
-    public int retryCount;
+    public Job loadJob;
+    public int retries;
     public int retryIndex;
     public long resumePositionMs;
-    public final MediaSourceProvider mediaSourceProvider;
-    public PlayerCallback callback;
+    public final DefaultMediaSourceFactory mediaSourceProvider;
+    public PlayerCallback externalPlayer;
     public String bufferSize;
-    public final TrackPicker trackPicker;
+    public final DefaultTrackSelector trackPicker;
     public String decoderMode;
-    public boolean softwareFallback;
+    public boolean decoderSwitched;
     public boolean isLocal;
 
-    public PlayerController(HttpClientHolder okHttpClient, Context context) {
-        KotlinHelpers.checkNotNullParameter(context, "context");
-        KotlinHelpers.checkNotNullParameter(okHttpClient, "okHttpClient");
+    public PlayerController(OkHttpClient okHttpClient, Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         this.context = context;
         this.stateFlow = MutableStateFactory.createMutableState(Idle.INSTANCE);
         this.state = new AuthStateFlow(this.stateFlow);
@@ -53,34 +77,31 @@ public final class PlayerController {
         this.metadata = new AuthStateFlow(this.metadataFlow);
         this.errorFlow = MutableStateFactory.createMutableState(null);
         this.error = new AuthStateFlow(this.errorFlow);
-        BackgroundDispatcher backgroundDispatcher = DispatchersHolder.IO;
-        ClosingScope mainDispatcher = MainDispatcherHolder.MAIN;
         // A supervisor job lets one failing child coroutine end without cancelling the others in
         // this main-dispatcher scope.
-        ParentJob job = KotlinHelpers.supervisorJob();
-        mainDispatcher.getClass();
-        this.scope = FlowBuilder.scope(CoreUtils.plus(mainDispatcher, job));
+        Job job = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
         this.url = "";
         this.playerFlow = MutableStateFactory.createMutableState(null);
         this.currentPlayer = new AuthStateFlow(this.playerFlow);
         // Works on a copy of the given client's settings, with a 15 second read timeout and
         // redirects followed, including between http and https. Interceptors are cleared only on
         // this copy.
-        HttpClientBuilder builder = okHttpClient.newBuilder();
+        OkHttpClient.Builder builder = okHttpClient.newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.connectTimeout(15L);
+        builder.connectTimeout(15L, unit);
         builder.readTimeout(15L, unit);
-        builder.followRedirects = true;
-        builder.followSslRedirects = true;
-        builder.interceptors.clear();
-        HttpClientHolder client = new HttpClientHolder(builder);
-        HttpDataSourceFactory httpFactory = new HttpDataSourceFactory(client);
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
+        builder.interceptors().clear();
+        OkHttpClient client = builder.build();
+        OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(client);
         // These headers are sent on every media request made through this factory.
-        httpFactory.setDefaultRequestProperties(CollectionCapacity.mapOf(new Option("User-Agent", "Mozilla/5.0 (Web0S; Linux/SmartTV) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/79.0.3945.79 Safari/537.36 WebAppManager"), new Option("Accept", "*/*"), new Option("Connection", "keep-alive")));
-        ViewRef dataSourceFactory = new ViewRef(context, httpFactory);
-        this.mediaSourceProvider = new MediaSourceProvider(dataSourceFactory);
+        httpFactory.setDefaultRequestProperties(Map.of("User-Agent", "Mozilla/5.0 (Web0S; Linux/SmartTV) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/79.0.3945.79 Safari/537.36 WebAppManager", "Accept", "*/*", "Connection", "keep-alive"));
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context, httpFactory);
+        this.mediaSourceProvider = new DefaultMediaSourceFactory(dataSourceFactory);
         this.bufferSize = "MEDIUM";
-        this.trackPicker = new TrackPicker(context);
+        this.trackPicker = new DefaultTrackSelector(context);
         this.decoderMode = "hardware";
         // Must run last, because initPlayer reads mediaSourceProvider, bufferSize, trackPicker and
         // decoderMode.
@@ -93,27 +114,26 @@ public final class PlayerController {
      * Does nothing while the URL is blank.
      */
     public final void addSubtitle(Uri subtitleUri, String mimeType, String language, String label) {
-        KotlinHelpers.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         String url = this.url;
-        if (Strings.isBlank(url)) {
+        if (url.isBlank()) {
             return;
         }
-        long position = ((PlayerEngine) getPlayer()).getCurrentPosition();
+        long position = getPlayer().getCurrentPosition();
         // A negative position is clamped to 0 so it can serve as the start position of the new
         // item.
         if (position < 0L) {
             position = 0L;
         }
-        boolean playWhenReady = ((PlayerEngine) getPlayer()).getPlayWhenReady();
-        float speed = ((PlayerEngine) getPlayer()).getPlaybackParameters().speed;
-        SubtitleConfigBuilder subtitleBuilder = new SubtitleConfigBuilder();
-        subtitleBuilder.uri = subtitleUri;
-        subtitleBuilder.mimeType = MimeTypeUtils.normalize(mimeType);
+        boolean playWhenReady = getPlayer().getPlayWhenReady();
+        float speed = getPlayer().getPlaybackParameters().speed;
+        MediaItem.SubtitleConfiguration.Builder subtitleBuilder = new MediaItem.SubtitleConfiguration.Builder(subtitleUri);
+        subtitleBuilder.setMimeType(mimeType);
         String subtitleLabel = null;
         // Blank language and label count as absent. The label then falls back to "OpenSubtitles".
-        subtitleBuilder.language = language != null && !Strings.isBlank(language) ? language : null;
+        subtitleBuilder.setLanguage(language != null && !language.isBlank() ? language : null);
         if (label != null) {
-            if (!Strings.isBlank(label)) {
+            if (!label.isBlank()) {
                 subtitleLabel = label;
             }
             if (subtitleLabel == null) {
@@ -122,51 +142,32 @@ public final class PlayerController {
         } else {
             subtitleLabel = "OpenSubtitles";
         }
-        subtitleBuilder.label = subtitleLabel;
-        subtitleBuilder.selectionFlags = 1;
-        SubtitleConfig subtitle = new SubtitleConfig(subtitleBuilder);
-        ClippingConfigBuilder clippingBuilder = new ClippingConfigBuilder();
-        new DrmConfigBuilder(29);
-        List streamKeys = Collections.EMPTY_LIST;
-        ImmutableArrayList emptyList = ImmutableArrayList.EMPTY;
-        LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
-        RequestInfo requestInfo = RequestInfo.EMPTY;
+        subtitleBuilder.setLabel(subtitleLabel);
+        subtitleBuilder.setSelectionFlags(1);
+        MediaItem.SubtitleConfiguration subtitle = subtitleBuilder.build();
         Uri uri = Uri.parse(url);
-        FrozenList subtitles = FrozenList.copyOf(ListHelpers.listOf(subtitle));
-        // -9223372036854775807 equals Long.MIN_VALUE + 1, which media3 uses as its unset-time
-        // marker.
-        LocalConfig localConfig = uri != null ? new LocalConfig(uri, null, null, streamKeys, subtitles, -9223372036854775807L) : null;
-        MediaEntry mediaItem = new MediaEntry("", new ClippingConfig(clippingBuilder), localConfig, new LiveConfig(liveBuilder), MediaInfo.EMPTY, requestInfo);
-        ((PlayerBase) getPlayer()).setMediaItem(mediaItem, position);
-        ((PlayerEngine) getPlayer()).prepare();
+        MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setSubtitleConfigurations(List.of(subtitle)).build();
+        getPlayer().setMediaItem(mediaItem, position);
+        getPlayer().prepare();
         // Reapplies the captured speed and keeps the player's current pitch.
-        PlayerEngine engine = (PlayerEngine) (PlayerBase) getPlayer();
-        PlaybackSpeed parameters = engine.getPlaybackParameters();
-        engine.setPlaybackParameters(new PlaybackSpeed(speed, parameters.pitch));
-        PlayerEngine engine2 = (PlayerEngine) getPlayer();
-        engine2.verifyApplicationThread();
-        engine2.setPlayWhenReadyInternal(1, playWhenReady);
+        ExoPlayer engine = getPlayer();
+        PlaybackParameters parameters = engine.getPlaybackParameters();
+        engine.setPlaybackParameters(new PlaybackParameters(speed, parameters.pitch));
+        engine.setPlayWhenReady(playWhenReady);
     }
 
-    public final MediaSourceBase createMediaSource(String url) {
+    public final MediaSource createMediaSource(String url) {
         if (!IntParser.startsWith(url, "udp://", true) && !IntParser.startsWith(url, "rtp://", true)) {
-            MediaEntry mediaItem = MediaEntry.fromUri(url);
-            MediaSourceBase source = this.mediaSourceProvider.createMediaSource(mediaItem);
-            KotlinHelpers.checkNotNull(source);
+            MediaItem mediaItem = MediaItem.fromUri(url);
+            MediaSource source = this.mediaSourceProvider.createMediaSource(mediaItem);
+            Intrinsics.checkNotNull(source);
             return source;
         }
         // UDP and RTP streams go through a dedicated datagram source
-        UdpSourceFactory udpFactory = new UdpSourceFactory(1);
-        ExtractorsConfig extractors = new ExtractorsConfig();
-        TaggedFactory extractorFactory = new TaggedFactory(18, extractors);
-        LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy(20);
-        MediaEntry mediaItem = MediaEntry.fromUri(url);
-        mediaItem.localConfig.getClass();
-        mediaItem.localConfig.getClass();
-        mediaItem.localConfig.getClass();
-        DrmManager drmManager = DrmManagers.UNSUPPORTED;
+        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+        MediaItem mediaItem = MediaItem.fromUri(url);
         // 1048576 bytes is 1 MiB.
-        return new StreamMediaSource(mediaItem, udpFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576, null);
+        return new ProgressiveMediaSource.Factory(UdpDataSource::new, extractors).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
     }
 
     /**
@@ -176,80 +177,55 @@ public final class PlayerController {
      */
     public final void initPlayer() {
         if (this.player != null) {
-            ((PlayerEngine) getPlayer()).release();
+            getPlayer().release();
         }
-        TrackPicker trackPicker = this.trackPicker;
-        TrackParameters parameters = trackPicker.getParameters();
-        parameters.getClass();
-        TrackParametersBuilder parametersBuilder = new TrackParametersBuilder(parameters);
+        DefaultTrackSelector trackPicker = this.trackPicker;
         // Clears the preference flags on the shared track picker before the new player uses it.
-        parametersBuilder.preferenceFlags = 0;
-        trackPicker.setParameters(new TrackParameters(parametersBuilder));
+        trackPicker.setParameters(trackPicker.getParameters().buildUpon().setPreferredTextRoleFlags(0));
         Context context = this.context;
-        KotlinHelpers.checkNotNullParameter(context, "context");
-        RenderersFactoryBase renderersFactory = new RendererFactory(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
         // "hardware" gives mode 1. Any other value, including "software" or an unknown string,
         // gives 2.
-        renderersFactory.extensionRendererMode = KotlinHelpers.areEqual(this.decoderMode, "hardware") ? 1 : 2;
-        renderersFactory.decoderFallback = true;
-        TaggedSupplier renderersSupplier = new TaggedSupplier(4, renderersFactory);
-        ContextSupplier sourceSupplier = new ContextSupplier(context, 2);
-        PlayerBuilder builder = new PlayerBuilder(context, renderersSupplier, sourceSupplier);
-        CoreUtils.checkState(!builder.buildCalled);
-        MediaSourceProvider mediaSourceProvider = this.mediaSourceProvider;
-        mediaSourceProvider.getClass();
-        builder.mediaSourceFactorySupplier = new TaggedSupplier(3, mediaSourceProvider);
+        renderersFactory.setExtensionRendererMode(Intrinsics.areEqual(this.decoderMode, "hardware") ? 1 : 2);
+        renderersFactory.setEnableDecoderFallback(true);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+        DefaultMediaSourceFactory mediaSourceProvider = this.mediaSourceProvider;
+        builder.setMediaSourceFactory(mediaSourceProvider);
         String bufferSize = this.bufferSize;
-        boolean small = KotlinHelpers.areEqual(bufferSize, "SMALL");
+        boolean small = Intrinsics.areEqual(bufferSize, "SMALL");
         // Buffer presets as min ms / max ms / target bytes. SMALL is 15000 / 30000 / 32 MiB. LARGE
         // is 60000 / 120000 / 128 MiB. Any other value, including "MEDIUM", is 30000 / 60000 / 64
         // MiB.
         Integer defaultMinBufferMs = 30000;
         // min buffer ms, max buffer ms, target buffer bytes
-        ValueTriple sizes;
+        kotlin.Triple sizes;
         if (small) {
             Integer minBufferMs = 15000;
             Integer targetBytes = 33554432;
-            sizes = new ValueTriple(minBufferMs, defaultMinBufferMs, targetBytes);
-        } else if (KotlinHelpers.areEqual(bufferSize, "LARGE")) {
+            sizes = new kotlin.Triple(minBufferMs, defaultMinBufferMs, targetBytes);
+        } else if (Intrinsics.areEqual(bufferSize, "LARGE")) {
             Integer minBufferMs = 60000;
             Integer maxBufferMs = 120000;
             Integer targetBytes = 134217728;
-            sizes = new ValueTriple(minBufferMs, maxBufferMs, targetBytes);
+            sizes = new kotlin.Triple(minBufferMs, maxBufferMs, targetBytes);
         } else {
             Integer maxBufferMs = 60000;
             Integer targetBytes = 67108864;
-            sizes = new ValueTriple(defaultMinBufferMs, maxBufferMs, targetBytes);
+            sizes = new kotlin.Triple(defaultMinBufferMs, maxBufferMs, targetBytes);
         }
-        int minBufferMs = ((Number) sizes.first).intValue();
-        int maxBufferMs = ((Number) sizes.second).intValue();
-        int targetBufferBytes = ((Number) sizes.third).intValue();
-        HashMap map = new HashMap<>();
-        // 144179200 bytes is 137.5 MiB.
-        map.put(PlayerKey.DEFAULT.name, 144179200);
-        CoreUtils.checkState(!false);
-        CoreUtils.checkState(!false);
-        BufferLoadControl.assertGreaterOrEqual("bufferForPlaybackMs", 2500, 0, "0");
-        BufferLoadControl.assertGreaterOrEqual("bufferForPlaybackAfterRebufferMs", 7000, 0, "0");
+        int minBufferMs = ((Number) sizes.getFirst()).intValue();
+        int maxBufferMs = ((Number) sizes.getSecond()).intValue();
+        int targetBufferBytes = ((Number) sizes.getThird()).intValue();
         // minBufferMs must be at least 2500 and at least 7000, and maxBufferMs at least
         // minBufferMs, or these checks throw. The smallest preset minimum, 15000, passes.
-        BufferLoadControl.assertGreaterOrEqual("minBufferMs", minBufferMs, 2500, "bufferForPlaybackMs");
-        BufferLoadControl.assertGreaterOrEqual("minBufferMs", minBufferMs, 7000, "bufferForPlaybackAfterRebufferMs");
-        BufferLoadControl.assertGreaterOrEqual("maxBufferMs", maxBufferMs, minBufferMs, "minBufferMs");
-        CoreUtils.checkState(!false);
-        BufferAllocator allocator = new BufferAllocator();
         // Both values of each pair are the same. Playback starts after 2500 ms of buffer, or 7000
         // ms after a rebuffer.
-        BufferLoadControl loadControl = new BufferLoadControl(allocator, minBufferMs, minBufferMs, maxBufferMs, maxBufferMs, 2500, 2500, 7000, 7000, targetBufferBytes, false, map);
-        CoreUtils.checkState(!builder.buildCalled);
-        builder.loadControlSupplier = new TaggedSupplier(1, loadControl);
-        CoreUtils.checkState(!builder.buildCalled);
-        builder.trackSelectorSupplier = new TaggedSupplier(2, trackPicker);
-        CoreUtils.checkState(!builder.buildCalled);
-        // Every builder setter above checks this flag first, so the builder cannot be changed or
-        // reused once the player is built.
-        builder.buildCalled = true;
-        this.player = new PlayerEngine(builder);
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(minBufferMs, maxBufferMs, 2500, 7000).setTargetBufferBytes(targetBufferBytes).build();
+        builder.setLoadControl(loadControl);
+        builder.setTrackSelector(trackPicker);
+        // The builder cannot be changed or reused once the player is built.
+        this.player = builder.build();
         ExoPlayer newPlayer = getPlayer();
         MutableValueFlow playerFlow = this.playerFlow;
         playerFlow.getClass();
@@ -257,60 +233,53 @@ public final class PlayerController {
         playerFlow.updateState(null, newPlayer);
         ExoPlayer frameTarget = getPlayer();
         PlayerFrameListener frameListener = new PlayerFrameListener(this);
-        PlayerEngine engine = (PlayerEngine) frameTarget;
-        engine.verifyApplicationThread();
-        PlayerMessage message = engine.createMessage(engine.frameMetadataTarget);
-        message.setType(7);
-        message.setPayload(frameListener);
-        message.send();
+        frameTarget.setVideoFrameMetadataListener(frameListener);
         ExoPlayer analyticsTarget = getPlayer();
         PlayerAnalyticsListener analyticsListener = new PlayerAnalyticsListener(this);
-        AnalyticsHub analytics = ((PlayerEngine) analyticsTarget).analytics;
-        analytics.getClass();
-        analytics.listeners.add(analyticsListener);
+        analyticsTarget.addAnalyticsListener(analyticsListener);
         ExoPlayer eventTarget = getPlayer();
         PlayerEventListener eventListener = new PlayerEventListener(this);
-        ((PlayerEngine) eventTarget).listeners.add(eventListener);
+        eventTarget.addListener(eventListener);
     }
 
     /**
      * Throws while player is unset. initPlayer assigns it.
      */
     public final ExoPlayer getPlayer() {
-        PlayerEngine player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         return player;
     }
 
     public final void setUrl(String url) {
-        KotlinHelpers.checkNotNullParameter(url, "url");
-        JobHandle loadJob = this.loadJob;
+        Intrinsics.checkNotNullParameter(url, "url");
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
         boolean isRtmp = IntParser.startsWith(url, "rtmp://", true);
         Loading loading = Loading.INSTANCE;
         MutableValueFlow stateFlow = this.stateFlow;
-        if (!isRtmp && !IntParser.startsWith(url, "rtmps://", true) || this.callback == null) {
+        if (!isRtmp && !IntParser.startsWith(url, "rtmps://", true) || this.externalPlayer == null) {
             // If the same URL is already ready (state 3) and playing, nothing is reloaded, so a
             // repeated call does not restart the stream.
-            if (!url.equals(this.url) || ((PlayerEngine) getPlayer()).getPlaybackState() != 3 || !((PlayerBase) getPlayer()).isPlaying()) {
+            if (!url.equals(this.url) || getPlayer().getPlaybackState() != 3 || !getPlayer().isPlaying()) {
                 this.url = url;
-                this.retryCount = 0;
+                this.retries = 0;
                 this.isLocal = IntParser.startsWith(url, "file://", true) || IntParser.startsWith(url, "content://", true) || IntParser.startsWith(url, "/", false);
                 // Software mode set as an automatic fallback reverts to hardware for a new URL,
                 // which rebuilds the player. Software mode chosen without that flag is kept.
-                if (KotlinHelpers.areEqual(this.decoderMode, "software") && this.softwareFallback) {
+                if (Intrinsics.areEqual(this.decoderMode, "software") && this.decoderSwitched) {
                     this.decoderMode = "hardware";
-                    this.softwareFallback = false;
+                    this.decoderSwitched = false;
                     initPlayer();
                 } else {
-                    this.softwareFallback = false;
+                    this.decoderSwitched = false;
                 }
-                ((PlayerEngine) getPlayer()).stop();
+                getPlayer().stop();
                 // Metadata, error, resume position and retry index are reset before the new source
                 // is loaded. The state then moves to Loading.
                 this.metadataFlow.set(null);
@@ -319,20 +288,20 @@ public final class PlayerController {
                 this.retryIndex = 0;
                 stateFlow.getClass();
                 stateFlow.updateState(null, loading);
-                MediaSourceBase source = createMediaSource(url);
-                ((PlayerEngine) getPlayer()).setMediaSource(source);
-                ((PlayerEngine) getPlayer()).prepare();
-                ((PlayerBase) getPlayer()).play();
+                MediaSource source = createMediaSource(url);
+                getPlayer().setMediaSource(source);
+                getPlayer().prepare();
+                getPlayer().play();
             }
         } else {
             // RTMP streams are handed to the external callback
             this.url = url;
             // This path leaves the internal player, metadata and error as they are.
             this.isLocal = false;
-            this.retryCount = 0;
+            this.retries = 0;
             stateFlow.getClass();
             stateFlow.updateState(null, loading);
-            PlayerCallback callback = this.callback;
+            PlayerCallback callback = this.externalPlayer;
             if (callback != null) {
                 callback.play(url);
             }
@@ -345,22 +314,21 @@ public final class PlayerController {
      * nothing is reloaded.
      */
     public final void rebuildPlayer() {
-        PlaybackStatus status = (PlaybackStatus) this.stateFlow.getValue();
-        PlayerBase base = (PlayerBase) getPlayer();
-        PlayerEngine engine = (PlayerEngine) base;
-        MediaTimeline timeline = engine.getCurrentTimeline();
-        MediaEntry mediaItem;
+        PlayerEvent status = (PlayerEvent) this.stateFlow.getValue();
+        ExoPlayer engine = getPlayer();
+        Timeline timeline = engine.getCurrentTimeline();
+        MediaItem mediaItem;
         if (timeline.isEmpty()) {
             mediaItem = null;
         } else {
-            mediaItem = timeline.getWindow(engine.getCurrentMediaItemIndex(), (TimelineWindow) base.window, 0L).mediaItem;
+            mediaItem = timeline.getWindow(engine.getCurrentMediaItemIndex(), new Timeline.Window(), 0L).mediaItem;
         }
         // Read before initPlayer, which releases the old player.
-        long position = ((PlayerEngine) getPlayer()).getCurrentPosition();
+        long position = getPlayer().getCurrentPosition();
         initPlayer();
         if (mediaItem != null) {
-            ((PlayerBase) getPlayer()).setMediaItem(mediaItem, position);
-            ((PlayerEngine) getPlayer()).prepare();
+            getPlayer().setMediaItem(mediaItem, position);
+            getPlayer().prepare();
             if (status instanceof Buffering) {
                 ((Buffering) status).getClass();
             }
@@ -372,20 +340,18 @@ public final class PlayerController {
      * nothing. The override selects track 0 of the chosen group.
      */
     public final void selectTextTrack(int index) {
-        PlayerEngine engine = (PlayerEngine) getPlayer();
-        Iterable groups = engine.getCurrentTracks().groups;
-        KotlinHelpers.checkNotNullExpressionValue(groups, "getGroups(...)");
+        ExoPlayer engine = getPlayer();
+        Iterable groups = engine.getCurrentTracks().getGroups();
+        Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         ArrayList list = new ArrayList<>();
         for (Object group : groups) {
-            if (((TrackGroupInfo) group).mediaGroup.type == 3) {
+            if (((Tracks.Group) group).getType() == 3) {
                 list.add(group);
             }
         }
         if (index >= 0 && index < list.size()) {
-            TrackParameters parameters = (TrackParameters) engine.getTrackSelectionParameters();
-            parameters.getClass();
-            TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
-            builder.addOverride(new TrackOverride(((TrackGroupInfo) list.get(index)).mediaGroup, 0));
+            androidx.media3.common.TrackSelectionParameters.Builder builder = engine.getTrackSelectionParameters().buildUpon();
+            builder.addOverride(new TrackSelectionOverride(((Tracks.Group) list.get(index)).getMediaTrackGroup(), 0));
             engine.setTrackSelectionParameters(builder.build());
         }
     }
@@ -394,14 +360,14 @@ public final class PlayerController {
      * Clearing url means a later setUrl with the same address always reloads.
      */
     public final void stop() {
-        JobHandle loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        this.retryCount = 0;
+        this.retries = 0;
         this.url = "";
         this.isLocal = false;
-        ((PlayerEngine) getPlayer()).stop();
+        getPlayer().stop();
         Idle idle = Idle.INSTANCE;
         MutableValueFlow stateFlow = this.stateFlow;
         stateFlow.getClass();

@@ -7,10 +7,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.datasource.HttpDataSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 /**
  * Maps player callbacks onto the controller's state flow, retry jobs and external-player fallback.
  */
-public final class PlayerEventListener implements TracksListener {
+public final class PlayerEventListener implements Player.Listener {
     public final PlayerController playerHolder;
 
     public PlayerEventListener(PlayerController playerController) {
@@ -21,7 +29,7 @@ public final class PlayerEventListener implements TracksListener {
     public final void onTracksChanged(Tracks tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         // Only track groups of type 2 are checked; the comments below treat them as video.
-        Iterable groups = tracks.groups;
+        Iterable groups = tracks.getGroups();
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         ArrayList arrayList = new ArrayList();
         Iterator it = groups.iterator();
@@ -30,7 +38,7 @@ public final class PlayerEventListener implements TracksListener {
                 break;
             }
             Object next = it.next();
-            if (((TrackGroupInfo) next).group.type == 2) {
+            if (((Tracks.Group) next).getType() == 2) {
                 arrayList.add(next);
             }
         }
@@ -43,13 +51,13 @@ public final class PlayerEventListener implements TracksListener {
         if (!arrayList2.isEmpty()) {
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
-                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) it2.next();
-                IterableRange range = RangeUtils.rangeOf(0, trackGroupInfo.length);
+                Tracks.Group trackGroupInfo = (Tracks.Group) it2.next();
+                kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, trackGroupInfo.length);
                 // An empty range has no tracks, so that group cannot count as supported.
-                if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-                    IntIterator it3 = range.iterator();
-                    while (it3.hasNext) {
-                        if (trackGroupInfo.isSupported(it3.nextInt())) {
+                if (!range.isEmpty()) {
+                    kotlin.collections.IntIterator it3 = range.iterator();
+                    while (it3.hasNext()) {
+                        if (trackGroupInfo.isTrackSupported(it3.nextInt())) {
                             // At least one video track can be played
                             return;
                         }
@@ -66,7 +74,7 @@ public final class PlayerEventListener implements TracksListener {
         // The local player is stopped before the URL is handed over, so the two never play at
         // once.
         String str = playerController.url;
-        ((ExoPlayerImpl) playerController.getPlayer()).stop();
+        playerController.getPlayer().stop();
         PlayerCallback playerCallback = playerController.externalPlayer;
         if (playerCallback != null) {
             playerCallback.onFallback(str);
@@ -74,11 +82,11 @@ public final class PlayerEventListener implements TracksListener {
     }
 
     @Override // unnamed.TracksListener
-    public final void onPlayWhenReadyChanged(boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int reason) {
         PlayerController playerController = this.playerHolder;
         // Buffering is published only while the playback state is 3; in other states the current
         // event stays.
-        if (((ExoPlayerImpl) playerController.getPlayer()).getPlaybackState() == 3) {
+        if (playerController.getPlayer().getPlaybackState() == 3) {
             playerController.stateFlow.updateState(null, new Buffering(z));
         }
     }
@@ -89,18 +97,15 @@ public final class PlayerEventListener implements TracksListener {
         // Only an exact height of 1088 triggers this. The decoder is released before the new mode
         // is set and applied.
         if (videoSize.height == 1088) {
-            ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) this.playerHolder.getPlayer();
-            exoPlayerImpl.releaseDecoder();
-            exoPlayerImpl.videoMode = 2;
-            exoPlayerImpl.applyDecoderMode(2, 2, 4);
+            this.playerHolder.getPlayer().setVideoScalingMode(2);
         }
     }
 
     @Override // unnamed.TracksListener
-    public final void onPlayerError(PlaybackException2 error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         PlayerController playerHolder = this.playerHolder;
-        MutableStateFlow stateFlow = playerHolder.stateFlow;
+        MutableValueFlow stateFlow = playerHolder.stateFlow;
         // Local files never retry or fall back. The error is shown directly, with a default
         // message when the error has none.
         if (playerHolder.isLocal) {
@@ -117,30 +122,30 @@ public final class PlayerEventListener implements TracksListener {
             if (job != null) {
                 job.cancel(null);
             }
-            playerHolder.loadJob = Destroyable.startCoroutine$default(playerHolder.scope, null, null, new RetryAudioJob(playerHolder, null), 3);
+            playerHolder.loadJob = AppHelpers.launch(playerHolder.scope, null, null, new RetryAudioJob(playerHolder, null), 3);
             return;
         }
         // The first failure with these codes on the hardware decoder switches decoders.
         // decoderSwitched keeps this branch from running twice.
-        if (BlockUiKt.asList(new Integer[]{4001, 4003, 4002}).contains(Integer.valueOf(error.errorCode)) && !playerHolder.decoderSwitched && Intrinsics.areEqual(playerHolder.decoderMode, "hardware")) {
+        if (java.util.Arrays.asList(new Integer[]{4001, 4003, 4002}).contains(Integer.valueOf(error.errorCode)) && !playerHolder.decoderSwitched && Intrinsics.areEqual(playerHolder.decoderMode, "hardware")) {
             playerHolder.decoderSwitched = true;
             stateFlow.updateState(null, new ErrorEvent(playerHolder.retries, "Hardware decoder failed. Trying software decoding..."));
             Job job2 = playerHolder.loadJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
-            playerHolder.loadJob = Destroyable.startCoroutine$default(playerHolder.scope, null, null, new DelayedPlayerStart(playerHolder, null), 3);
+            playerHolder.loadJob = AppHelpers.launch(playerHolder.scope, null, null, new DelayedPlayerStart(playerHolder, null), 3);
             return;
         }
         // The same codes after the switch go to the external player if one is set; otherwise they
         // fall through to the generic handling below.
-        if (BlockUiKt.asList(new Integer[]{4001, 4003, 4002}).contains(Integer.valueOf(error.errorCode)) && playerHolder.decoderSwitched && playerHolder.url.length() > 0 && playerHolder.externalPlayer != null) {
+        if (java.util.Arrays.asList(new Integer[]{4001, 4003, 4002}).contains(Integer.valueOf(error.errorCode)) && playerHolder.decoderSwitched && playerHolder.url.length() > 0 && playerHolder.externalPlayer != null) {
             Job job3 = playerHolder.loadJob;
             if (job3 != null) {
                 job3.cancel(null);
             }
             String str = playerHolder.url;
-            ((ExoPlayerImpl) playerHolder.getPlayer()).stop();
+            playerHolder.getPlayer().stop();
             PlayerCallback playerCallback = playerHolder.externalPlayer;
             if (playerCallback != null) {
                 playerCallback.onFallback(str);
@@ -155,8 +160,8 @@ public final class PlayerEventListener implements TracksListener {
             // Walks the cause chain: the first matching type sets the message, and the loop stops
             // once getCause returns null.
             while (true) {
-                if (cause instanceof HttpException) {
-                    errorMessage = Ranges.buildMessage(new StringBuilder("HTTP Error "), ((HttpException) cause).statusCode, ": The server rejected the connection.");
+                if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+                    errorMessage = "HTTP Error " + ((HttpDataSource.InvalidResponseCodeException) cause).responseCode + ": The server rejected the connection.";
                     break;
                 }
                 if (cause instanceof UnknownHostException) {
@@ -171,7 +176,7 @@ public final class PlayerEventListener implements TracksListener {
                     errorMessage = "Connection Refused: The server might be down or blocking you.";
                     break;
                 }
-                if (cause instanceof ConnectionFailure) {
+                if (cause instanceof HttpDataSource.HttpDataSourceException) {
                     errorMessage = "HTTP Error: Failed to connect to stream.";
                     break;
                 }
@@ -192,7 +197,7 @@ public final class PlayerEventListener implements TracksListener {
             if (job4 != null) {
                 job4.cancel(null);
             }
-            playerHolder.loadJob = Destroyable.startCoroutine$default(playerHolder.scope, null, null, new DelayedRefresh(playerHolder, null), 3);
+            playerHolder.loadJob = AppHelpers.launch(playerHolder.scope, null, null, new DelayedRefresh(playerHolder, null), 3);
             return;
         }
         // Once retries are used up, hand over to the external player if possible; otherwise show
@@ -203,7 +208,7 @@ public final class PlayerEventListener implements TracksListener {
                 job5.cancel(null);
             }
             String str2 = playerHolder.url;
-            ((ExoPlayerImpl) playerHolder.getPlayer()).stop();
+            playerHolder.getPlayer().stop();
             PlayerCallback playerCallback2 = playerHolder.externalPlayer;
             if (playerCallback2 != null) {
                 playerCallback2.onFallback(str2);
@@ -218,11 +223,13 @@ public final class PlayerEventListener implements TracksListener {
     public final void onPlaybackStateChanged(int st) {
         PlayerController playerHolder = this.playerHolder;
         if (st == 3) {
-            ((DefaultFactory) playerHolder.getPlayer()).getPlayWhenReady();
+            playerHolder.getPlayer().getPlayWhenReady();
         }
-        // States 1 and 2 are ignored while an error event is shown, so reloading does not
-        // overwrite the retry message.
-        if (((PlayerEvent) playerHolder.stateFlow.getValue()) instanceof ErrorEvent && (st == 1 || st == 2)) {
+        // States 1 and 2 are ignored while an error event or the final error is shown, so
+        // reloading does not overwrite the retry message and the idle state after an error does
+        // not hide it.
+        PlayerEvent shown = (PlayerEvent) playerHolder.stateFlow.getValue();
+        if ((shown instanceof ErrorEvent || shown instanceof DataMarker) && (st == 1 || st == 2)) {
             return;
         }
         // 1 and unknown states give Idle, 2 gives ErrorEventType, 3 gives Buffering and 4 gives
@@ -238,7 +245,7 @@ public final class PlayerEventListener implements TracksListener {
                     // Reaching state 3 resets the retry counter, so a later failure gets all 5
                     // attempts again.
                     playerHolder.retries = 0;
-                    event = new Buffering(((DefaultFactory) playerHolder.getPlayer()).getPlayWhenReady());
+                    event = new Buffering(playerHolder.getPlayer().getPlayWhenReady());
                 }
             } else {
                 event = ErrorEventType.INSTANCE;

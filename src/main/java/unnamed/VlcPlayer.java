@@ -33,7 +33,7 @@ public final class VlcPlayer implements MediaPlayer.EventListener {
         // so calling again retries.
         if (libVlc != null) return;
 
-        ArrayList options = CollectionUtils.listOf(new String[]{
+        ArrayList options = new ArrayList(CollectionUtils.listOf(new String[]{
                 "--aout=opensles",
                 "--audio-resampler=soxr",
                 "--drop-late-frames",
@@ -44,7 +44,7 @@ public final class VlcPlayer implements MediaPlayer.EventListener {
                 "--avcodec-skip-frame=0",
                 "--avcodec-skip-idct=0",
                 "--no-stats"
-        });
+        }));
         try {
             libVlc = new LibVLC(this.context, options);
             this.mediaPlayer = new MediaPlayer(libVlc);
@@ -71,7 +71,7 @@ public final class VlcPlayer implements MediaPlayer.EventListener {
     }
 
     @Override
-    public final void onEvent(AbstractVLCEvent abstractVLCEvent) {
+    public final void onEvent(MediaPlayer.Event abstractVLCEvent) {
         Integer num;
         MediaPlayer.Event event = (MediaPlayer.Event) abstractVLCEvent;
         // Any event type not listed, or a null event, leaves the state unchanged.

@@ -1,0 +1,24 @@
+// Stand-in for hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory (the app's Hilt factory), else a plain one.
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class MutableStateFactory {
+    public static ViewModelProvider.Factory createFactory(ViewModelStoreOwner owner, Composer composer) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+        return new ViewModelProvider.NewInstanceFactory();
+    }
+
+    /** kotlinx MutableStateFlow(value) under its short-named type. */
+    public static cS0 create(Object value) {
+        return new cS0(value);
+    }
+
+    /** kotlinx MutableStateFlow(value). */
+    public static MutableValueFlow createMutableState(Object value) {
+        return new MutableValueFlow(value);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' StateFlowImpl under its short name (l = updateState).
+package unnamed;
+
+public class cS0 extends MutableValueFlow {
+    public cS0(Object value) {
+        super(value);
+    }
+
+    public final boolean l(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+}
