@@ -39,13 +39,23 @@ public abstract class LocalServer implements AutoCloseable {
 
     protected abstract Reply handle(String method, String path, Map<String, String> query, byte[] body) throws Exception;
 
+    private static final ThreadLocal<HttpExchange> CURRENT = new ThreadLocal<>();
+
+    /** A header of the request being handled (null when absent). */
+    protected static String header(String name) {
+        return CURRENT.get() == null ? null : CURRENT.get().getRequestHeaders().getFirst(name);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
+        CURRENT.set(exchange);
         try (InputStream in = exchange.getRequestBody()) {
             reply = handle(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
                     form(exchange.getRequestURI().getRawQuery()), read(in));
         } catch (Exception e) {
             reply = Reply.json(500, "{\"ok\":false,\"error\":\"" + e.getClass().getSimpleName() + "\"}");
+        } finally {
+            CURRENT.remove();
         }
         exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
