@@ -16,4 +16,9 @@ public final class FlowBuilder {
     public static Modifier composed(Ve0 modifier, ChannelUpdater factory) {
         return modifier.then(new ComposedModifier(factory));
     }
+
+    /** CoroutineScope(context) from kotlinx.coroutines (a scope with a Job). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

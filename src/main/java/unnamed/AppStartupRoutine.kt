@@ -5,7 +5,7 @@ import com.example.zusplayer.ZusPlayerApplication
 import kotlinx.coroutines.flow.first
 
 suspend fun appStartupRoutine(application: ZusPlayerApplication): kotlin.Unit {
-    val settings = application.appSettingsRepository.state.first()
+    val settings = application.appScope.state.first()
     val playlistIntervalDays = settings.playlistUpdateIntervalDays
     val epgIntervalDays = settings.epgUpdateIntervalDays
     // Scheduling sits outside any try, so an exception here ends the routine before cleanup runs.
@@ -21,12 +21,12 @@ suspend fun appStartupRoutine(application: ZusPlayerApplication): kotlin.Unit {
     catch (e: Exception) { }
     try
     {
-        application.demoPlaylistSeeder.ensureDemoPlaylist()
+        application.repository.ensureDemoPlaylist()
     }
     catch (e: Exception) { }
     try
     {
-        val preferences = application.dataStore.data.first()
+        val preferences = application.preferences.data.first()
         val activePlaylistId = preferences[longPreferencesKey("active_playlist_id")]
         if (activePlaylistId == null)
         {
@@ -40,9 +40,17 @@ suspend fun appStartupRoutine(application: ZusPlayerApplication): kotlin.Unit {
             val isRealPlaylist = playlist.url != "zus://demo"
             if (isRealPlaylist)
             {
-                application.playlistSyncManager.syncPlaylist(playlist, false, true)
+                application.contentRepository.syncPlaylist(playlist, false, true)
             }
         }
     }
     catch (e: Exception) { }
+}
+
+/** The coroutine body the application launches at start: runs [appStartupRoutine]. */
+class AppStartupRoutine(
+    private val application: ZusPlayerApplication,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = appStartupRoutine(application)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PreferenceDataStoreSingletonDelegate {
 
     /**
@@ -12,6 +15,14 @@ public final class PreferenceDataStoreSingletonDelegate {
      * Guards creation of INSTANCE; the lock object itself never changes.
      */
     public final Object lock;
+
+    /** The store's file name, without the ".preferences_pb" suffix. */
+    public String name;
+
+    public PreferenceDataStoreSingletonDelegate(String name, Function1 produceMigrations, CoroutineScope scope) {
+        this(produceMigrations, scope);
+        this.name = name;
+    }
 
     public PreferenceDataStoreSingletonDelegate(Function1 produceMigrations, CoroutineScope scope) {
         this.produceMigrations = produceMigrations;

@@ -30,6 +30,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Single provider that serves every binding of the component, choosing what to build by id.
  * Nothing here caches: each get() builds a new object, except case 8, which keeps its store in the
@@ -40,7 +47,7 @@ public final class SwitchingProviderModule implements Provider {
    * All dependencies are read through this component's provider fields and never built directly,
    * so each one's lifetime is whatever that field gives.
    */
-  public final FacadeInvokerWrapper component;
+  public final AppComponent component;
 
   /**
    * Selects the case in get(). Valid values are 0 to 50. Anything else is accepted here and fails
@@ -48,7 +55,7 @@ public final class SwitchingProviderModule implements Provider {
    */
   public final int id;
 
-  public SwitchingProviderModule(FacadeInvokerWrapper component, int id) {
+  public SwitchingProviderModule(AppComponent component, int id) {
     this.component = component;
     this.id = id;
   }

@@ -43,7 +43,6 @@ import unnamed.Intrinsics;
 import unnamed.LazyValue;
 import unnamed.MapBuilder;
 import unnamed.MapWorkerFactory;
-import unnamed.PatternMatcher;
 import unnamed.PlaylistSettingsRepository;
 import unnamed.PrefKeys;
 import unnamed.ProcessLifecycle;
@@ -77,7 +76,7 @@ public final class ZusPlayerApplication extends Application implements Component
     public EpgProgramDao epgProgramDao;
     public HttpClientHolder okHttpClient;
     public MapWorkerFactory workerFactory;
-    public ContentRepository workManagerConfig;
+    public ContentRepository contentRepository;
     public SyncManager syncController;
     public DownloadQueueManager sessionManager;
 
@@ -121,7 +120,7 @@ public final class ZusPlayerApplication extends Application implements Component
             // once per instance.
             this.appScope = (PlaylistSettingsRepository) component.playlistSettingsRepositoryProvider.get();
             this.okHttpClient = (HttpClientHolder) component.httpClientProvider.get();
-            this.workManagerConfig = (ContentRepository) component.contentRepositoryProvider.get();
+            this.contentRepository = (ContentRepository) component.contentRepositoryProvider.get();
             this.playlistDao = (PlaylistDao) component.playlistDaoProvider.get();
             this.epgProgramDao = (EpgProgramDao) component.epgProgramDaoProvider.get();
             this.repository = (DemoContentSeeder) component.demoContentSeederProvider.get();
@@ -134,6 +133,12 @@ public final class ZusPlayerApplication extends Application implements Component
         // super.onCreate is called from here rather than from onCreate, so it always follows the
         // field wiring above.
         super.onCreate();
+    }
+
+    /** WorkManager builds every worker through the factory that initComponents wired. */
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(this.workerFactory).build();
     }
 
     @Override
@@ -201,7 +206,7 @@ public final class ZusPlayerApplication extends Application implements Component
             Intrinsics.throwUninitializedPropertyAccess("okHttpClient");
             throw null;
         }
-        imageLoaderBuilder.callFactory = new PatternMatcher(httpClient);
+        imageLoaderBuilder.callFactory = kotlin.LazyKt.lazyOf(httpClient);
         // The memory and disk caches are lazy values, created on first use rather than when the
         // loader is built.
         imageLoaderBuilder.memoryCache = FlowKt.lazy(new ContextProvider(this, 0));
