@@ -37,10 +37,10 @@ public final class ActivityInjector implements ResultCallback3 {
                     mainActivity.initialized = true;
                     // Each field comes from its provider on the app component.
                     AppComponent source = ((FilterFactory) (MainActivityInjector) mainActivity.generatedComponent()).source;
-                    mainActivity.settingsRepository = (SettingsRepository) source.settingsRepositoryProvider.get();
-                    mainActivity.lifecycleCallbacks = (LifecycleCallbacks) source.lifecycleCallbacksProvider.get();
-                    mainActivity.playerManager = (PlayerManager) source.playerManagerProvider.get();
-                    mainActivity.vlcPlayerManager = (VlcPlayerManager) source.vlcPlayerManagerProvider.get();
+                    mainActivity.playlistSettings = (PlaylistSettingsRepository) source.playlistSettingsRepositoryProvider.get();
+                    mainActivity.lifecycleCallbacks = (DeviceSyncManager) source.deviceSyncManagerProvider.get();
+                    mainActivity.playerManager = (PlayerController) source.playerControllerProvider.get();
+                    mainActivity.vlcPlayerManager = (VlcPlayer) source.vlcPlayerProvider.get();
                     break;
                 }
                 break;

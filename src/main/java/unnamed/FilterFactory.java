@@ -3,7 +3,7 @@ package unnamed;
 public final class FilterFactory implements u80, NC, mV, RS {
 
     public final Ry owner;
-    public final Ny source;
+    public final AppComponent source;
 
 
     /**
@@ -50,7 +50,7 @@ public final class FilterFactory implements u80, NC, mV, RS {
         return new xB(id, 1);
     }
 
-    public FilterFactory(Ry ry, Ny ny) {
+    public FilterFactory(Ry ry, AppComponent ny) {
         this.owner = ry;
         this.source = ny;
     }

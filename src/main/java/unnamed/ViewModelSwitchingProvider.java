@@ -44,84 +44,84 @@ public final class ViewModelSwitchingProvider implements BA0 {
                 // Each get() call constructs a new object. The app-level dependencies are fetched
                 // through their own get() calls, and a provider holding the wrong type fails with
                 // ClassCastException right here.
-                return new VodDetailViewModel((VodDao) appComponent.vodDao.get(), (PlaylistDao) appComponent.playlistDao.get(), (XtreamRepository) appComponent.xtreamRepository.get(), (PurchaseCoordinator) appComponent.purchaseCoordinator.get(), (WatchHistoryDao) appComponent.watchHistoryDao.get(), (OfflineMediaRepository) appComponent.offlineMediaRepository.get(), (SyncManager) appComponent.syncManager.get(), moduleComponent.scopeProvider);
+                return new VodDetailViewModel((VodDao) appComponent.vodDaoProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (XtreamRepository) appComponent.xtreamRepositoryProvider.get(), (PurchaseCoordinator) appComponent.purchaseCoordinatorProvider.get(), (WatchHistoryDao) appComponent.watchHistoryDaoProvider.get(), (OfflineMediaRepository) appComponent.offlineMediaRepositoryProvider.get(), (SyncManager) appComponent.syncManagerProvider.get(), moduleComponent.scopeProvider);
             }
             case 17: {
-                return new SyncViewModel((SyncManager) appComponent.syncManager.get(), (SyncQueue) appComponent.syncQueue.get());
+                return new SyncViewModel((SyncManager) appComponent.syncManagerProvider.get(), (SyncQueue) appComponent.syncQueueProvider.get());
             }
             case 16: {
                 final Object epgCompanion = EpgViewModel.Companion;
                 final Object updateCompanion = AtomicCounterRef.Companion;
-                final Context context = appComponent.contextModule.i;
+                final Context context = appComponent.applicationContextModule.applicationContext;
                 // Every case that needs a Context reads it from contextModule.i and passes it to
                 // xd1.v before constructing anything. Keep that step when adding a case that takes
                 // a Context.
                 xd1.v(context);
                 // A new AtomicCounterRef is created for every EpgViewModel built here, wrapping
                 // the update API from moduleComponent. Instances built here never share one.
-                return new EpgViewModel((DeviceIdentity2) appComponent.deviceIdentity.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepository.get(), (DeviceSyncManager) appComponent.deviceSyncManager.get(), (PlaylistDao) appComponent.playlistDao.get(), (ContentRepository) appComponent.contentRepository.get(), (wz) appComponent.dataStore.get(), (WatchHistoryDao) appComponent.watchHistoryDao.get(), (ChannelDao) appComponent.channelDao.get(), (VodDao) appComponent.vodDao.get(), (SeriesDao) appComponent.seriesDao.get(), (ActivationApi) appComponent.activationApi.get(), new AtomicCounterRef((AppUpdateApi) moduleComponent.updateComponent.appUpdateApi.get()), (NetworkClient) appComponent.networkClient.get(), (EpgProgramDao) appComponent.epgProgramDao.get(), context, (PurchaseManager) appComponent.purchaseManager.get());
+                return new EpgViewModel((DeviceIdentity2) appComponent.deviceIdentity2Provider.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepositoryProvider.get(), (DeviceSyncManager) appComponent.deviceSyncManagerProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (ContentRepository) appComponent.contentRepositoryProvider.get(), (wz) appComponent.dataStoreProvider.get(), (WatchHistoryDao) appComponent.watchHistoryDaoProvider.get(), (ChannelDao) appComponent.channelDaoProvider.get(), (VodDao) appComponent.vodDaoProvider.get(), (SeriesDao) appComponent.seriesDaoProvider.get(), (ActivationApi) appComponent.activationApiProvider.get(), new AtomicCounterRef((AppUpdateApi) moduleComponent.updateComponent.appUpdateApi.get()), (NetworkClient) appComponent.networkClientProvider.get(), (EpgProgramDao) appComponent.epgProgramDaoProvider.get(), context, (PurchaseManager) appComponent.purchaseManagerProvider.get());
             }
             case 15: {
-                return new SeriesViewModel2((SeriesDao) appComponent.seriesDao.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepository.get(), (wz) appComponent.dataStore.get(), (OfflineMediaRepository) appComponent.offlineMediaRepository.get(), (SyncManager) appComponent.syncManager.get());
+                return new SeriesViewModel2((SeriesDao) appComponent.seriesDaoProvider.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepositoryProvider.get(), (wz) appComponent.dataStoreProvider.get(), (OfflineMediaRepository) appComponent.offlineMediaRepositoryProvider.get(), (SyncManager) appComponent.syncManagerProvider.get());
             }
             case 14: {
-                return new SeriesViewModel((SeriesDao) appComponent.seriesDao.get(), (PlaylistDao) appComponent.playlistDao.get(), (XtreamRepository) appComponent.xtreamRepository.get(), (PurchaseCoordinator) appComponent.purchaseCoordinator.get(), (WatchHistoryDao) appComponent.watchHistoryDao.get(), (OfflineMediaRepository) appComponent.offlineMediaRepository.get(), (SyncManager) appComponent.syncManager.get(), moduleComponent.scopeProvider);
+                return new SeriesViewModel((SeriesDao) appComponent.seriesDaoProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (XtreamRepository) appComponent.xtreamRepositoryProvider.get(), (PurchaseCoordinator) appComponent.purchaseCoordinatorProvider.get(), (WatchHistoryDao) appComponent.watchHistoryDaoProvider.get(), (OfflineMediaRepository) appComponent.offlineMediaRepositoryProvider.get(), (SyncManager) appComponent.syncManagerProvider.get(), moduleComponent.scopeProvider);
             }
             case 13: {
-                final Context context = appComponent.contextModule.i;
+                final Context context = appComponent.applicationContextModule.applicationContext;
                 xd1.v(context);
-                return new ChannelScope(context, (RecordingRepository) appComponent.recordingRepository.get());
+                return new ChannelScope(context, (RecordingRepository) appComponent.recordingRepositoryProvider.get());
             }
             case 12: {
                 // Arguments must follow the constructor's parameter order. Several constructors
                 // take the same dependency types in different positions, so copying an argument
                 // list from another case can put them in the wrong order.
-                return new AccountViewModel((PlaylistDao) appComponent.playlistDao.get(), (wz) appComponent.dataStore.get(), (ContentRepository) appComponent.contentRepository.get(), (DeviceSyncManager) appComponent.deviceSyncManager.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepository.get(), (DeviceIdentity2) appComponent.deviceIdentity.get(), (ActivationApi) appComponent.activationApi.get(), (SyncQueue) appComponent.syncQueue.get(), (SyncManager) appComponent.syncManager.get(), (PurchaseManager) appComponent.purchaseManager.get());
+                return new AccountViewModel((PlaylistDao) appComponent.playlistDaoProvider.get(), (wz) appComponent.dataStoreProvider.get(), (ContentRepository) appComponent.contentRepositoryProvider.get(), (DeviceSyncManager) appComponent.deviceSyncManagerProvider.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepositoryProvider.get(), (DeviceIdentity2) appComponent.deviceIdentity2Provider.get(), (ActivationApi) appComponent.activationApiProvider.get(), (SyncQueue) appComponent.syncQueueProvider.get(), (SyncManager) appComponent.syncManagerProvider.get(), (PurchaseManager) appComponent.purchaseManagerProvider.get());
             }
             case 11: {
-                return new PlaybackViewModel((PlayerController) appComponent.playerController.get(), (VlcPlayer) appComponent.vlcPlayer.get(), (WatchHistoryDao) appComponent.watchHistoryDao.get(), (ChannelDao) appComponent.channelDao.get(), (VodDao) appComponent.vodDao.get(), (SeriesDao) appComponent.seriesDao.get(), (EpisodeDao) appComponent.episodeDao.get(), (PlaylistDao) appComponent.playlistDao.get(), (XtreamRepository) appComponent.xtreamRepository.get(), (EpgProgramDao) appComponent.epgProgramDao.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepository.get(), (OfflineMediaRepository) appComponent.offlineMediaRepository.get(), (wz) appComponent.dataStore.get(), (SyncManager) appComponent.syncManager.get(), (OpenSubtitlesRepository) appComponent.openSubtitlesRepository.get(), (CastSessionController) appComponent.castSessionController.get());
+                return new PlaybackViewModel((PlayerController) appComponent.playerControllerProvider.get(), (VlcPlayer) appComponent.vlcPlayerProvider.get(), (WatchHistoryDao) appComponent.watchHistoryDaoProvider.get(), (ChannelDao) appComponent.channelDaoProvider.get(), (VodDao) appComponent.vodDaoProvider.get(), (SeriesDao) appComponent.seriesDaoProvider.get(), (EpisodeDao) appComponent.episodeDaoProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (XtreamRepository) appComponent.xtreamRepositoryProvider.get(), (EpgProgramDao) appComponent.epgProgramDaoProvider.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepositoryProvider.get(), (OfflineMediaRepository) appComponent.offlineMediaRepositoryProvider.get(), (wz) appComponent.dataStoreProvider.get(), (SyncManager) appComponent.syncManagerProvider.get(), (OpenSubtitlesRepository) appComponent.openSubtitlesRepositoryProvider.get(), (CastSessionController) appComponent.castSessionControllerProvider.get());
             }
             case 10: {
-                return new StatusViewModel((PurchaseManager) appComponent.purchaseManager.get());
+                return new StatusViewModel((PurchaseManager) appComponent.purchaseManagerProvider.get());
             }
             case 9: {
-                final Context context = appComponent.contextModule.i;
+                final Context context = appComponent.applicationContextModule.applicationContext;
                 xd1.v(context);
-                return new ItemContentType(context, (HttpClientHolder) appComponent.httpClientHolder.get(), (ChannelDao) appComponent.channelDao.get(), (wz) appComponent.dataStore.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepository.get());
+                return new ItemContentType(context, (HttpClientHolder) appComponent.httpClientProvider.get(), (ChannelDao) appComponent.channelDaoProvider.get(), (wz) appComponent.dataStoreProvider.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepositoryProvider.get());
             }
             case 8: {
-                return new VodViewModel((VodDao) appComponent.vodDao.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepository.get(), (wz) appComponent.dataStore.get(), (OfflineMediaRepository) appComponent.offlineMediaRepository.get(), (SyncManager) appComponent.syncManager.get());
+                return new VodViewModel((VodDao) appComponent.vodDaoProvider.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepositoryProvider.get(), (wz) appComponent.dataStoreProvider.get(), (OfflineMediaRepository) appComponent.offlineMediaRepositoryProvider.get(), (SyncManager) appComponent.syncManagerProvider.get());
             }
             case 7: {
-                return new PlaylistSyncViewModel((ContentRepository) appComponent.contentRepository.get(), (PlaylistDao) appComponent.playlistDao.get(), (wz) appComponent.dataStore.get(), (DeviceSyncManager) appComponent.deviceSyncManager.get(), (DeviceIdentity2) appComponent.deviceIdentity.get(), (SyncManager) appComponent.syncManager.get());
+                return new PlaylistSyncViewModel((ContentRepository) appComponent.contentRepositoryProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (wz) appComponent.dataStoreProvider.get(), (DeviceSyncManager) appComponent.deviceSyncManagerProvider.get(), (DeviceIdentity2) appComponent.deviceIdentity2Provider.get(), (SyncManager) appComponent.syncManagerProvider.get());
             }
             case 6: {
-                final Context context = appComponent.contextModule.i;
+                final Context context = appComponent.applicationContextModule.applicationContext;
                 xd1.v(context);
-                return new DownloadListViewModel(context, (OfflineMediaRepository) appComponent.offlineMediaRepository.get(), (wz) appComponent.dataStore.get(), (DownloadQueueManager) appComponent.downloadQueueManager.get());
+                return new DownloadListViewModel(context, (OfflineMediaRepository) appComponent.offlineMediaRepositoryProvider.get(), (wz) appComponent.dataStoreProvider.get(), (DownloadQueueManager) appComponent.downloadQueueManagerProvider.get());
             }
             case 5: {
-                return new HomeViewModel((ChannelDao) appComponent.channelDao.get(), (VodDao) appComponent.vodDao.get(), (SeriesDao) appComponent.seriesDao.get(), (PlaylistDao) appComponent.playlistDao.get(), (ActivationApi) appComponent.activationApi.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepository.get(), (wz) appComponent.dataStore.get(), (DeviceIdentity2) appComponent.deviceIdentity.get());
+                return new HomeViewModel((ChannelDao) appComponent.channelDaoProvider.get(), (VodDao) appComponent.vodDaoProvider.get(), (SeriesDao) appComponent.seriesDaoProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (ActivationApi) appComponent.activationApiProvider.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepositoryProvider.get(), (wz) appComponent.dataStoreProvider.get(), (DeviceIdentity2) appComponent.deviceIdentity2Provider.get());
             }
             case 4: {
-                return new ChannelRepository2((ChannelDao) appComponent.channelDao.get(), (EpgProgramDao) appComponent.epgProgramDao.get(), (PlaylistDao) appComponent.playlistDao.get(), (wz) appComponent.dataStore.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepository.get(), (PlayerController) appComponent.playerController.get(), (SyncManager) appComponent.syncManager.get());
+                return new ChannelRepository2((ChannelDao) appComponent.channelDaoProvider.get(), (EpgProgramDao) appComponent.epgProgramDaoProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (wz) appComponent.dataStoreProvider.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepositoryProvider.get(), (PlayerController) appComponent.playerControllerProvider.get(), (SyncManager) appComponent.syncManagerProvider.get());
             }
             case 3: {
-                return new ChannelViewModel((ChannelDao) appComponent.channelDao.get(), (EpgProgramDao) appComponent.epgProgramDao.get(), (WatchHistoryDao) appComponent.watchHistoryDao.get(), (PlayerController) appComponent.playerController.get(), (wz) appComponent.dataStore.get(), (PlaylistDao) appComponent.playlistDao.get(), (XtreamRepository) appComponent.xtreamRepository.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepository.get(), (SyncManager) appComponent.syncManager.get());
+                return new ChannelViewModel((ChannelDao) appComponent.channelDaoProvider.get(), (EpgProgramDao) appComponent.epgProgramDaoProvider.get(), (WatchHistoryDao) appComponent.watchHistoryDaoProvider.get(), (PlayerController) appComponent.playerControllerProvider.get(), (wz) appComponent.dataStoreProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (XtreamRepository) appComponent.xtreamRepositoryProvider.get(), (PlaylistSettingsRepository) appComponent.playlistSettingsRepositoryProvider.get(), (SyncManager) appComponent.syncManagerProvider.get());
             }
             case 2: {
-                return new EpgRepository((XtreamRepository) appComponent.xtreamRepository.get(), (PlaylistDao) appComponent.playlistDao.get(), (EpgProgramDao) appComponent.epgProgramDao.get());
+                return new EpgRepository((XtreamRepository) appComponent.xtreamRepositoryProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (EpgProgramDao) appComponent.epgProgramDaoProvider.get());
             }
             case 1: {
-                final Context context = appComponent.contextModule.i;
+                final Context context = appComponent.applicationContextModule.applicationContext;
                 xd1.v(context);
-                return new PlaylistRepository((ActivationApi) appComponent.activationApi.get(), (DeviceIdentity2) appComponent.deviceIdentity.get(), (DeviceSyncManager) appComponent.deviceSyncManager.get(), (PlaylistDao) appComponent.playlistDao.get(), context);
+                return new PlaylistRepository((ActivationApi) appComponent.activationApiProvider.get(), (DeviceIdentity2) appComponent.deviceIdentity2Provider.get(), (DeviceSyncManager) appComponent.deviceSyncManagerProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), context);
             }
             case 0: {
                 final Object updateCompanion = AtomicCounterRef.Companion;
                 // Like case 16, this builds its own AtomicCounterRef around the update API from
                 // moduleComponent rather than taking one from appComponent.
-                return new AppViewModelHelper((DeviceIdentity2) appComponent.deviceIdentity.get(), (DeviceSyncManager) appComponent.deviceSyncManager.get(), (PlaylistDao) appComponent.playlistDao.get(), (wz) appComponent.dataStore.get(), (ContentRepository) appComponent.contentRepository.get(), new AtomicCounterRef((AppUpdateApi) moduleComponent.updateComponent.appUpdateApi.get()), (PurchaseManager) appComponent.purchaseManager.get());
+                return new AppViewModelHelper((DeviceIdentity2) appComponent.deviceIdentity2Provider.get(), (DeviceSyncManager) appComponent.deviceSyncManagerProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (wz) appComponent.dataStoreProvider.get(), (ContentRepository) appComponent.contentRepositoryProvider.get(), new AtomicCounterRef((AppUpdateApi) moduleComponent.updateComponent.appUpdateApi.get()), (PurchaseManager) appComponent.purchaseManagerProvider.get());
             }
         }
     }
