@@ -30,4 +30,9 @@ public final class Strings {
     public static String finish(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }
+
+    /** A data-class hash step: (acc + value) * multiplier. */
+    public static int combineHash(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }

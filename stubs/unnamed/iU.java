@@ -1,0 +1,12 @@
+// Stand-in for Gson under a short name (j = toJson); hands on to com.google.gson.Gson. Others add e (fromJson).
+package unnamed;
+
+import com.google.gson.Gson;
+
+public final class iU {
+    private final Gson gson = new Gson();
+
+    public String j(Object src) {
+        return gson.toJson(src);
+    }
+}
