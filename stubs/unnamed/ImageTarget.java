@@ -1,0 +1,5 @@
+// Stand-in for Coil's TransitionTarget under the name the transition factory takes it by.
+package unnamed;
+
+public interface ImageTarget extends Td {
+}
