@@ -11,15 +11,15 @@ class PurchaseAckSync(
             val conn = billingRepo.ensureConnected()
             if (conn.responseCode != BillingResponseCode.OK) return
 
-            val hist = billingRepo.queryPurchases() ?: return
+            val hist = billingRepo.queryActivePurchases() ?: return
             val pending = hist.filter {
-                it.b() == Purchase.PurchaseState.PURCHASED &&
-                !it.c.optBoolean("acknowledged", true)
+                it.purchaseState == Purchase.PurchaseState.PURCHASED &&
+                !it.isAcknowledged
             }
             if (pending.isEmpty()) return
 
             billingRepo.verifyPurchases("sync", pending)
         } catch (_: Exception) { return }
-        try { billingRepo.publishResult(result.result) } catch (_: Exception) {}
+        try { billingRepo.publishOutcome(result.outcome) } catch (_: Exception) {}
     }
 }

@@ -343,7 +343,7 @@ class PurchaseManager(
         }
     }
 
-    private suspend fun queryActivePurchases(): List<Purchase>? {
+    internal suspend fun queryActivePurchases(): List<Purchase>? {
         return try {
             val params = QueryPurchasesParams.newBuilder()
                 .setProductType(BillingClient.ProductType.INAPP)
@@ -451,7 +451,7 @@ class PurchaseManager(
      * tokens with the server at the same time. Tokens are deduplicated, so a purchase holding two
      * known products is sent once, with its first known product.
      */
-    private suspend fun verifyPurchases(source: String, purchases: List<Purchase>): PurchaseResult =
+    internal suspend fun verifyPurchases(source: String, purchases: List<Purchase>): PurchaseResult =
         restoreLock.withLock {
             val purchaseDtos = purchases.flatMap { purchase ->
                 purchase.products
