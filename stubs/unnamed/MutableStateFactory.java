@@ -21,4 +21,9 @@ public final class MutableStateFactory {
     public static MutableValueFlow createMutableState(Object value) {
         return new MutableValueFlow(value);
     }
+
+    /** kotlinx MutableStateFlow(value) under another short name. */
+    public static cS0 e(Object value) {
+        return new cS0(value);
+    }
 }

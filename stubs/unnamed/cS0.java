@@ -9,4 +9,9 @@ public class cS0 extends MutableValueFlow {
     public final boolean l(Object expected, Object value) {
         return updateState(expected, value);
     }
+
+    /** compareAndSet under another short name. */
+    public final boolean i(Object expected, Object value) {
+        return compareAndSet(expected, value);
+    }
 }

@@ -9,4 +9,9 @@ public final class iU {
     public String j(Object src) {
         return gson.toJson(src);
     }
+
+    /** fromJson(json, typeToken). */
+    public <T> T e(String json, com.google.gson.reflect.TypeToken<T> typeOfT) {
+        return gson.fromJson(json, typeOfT);
+    }
 }

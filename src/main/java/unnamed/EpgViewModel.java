@@ -20,16 +20,16 @@ import java.util.List;
 /**
  * Keeps EPG screen state in a private mutable flow and exposes it read-only through uiState.
  */
-public final class EpgViewModel extends t61 {
-    public static final CoroutineScopeHolder scope;
+public final class EpgViewModel extends androidx.lifecycle.ViewModel {
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public final ActivationApi activationApi;
     public final DeviceSyncManager activationRepository;
     public final PurchaseManager billing;
-    public final AuthStateFlow billingState;
+    public final kotlinx.coroutines.flow.StateFlow billingState;
     public final ChannelDao channelDao;
     public final Context appContext;
     public final DeviceIdentity2 deviceIdentityManager;
-    public final wz dataStore;
+    public final androidx.datastore.core.DataStore dataStore;
     public final PlaylistSettingsRepository appSettingsRepository;
     public final PlaylistDao playlistDao;
     public final SeriesDao seriesDao;
@@ -42,20 +42,19 @@ public final class EpgViewModel extends t61 {
     public final NetworkClient xmltvParser;
     public final EpgProgramDao epgProgramDao;
     public final iU gson;
-    public static PlaybackJobHandle epgLoadJob;
+    public static kotlinx.coroutines.Job epgLoadJob;
 
     static {
-        WT0 job = BG0.b();
-        fC dispatcher = DispatchersHolder.a;
-        scope = FlowBuilder.a(nb1.g0(job, BB.k));
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     public EpgViewModel(DeviceIdentity2 deviceIdentityManager,
                         PlaylistSettingsRepository appSettingsRepository,
                         DeviceSyncManager activationRepository,
                         PlaylistDao playlistDao,
-                        PlaylistSyncRepository playlistSyncManager,
-                        wz dataStore,
+                        ContentRepository playlistSyncManager,
+                        androidx.datastore.core.DataStore dataStore,
                         WatchHistoryDao watchHistoryDao,
                         ChannelDao channelDao,
                         VodDao vodDao,
@@ -98,21 +97,21 @@ public final class EpgViewModel extends t61 {
         this.billing = billing;
         gJ emptyList;
         // Initial state uses empty strings, default AppSettings and an IDLE load state.
-        cS0 stateFlow = MutableStateFactory.e(new DurationHolder("", "", "", null, emptyList = gJ.i, new AppSettings(null, null, 0, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0.0f, null, false, 536870911, null), false, null, false, EpgLoadState.IDLE, null, null, false));
+        cS0 stateFlow = MutableStateFactory.e(new DurationHolder("", "", "", null, emptyList = gJ.i, new AppSettings(), false, null, false, EpgLoadState.IDLE, null, null, false));
         this.state = stateFlow;
         this.uiState = new AuthStateFlow(stateFlow);
-        this.billingState = billing.purchaseInProgressFlow;
-        AppHelpers.P(billing.scope, null, null, new BillingSetupTask(billing, null), 3);
+        this.billingState = billing.getPurchaseInProgressFlow();
+        AppHelpers.P(billing.getScope(), null, null, new BillingSetupTask(billing, null), 3);
         AppHelpers.P(CoroutineScopes.I0(this), null, null, new ViewModelInitTask(this, null), 3);
         AppHelpers.P(CoroutineScopes.I0(this), null, null, new ViewModelStartTask(this, null), 3);
         AppHelpers.P(CoroutineScopes.I0(this), null, null, new ViewModelLoadTask(this, null), 3);
         // Combines state and settings into the source list. The list is shared in this view
         // model's scope and starts empty.
-        this.epgSources = Kp0.y0(new FlowCombiner(new MappedStateFlow(stateFlow, 3), new SettingsFlowSource(appSettingsRepository.settingsFlow, 7), new ViewModelTransform(this, null, 7)), CoroutineScopes.I0(this), SharingDefaults.a(2), emptyList);
+        this.epgSources = Kp0.y0(new FlowCombiner(new MappedStateFlow(stateFlow, 3), new SettingsFlowSource(appSettingsRepository.getSettings(), 7), new ViewModelTransform(this, null, 7)), CoroutineScopes.I0(this), SharingDefaults.a(2), emptyList);
         AppHelpers.P(CoroutineScopes.I0(this), null, null, new UpdateMetadataState(this, null), 3);
-        Kp0.k0(new FlowHolder(playlistDao.observeAll(), new PlaylistsCollector(this, null)), CoroutineScopes.I0(this));
-        Kp0.k0(new FlowHolder(appSettingsRepository.settingsFlow, new SettingsCollector(this, null)), CoroutineScopes.I0(this));
-        Kp0.k0(new FlowHolder(new FlowMapper(dataStore.b(), 16), new DataStoreCollector(this, null)), CoroutineScopes.I0(this));
+        Kp0.k0(new FlowHolder(playlistDao.observePlaylists(), new PlaylistsCollector(this, null)), CoroutineScopes.I0(this));
+        Kp0.k0(new FlowHolder(appSettingsRepository.getSettings(), new SettingsCollector(this, null)), CoroutineScopes.I0(this));
+        Kp0.k0(new FlowHolder(new FlowMapper(dataStore.getData(), 16), new DataStoreCollector(this, null)), CoroutineScopes.I0(this));
         AppHelpers.P(CoroutineScopes.I0(this), null, null, new ViewModelSyncTask(this, null), 3);
         this.gson = new iU();
     }
@@ -128,7 +127,7 @@ public final class EpgViewModel extends t61 {
                 iU gson = this.gson;
                 Type type = new EpgSourceListType().b;
                 gson.getClass();
-                Object fromJson = gson.e(epgSourcesJson, new ClassTypeRef<>(type));
+                Object fromJson = gson.e(epgSourcesJson, com.google.gson.reflect.TypeToken.get(type));
                 i00.D(fromJson, "fromJson(...)");
                 return (List) fromJson;
             }
@@ -138,7 +137,7 @@ public final class EpgViewModel extends t61 {
         }
     }
 
-    public final aS0 getBilling() {
+    public final kotlinx.coroutines.flow.StateFlow getBilling() {
         return this.billingState;
     }
 
@@ -147,7 +146,7 @@ public final class EpgViewModel extends t61 {
      * matches, and no selection gives an empty list.
      */
     public final List getSourcesForPlaylist() {
-        Long selectedPlaylistId = ((DurationHolder) this.state.getValue()).selectedPlaylistId;
+        Long selectedPlaylistId = ((DurationHolder) this.state.getValue()).playlistId;
         if (selectedPlaylistId != null) {
             long longValue = selectedPlaylistId.longValue();
             Iterable iterable = this.loadEpgSources();
@@ -169,15 +168,15 @@ public final class EpgViewModel extends t61 {
         return this.epgSources;
     }
 
-    public final aS0 getUiState() {
+    public final kotlinx.coroutines.flow.StateFlow getUiState() {
         return this.uiState;
     }
 
     public final void submitEpgSource() {
         cS0 mutableStateFlow = this.state;
-        String sourceId = ((DurationHolder) mutableStateFlow.getValue()).sourceId;
-        String sortKey = ((DurationHolder) mutableStateFlow.getValue()).sortKey;
-        String query = ((DurationHolder) mutableStateFlow.getValue()).query;
+        String sourceId = ((DurationHolder) mutableStateFlow.getValue()).currentMac;
+        String sortKey = ((DurationHolder) mutableStateFlow.getValue()).generatedKey;
+        String query = ((DurationHolder) mutableStateFlow.getValue()).hw;
 
         // An empty sourceId makes submit a no-op.
         if (sourceId.length() == 0) {
@@ -200,10 +199,9 @@ public final class EpgViewModel extends t61 {
     public final void loadEpg(EpgSource source, Long channelId) {
         // A new load starts only if there is no earlier job or its b() check is false. Otherwise
         // the call is ignored, including its source and channel.
-        U00 job = epgLoadJob;
-        if (job == null || !job.b()) {
-            fC dispatcher = DispatchersHolder.a;
-            epgLoadJob = AppHelpers.P(scope, BB.k, null, new EpgSyncRunner(this, channelId, source, null), 2);
+        kotlinx.coroutines.Job job = epgLoadJob;
+        if (job == null || !job.isActive()) {
+            epgLoadJob = AppHelpers.P(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new EpgSyncRunner(this, channelId, source, null), 2);
         }
     }
 

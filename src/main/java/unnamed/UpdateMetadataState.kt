@@ -1,9 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Loads the device identity values and stores them in the UI state. */
-    private suspend fun UpdateMetadataState(viewModel: EpgViewModel) {
+class UpdateMetadataState(private val viewModel: EpgViewModel) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(viewModel: EpgViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // All three values are read before one state update, so the UI receives them together.
         val mac = viewModel.deviceIdentityManager.resolveMacAddress()
         val generatedKey = viewModel.deviceIdentityManager.getOrCreateDeviceKey()
@@ -11,10 +16,11 @@ import kotlinx.coroutines.flow.update
 
         // The other state fields are kept through copy.
         viewModel.state.update {
-            it.copy(
+            (it as DurationHolder).copy(
                 currentMac = mac,
                 generatedKey = generatedKey,
                 hw = hw
             )
         }
     }
+}
