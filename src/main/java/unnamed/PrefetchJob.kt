@@ -1,8 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Suspends until the repository's prefetch for groupId returns.
+ * Suspends until the repository stores groupId as the theme background.
  */
-suspend fun PrefetchJob(epgViewModel: EpgViewModel, groupId: String) {
-    epgViewModel.appSettingsRepository.prefetch(groupId)
+class PrefetchJob(private val epgViewModel: EpgViewModel, private val groupId: String) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(epgViewModel: EpgViewModel, groupId: String, completion: Continuation<*>?) : this(epgViewModel, groupId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+    epgViewModel.appSettingsRepository.setThemeBackground(groupId)
+    }
 }

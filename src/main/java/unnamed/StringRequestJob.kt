@@ -1,11 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class StringRequestJob(
     private val repository: EpgViewModel,
     private val query: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(repository: EpgViewModel, query: String, completion: Continuation<*>?) : this(repository, query)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Saves query as given; nothing here trims it or rejects an empty one.
-        repository.appSettingsRepository.saveQuery(query)
+        repository.setThemeAccent(query)
     }
 }
