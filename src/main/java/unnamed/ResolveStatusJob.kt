@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.update
 /** Purchase restore coroutine body. */
 suspend fun resolveStatusJob(holder: StatusViewModel) {
     val result = try {
-        holder.purchaseManager.restorePurchases()
+        holder.purchaseManager.restore()
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {
-        PurchaseStatusResult.Error(null)
+        PurchaseOutcome.Error(null)
     }
     // The flag is cleared on success and on failure, before the result is applied.
-    holder.uiState.update { it.copy(isRestoring = false) }
+    holder.uiState.update { it.copy(restoring = false) }
     holder.applyResult(result)
 }
