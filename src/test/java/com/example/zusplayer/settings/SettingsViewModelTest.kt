@@ -30,6 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ActivationPrefs
+import unnamed.AppUpdateResultHandler
+import unnamed.RefreshJob
+import unnamed.UpdateCheckCoroutine
+import com.example.zusplayer.panel.Cell
+import org.junit.Assert.assertTrue
 import unnamed.AtomicCounterRef
 import unnamed.ContentRepository
 import unnamed.DatabaseMigrations
@@ -172,5 +177,26 @@ class SettingsViewModelTest {
         val refused = app.await { it.errorMessage != null }
         assertEquals("Device not activated", refused.errorMessage)
         assertEquals(null, refused.activationStatus)
+    }
+
+    @Test fun clearingAllHiddenChannelsIsKeptAcrossARestartAndSynced() {
+        runBlocking {
+            app.dataStore.edit { it[PlaylistSettingsRepository.activePlaylistIdKey] = 1L }
+            app.settings.setHiddenChannels(setOf("http://localhost/live/1.ts"))
+            RefreshJob(app.viewModel).invoke(this)
+        }
+        assertEquals(emptySet<String>(), app.restart().hiddenLiveChannels)
+    }
+
+    @Test fun anUpdateCheckWithNoPublishedUpdateEndsTheCheckAndSaysSo() {
+        val updating = Cell(true)
+        val message = Cell()
+        val handler = AppUpdateResultHandler(app.context, { Unit }, updating, message)
+        app.viewModel.state.value = app.state().copy(isChecking = true)
+        runBlocking { UpdateCheckCoroutine(app.viewModel, handler).invoke(this) }
+        assertEquals(false, app.state().isChecking)
+        assertEquals(null, app.state().appUpdate)
+        assertEquals(true, updating.value)
+        assertTrue((message.value as String).isNotEmpty())
     }
 }
