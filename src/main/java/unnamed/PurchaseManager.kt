@@ -55,7 +55,8 @@ class PurchaseManager(
 
     private val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(this)
-        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimePurchase().build())
+        .enableAutoServiceReconnection()
         .build()
 
     private val purchaseLock = Mutex()
