@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -30,6 +32,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ActivationPrefs
+import unnamed.EpgSyncDone
+import com.example.zusplayer.data.local.entities.ChannelEntity
+import com.example.zusplayer.data.local.entities.PlaylistEntity
+import com.example.zusplayer.playlists.XtreamFixture
+import com.zusplayer.stubs.XtreamServer
 import unnamed.AppUpdateResultHandler
 import unnamed.RefreshJob
 import unnamed.UpdateCheckCoroutine
@@ -96,7 +103,7 @@ class SettingsApp : AutoCloseable {
 
     /** The app stops and starts again: the preferences file is closed and read anew by a new repository. */
     fun restart(): AppSettings = runBlocking {
-        storeScope.cancel()
+        storeScope.coroutineContext[Job]!!.cancelAndJoin()
         storeScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         dataStore = open()
         settings = repository()
@@ -198,5 +205,29 @@ class SettingsViewModelTest {
         assertEquals(null, app.state().appUpdate)
         assertEquals(true, updating.value)
         assertTrue((message.value as String).isNotEmpty())
+    }
+
+    @Test fun theSelectedSourcesGuideIsLoadedForTheKnownChannels() {
+        val provider = XtreamServer(XtreamFixture.data())
+        try {
+            val playlistId = runBlocking {
+                val id: Long = app.db.playlistDao().insertPlaylist(PlaylistEntity(name = "Provider", type = "M3U"))
+                app.db.channelDao().insertChannels(arrayListOf(ChannelEntity(playlistId = id, name = "News 24", streamUrl = "http://localhost/1.ts", tvgId = "news24")))
+                val guide = EpgSource("g", "Guide", provider.base() + "/xmltv.php?username=alice&password=secret", id, true)
+                app.dataStore.edit {
+                    it[PlaylistSettingsRepository.epgSourcesJsonKey] = Gson().toJson(listOf(guide))
+                    it[PlaylistSettingsRepository.activePlaylistIdKey] = id
+                }
+                id
+            }
+            app.await { it.playlistId == playlistId && it.settings.epgSourcesJson.contains("Guide") }
+            app.viewModel.loadSelectedEpgSource()
+            val done = app.await { it.epgSyncState is EpgSyncDone || it.epgSyncState is EpgLoadError }
+            assertEquals(EpgSyncDone(3), done.epgSyncState)
+            val stored = runBlocking { app.db.epgProgramDao().deleteProgramsInRange("news24", 0L, Long.MAX_VALUE) }
+            assertEquals(listOf("Morning", "Midday", "Evening"), stored.map { it.title })
+        } finally {
+            provider.close()
+        }
     }
 }
