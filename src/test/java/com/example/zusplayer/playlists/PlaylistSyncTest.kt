@@ -22,6 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import unnamed.ContentRepository
 import unnamed.DatabaseMigrations
+import unnamed.DeviceIdentity
+import unnamed.DeviceIdentity2
+import unnamed.SyncQueue
 import unnamed.FileReaderHost
 import unnamed.IdleState
 import unnamed.NetworkClient
@@ -50,7 +53,8 @@ class AppParts : AutoCloseable {
     val settings = PlaylistSettingsRepository(context, dataStore, db.playlistDao(), outbox, StreamIdResolver(db.channelDao()))
     val content = ContentRepository(context, FileReaderHost(client, context), xtream, db, db.channelDao(), db.vodDao(), db.seriesDao(),
         db.playlistDao(), db.epgProgramDao(), settings, NetworkClient(client), dataStore,
-        Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client).build().create(ActivationApi::class.java))
+        Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client).build().create(ActivationApi::class.java),
+        DeviceIdentity2(context), DeviceIdentity(context), SyncQueue(dataStore, db.syncOutboxDao()))
 
     suspend fun add(playlist: PlaylistEntity): PlaylistEntity {
         val id: Long = db.playlistDao().insertPlaylist(playlist)
