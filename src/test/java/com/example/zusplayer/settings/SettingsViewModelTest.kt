@@ -88,10 +88,11 @@ class SettingsApp : AutoCloseable {
     val client = OkHttpClient()
     val activationApi = panelApi(ActivationApi::class.java)
     val viewModel: EpgViewModel = run {
-        val sync = DeviceSyncManager(activationApi, dataStore, db.playlistDao(), DeviceInfo(), SyncQueue(dataStore, db.syncOutboxDao()),
-            DeviceIdentity(context), identity, ActivationPrefs(context))
+        val queue = SyncQueue(dataStore, db.syncOutboxDao())
+        val scheduler = DeviceIdentity(context)
+        val sync = DeviceSyncManager(activationApi, dataStore, db.playlistDao(), DeviceInfo(), queue, scheduler, identity, ActivationPrefs(context))
         val content = ContentRepository(context, FileReaderHost(client, context), XtreamRepository(panelApi(com.example.zusplayer.data.remote.api.XtreamApi::class.java)), db,
-            db.channelDao(), db.vodDao(), db.seriesDao(), db.playlistDao(), db.epgProgramDao(), settings, NetworkClient(client), dataStore, activationApi)
+            db.channelDao(), db.vodDao(), db.seriesDao(), db.playlistDao(), db.epgProgramDao(), settings, NetworkClient(client), dataStore, activationApi, identity, scheduler, queue)
         EpgViewModel(identity, settings, sync, db.playlistDao(), content, dataStore, db.watchHistoryDao(), db.channelDao(), db.vodDao(),
             db.seriesDao(), activationApi, AtomicCounterRef(panelApi(AppUpdateApi::class.java)), NetworkClient(client), db.epgProgramDao(), context, billing)
     }
