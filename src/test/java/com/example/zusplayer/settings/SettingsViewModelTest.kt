@@ -187,10 +187,11 @@ class SettingsViewModelTest {
         assertEquals(null, refused.activationStatus)
     }
 
-    @Test fun clearingAllHiddenChannelsIsKeptAcrossARestartAndSynced() {
+    @Test fun clearingAllHiddenChannelsIsKeptAcrossARestart() {
         runBlocking {
             app.dataStore.edit { it[PlaylistSettingsRepository.activePlaylistIdKey] = 1L }
             app.settings.setHiddenChannels(setOf("http://localhost/live/1.ts"))
+            assertEquals(setOf("http://localhost/live/1.ts"), app.settings.settings.first().hiddenLiveChannels)
             RefreshJob(app.viewModel).invoke(this)
         }
         assertEquals(emptySet<String>(), app.restart().hiddenLiveChannels)
