@@ -232,4 +232,17 @@ class SettingsViewModelTest {
             provider.close()
         }
     }
+
+    @Test fun aGuideAddressThatIsNoUrlEndsInAnError() {
+        runBlocking {
+            app.dataStore.edit {
+                it[PlaylistSettingsRepository.epgSourcesJsonKey] = Gson().toJson(listOf(EpgSource("x", "Broken", "not a guide address", 5L, true)))
+                it[PlaylistSettingsRepository.activePlaylistIdKey] = 5L
+            }
+        }
+        app.await { it.playlistId == 5L && it.settings.epgSourcesJson.contains("Broken") }
+        app.viewModel.loadSelectedEpgSource()
+        val failed = app.await { it.epgSyncState is EpgLoadError }.epgSyncState as EpgLoadError
+        assertTrue(failed.message.isNotEmpty())
+    }
 }
