@@ -11,4 +11,19 @@ public final class MutableStateFactory {
         }
         return new ViewModelProvider.NewInstanceFactory();
     }
+
+    /** kotlinx MutableStateFlow(value) under its short-named type. */
+    public static cS0 create(Object value) {
+        return new cS0(value);
+    }
+
+    /** kotlinx MutableStateFlow(value). */
+    public static MutableValueFlow createMutableState(Object value) {
+        return new MutableValueFlow(value);
+    }
+
+    /** kotlinx MutableStateFlow(value) under another short name. */
+    public static cS0 e(Object value) {
+        return new cS0(value);
+    }
 }

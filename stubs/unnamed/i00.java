@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics under a short name: D = checkNotNullExpressionValue, E = checkNotNullParameter.
+// Stand-in for Kotlin's Intrinsics under a short name: D = checkNotNullExpressionValue, E = checkNotNullParameter, x = areEqual.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
