@@ -3,4 +3,4 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-interface ActionFlow : Flow<Any?>
+interface ActionFlow<T> : Flow<T>

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 object vg {
     @JvmStatic
-    fun w(db: QueryDefinition, tables: Array<String>, callable: Callable<*>): ActionFlow = QueryFlow(db, tables, callable)
+    fun <T> w(db: QueryDefinition, tables: Array<String>, callable: Callable<*>): ActionFlow<T> = QueryFlow(db, tables, callable)
 
     @JvmStatic
     suspend fun y(db: QueryDefinition, signal: CancellationSignal?, callable: Callable<*>): Any? =
@@ -28,13 +28,14 @@ object vg {
     suspend fun z(db: QueryDefinition, callable: Callable<*>): Any? =
         if (db.inTransaction()) callable.call() else withContext(Dispatchers.IO) { callable.call() }
 
-    private class QueryFlow(db: QueryDefinition, tables: Array<String>, callable: Callable<*>) : ActionFlow,
-        Flow<Any?> by flow({
+    @Suppress("UNCHECKED_CAST")
+    private class QueryFlow<T>(db: QueryDefinition, tables: Array<String>, callable: Callable<*>) : ActionFlow<T>,
+        Flow<T> by flow({
             val signals = Channel<Unit>(Channel.CONFLATED)
             val observer = db.invalidationTracker.addObserver(tables) { signals.trySend(Unit) }
             try {
                 signals.trySend(Unit)
-                for (signal in signals) emit(withContext(Dispatchers.IO) { callable.call() })
+                for (signal in signals) emit(withContext(Dispatchers.IO) { callable.call() } as T)
             } finally {
                 db.invalidationTracker.removeObserver(observer)
             }

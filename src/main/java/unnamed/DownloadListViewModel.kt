@@ -30,7 +30,7 @@ import java.util.UUID
  */
 class DownloadListViewModel(
     context: Context,
-    private val localDownloadRepository: OfflineMediaRepository,
+    val localDownloadRepository: OfflineMediaRepository,
     private val dataStore: DataStore<Preferences>,
     private val downloadQueueCoordinator: DownloadQueueManager,
 ) : ViewModel() {
@@ -108,7 +108,7 @@ class DownloadListViewModel(
         ).get()
 
         // Files already stored locally; failures count as none
-        val localUris = runCatching { localDownloadRepository.downloadDao.getAllLocalUris() }
+        val localUris = runCatching { localDownloadRepository.downloadDao.getLocalUris() }
             .getOrDefault(emptyList())
             .toSet()
         
@@ -256,7 +256,7 @@ class DownloadListViewModel(
 
     fun deleteDownloadByUri(localUri: String) {
         viewModelScope.launch {
-            localDownloadRepository.deleteByLocalUri(localUri)
+            FileDeleter(this@DownloadListViewModel, localUri).run()
         }
     }
 

@@ -19,6 +19,7 @@ import com.example.zusplayer.data.remote.download.VodDownloadWorker
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -63,7 +64,10 @@ class DownloadQueueManager(
                 .build()
             // Metadata is also stored as "META_X|value" tags, and missing optional values become
             // the literal "null". hasActiveDownload matches on the exact "META_URL|url" tag.
-            return OneTimeWorkRequestBuilder<VodDownloadWorker>()
+            val builder = OneTimeWorkRequestBuilder<VodDownloadWorker>()
+            // The work carries the queue entry's id, so the list can cancel both under one id.
+            runCatching { UUID.fromString(download.id) }.getOrNull()?.let { builder.setId(it) }
+            return builder
                 .setInputData(data)
                 .setConstraints(constraints)
                 .addTag(WORK_TAG)

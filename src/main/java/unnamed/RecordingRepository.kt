@@ -21,7 +21,7 @@ internal class RecordingRepository(
         videoWidth: Long?,
         videoHeight: Long?
     ): Long {
-        val id = recordingDao.insert(
+        val id = recordingDao.insertRecording(
             RecordingEntity(
                 channelId = channelId,
                 channelName = channelName,
@@ -31,8 +31,8 @@ internal class RecordingRepository(
                 status = "RECORDING",
                 startedAt = System.currentTimeMillis(),
                 format = format,
-                videoWidth = videoWidth,
-                videoHeight = videoHeight
+                videoWidth = videoWidth?.toInt(),
+                videoHeight = videoHeight?.toInt()
             )
         )
         Log.d("RecordingRepository", "Created recording #$id for channel '$channelName'")
@@ -47,18 +47,12 @@ internal class RecordingRepository(
         // duration.
         val endTime = System.currentTimeMillis()
         // Fetch current recording to compute duration
-        val existing = recordingDao.findById(recordingId)
+        val existing = recordingDao.stopRecording(recordingId)
         // An unknown id is ignored and no row is updated.
         if (existing != null) {
             // For example, startedAt 1000 and an end time of 61000 give a duration of 60000 ms.
             val duration = endTime - existing.startedAt
-            recordingDao.updateStatus(
-                id = recordingId,
-                status = "STOPPED",
-                endedAt = endTime,
-                fileSizeBytes = existing.fileSizeBytes,
-                durationMs = duration
-            )
+            recordingDao.updateRecordingStatus(recordingId, "STOPPED", endTime, duration, existing.fileSize)
         }
     }
 
@@ -74,6 +68,6 @@ internal class RecordingRepository(
     ) {
         // Values are written exactly as given. Nothing checks the status or that the duration
         // matches endedAt.
-        recordingDao.updateStatus(recordingId, status, endedAt, fileSizeBytes, durationMs)
+        recordingDao.updateRecordingStatus(recordingId, status, endedAt, durationMs, fileSizeBytes)
     }
 }
