@@ -11,4 +11,8 @@ public final class i00 {
     public static void E(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static boolean x(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -27,7 +27,7 @@ public final class CastSessionController {
         this.stateFlow = new AuthStateFlow(e);
         this.sessionListener = new SessionCallback(this);
         this.mediaListener = new MediaCallback(this);
-        AtomicCounterRef component = new AtomicCounterRef(20, this);
+        CastSessionListener component = new CastSessionListener(this);
         try {
             CastContextProvider b2 = CastContextProvider.getInstance(applicationContext);
             b2.getClass();

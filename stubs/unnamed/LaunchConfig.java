@@ -1,0 +1,5 @@
+// Stand-in for the Cast framework's LaunchOptions.
+package unnamed;
+
+public final class LaunchConfig {
+}
