@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The player is ready (playback state 3); isPlaying tells whether it plays or is paused. */
+/** The player is ready (playback state 3); playing tells whether it plays or is paused. */
 public final class Buffering extends PlayerEvent {
-    public final boolean isPlaying;
+    public final boolean playing;
 
-    public Buffering(boolean isPlaying) {
-        this.isPlaying = isPlaying;
+    public Buffering(boolean playing) {
+        this.playing = playing;
     }
 }

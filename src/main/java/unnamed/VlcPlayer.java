@@ -18,6 +18,8 @@ public final class VlcPlayer implements MediaPlayer.EventListener {
     public final AuthStateFlow stateHolder;
     public LibVLC libVlc;
     public boolean playing;
+    /** Whether playback should run once media is ready; set by the pause and resume controls. */
+    public boolean playWhenReady;
     public final cS0 stateFlow;
 
     public VlcPlayer(Context context) {
@@ -68,6 +70,22 @@ public final class VlcPlayer implements MediaPlayer.EventListener {
 
         stateFlow.getClass();
         stateFlow.l(null, idle);
+    }
+
+    /**
+     * Stops and frees the native player; the next initPlayer builds a new one.
+     */
+    public final void release() {
+        stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.setEventListener(null);
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (libVlc != null) {
+            libVlc.release();
+            libVlc = null;
+        }
     }
 
     @Override

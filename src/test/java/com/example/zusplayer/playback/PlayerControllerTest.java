@@ -63,7 +63,7 @@ public class PlayerControllerTest {
 
     @Test public void liveChannelPlays() {
         controller.setUrl(media.url() + "live/u/p/1.wav");
-        waitFor(state -> state instanceof Buffering && ((Buffering) state).isPlaying);
+        waitFor(state -> state instanceof Buffering && ((Buffering) state).playing);
         assertTrue(controller.getPlayer().isPlaying());
     }
 
