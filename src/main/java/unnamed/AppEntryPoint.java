@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Entry point that workers read from the application component for the download queue.
+ * Entry point that workers read from the application component: the download queue and the
+ * store of downloaded media.
  */
 public interface AppEntryPoint {
     DownloadQueueManager downloadQueueManager();
+
+    OfflineMediaRepository offlineMediaRepository();
 }

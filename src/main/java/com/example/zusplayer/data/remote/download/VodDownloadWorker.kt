@@ -6,6 +6,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import dagger.hilt.android.EntryPointAccessors
+import android.net.Uri
+import com.example.zusplayer.data.local.entities.OfflineMediaEntity
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -33,6 +35,7 @@ class VodDownloadWorker(
             inputData.getString("url")?.let { fetch(it, file, title, fileName) }
             // A missing file is handled like any other error and may be retried.
             if (!file.exists()) return@withContext retryOrFail(id)
+            recordOffline(file, title)
             notifyDownloadFinished(id)
             Result.success()
         } catch (e: Exception) {
@@ -63,13 +66,34 @@ class VodDownloadWorker(
                         if (read < 0 || done - reported >= 1048576) {
                             reported = done
                             setProgress(workDataOf("title" to title, "fileName" to fileName, "status" to "RUNNING",
-                                "downloadedBytes" to done, "totalBytes" to total, "localUri" to file.toURI().toString(),
+                                "downloadedBytes" to done, "totalBytes" to total, "localUri" to Uri.fromFile(file).toString(),
                                 "progress" to if (total > 0) done.toFloat() / total else 0f))
                         }
                         if (read < 0) break
                     }
                 }
             }
+        }
+    }
+
+    // The finished file joins the downloaded media, so it lists under Downloads and plays offline.
+    private suspend fun recordOffline(file: File, title: String) {
+        try {
+            EntryPointAccessors.fromApplication(appContext, AppEntryPoint::class.java).offlineMediaRepository().dao.insertMedia(
+                OfflineMediaEntity(
+                    localUri = Uri.fromFile(file).toString(),
+                    streamId = inputData.getInt("streamId", -1),
+                    title = title,
+                    mediaType = inputData.getString("mediaType") ?: "MOVIE",
+                    coverUrl = inputData.getString("coverUrl"),
+                    seriesName = inputData.getString("seriesName"),
+                    seasonNumber = inputData.getInt("seasonNumber", -1).takeIf { it >= 0 },
+                    episodeNumber = inputData.getInt("episodeNumber", -1).takeIf { it >= 0 },
+                    timestamp = System.currentTimeMillis()
+                )
+            )
+        } catch (e: Exception) {
+            // Like the queue update, a failure here does not fail the download.
         }
     }
 
