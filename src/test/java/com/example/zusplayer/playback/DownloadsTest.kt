@@ -79,19 +79,24 @@ class DownloadsTest {
             override fun handle(method: String, path: String, query: Map<String, String>, body: ByteArray): Reply =
                 if (path == "/movie/u/p/7.wav") Reply(200, "audio/wav", film) else Reply(404, "text/plain", "missing".toByteArray())
         }
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(Executors.newSingleThreadExecutor()).build())
         store = PreferenceDataStoreFactory.create(produceFile = { File(app.filesDir, "downloads.preferences_pb") })
         queue = DownloadQueueManager(app, store)
         app.queue = queue
     }
 
+    private var online = false
+
     /** The emulated network counts as validated, so the downloads' CONNECTED constraint holds. */
     private fun online() {
+        online = true
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // WorkManager's network tracker also hears it through its registered callbacks.
+        for (callback in shadowOf(connectivity).networkCallbacks) callback.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities)
     }
 
     @After fun tearDown() {
@@ -105,6 +110,7 @@ class DownloadsTest {
         val end = System.currentTimeMillis() + 20_000
         while (true) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (online) online()
             val info = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().firstOrNull()
             if (info != null && done(info)) return info
             check(System.currentTimeMillis() < end) { "timed out: $info" }
