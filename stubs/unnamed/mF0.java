@@ -1,7 +1,8 @@
-// Stand-in for Compose's stringResource under its short name: i(id) and j(id, args) read the string from LocalContext's resources.
+// Stand-in for two things under one short name: Compose's stringResource (i, j: read the string from LocalContext's resources) and the Cast framework's logger of a failed Cast call (a).
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class mF0 {
@@ -11,5 +12,9 @@ public final class mF0 {
 
     public static String j(int id, Object[] args, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, args);
+    }
+
+    public static void a(Throwable error) {
+        Log.w("Cast", "Cast is unavailable", error);
     }
 }
