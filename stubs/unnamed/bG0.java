@@ -1,5 +1,7 @@
-// Stands in for Room.databaseBuilder under its short name.
+// Stands in for Room.databaseBuilder under its short name (b), with the Compose helpers l (Updater.set) and j (mutableIntStateOf).
 package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import android.content.Context;
 
@@ -13,5 +15,10 @@ public final class bG0 {
 
     /** Compose's Updater.set on a node being built: the stand-in composer builds no nodes, so there is nothing to set. */
     public static void l(Composer composer, Object setter, Object value) {
+    }
+
+    /** Compose's mutableIntStateOf: a plain state cell holding the int. */
+    public static SnapshotMutableStateImpl j(int value) {
+        return SuspendUtil.stateOf(Integer.valueOf(value), GT.v);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.example.zusplayer.core.recording.RecordingService;
-import com.example.zusplayer.data.remote.download.VodDownloadWorker;
-
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +18,7 @@ public final class ConfigValueProvider implements BackgroundWork {
     @Override // unnamed.BackgroundWork
     public final Object invoke() {
         int i = this.kind;
-        h31 unit = h31.a;
+        Object unit = h31.a;
         switch (i) {
             case 0:
                 return SuspendUtil.stateOf((Object) null, GT.v);
@@ -42,15 +39,10 @@ public final class ConfigValueProvider implements BackgroundWork {
             case 8:
                 return unit;
             case 9: {
-                // Reading DialogHolder.code is the only effect of this case. The value is
-                // discarded and unit is returned.
-                int code = DialogHolder.code;
                 return unit;
             }
             case 10: {
-                // The companion read is discarded. The returned holder wraps a builder with no
-                // settings changed.
-                Object companion = HttpClientHolder.INSTANCE;
+                // The returned holder wraps a builder with no settings changed.
                 ClientBuilder builder = new ClientBuilder();
                 return new HttpClientHolder(builder);
             }
@@ -63,7 +55,6 @@ public final class ConfigValueProvider implements BackgroundWork {
             case 14:
                 return SuspendUtil.stateOf(Boolean.FALSE, GT.v);
             case 15: {
-                int code = RecordingService.code;
                 ClientBuilder builder = new ClientBuilder();
                 TimeUnit seconds = TimeUnit.SECONDS;
                 // This client uses 20 for a and c and 30 SECONDS for b, with three flags set true.
@@ -77,7 +68,6 @@ public final class ConfigValueProvider implements BackgroundWork {
                 return new HttpClientHolder(builder);
             }
             case 16: {
-                List list = SettingsScreenKt.languageOptions;
                 return unit;
             }
             case 17:
@@ -87,9 +77,7 @@ public final class ConfigValueProvider implements BackgroundWork {
             case 19:
                 return bG0.j(0);
             case 20: {
-                bW0 lazyConfig = VodDownloadWorker.lazyConfig;
                 ClientBuilder builder = new ClientBuilder();
-                Object poolCompanion = mG0.k;
                 TimeUnit minutes = TimeUnit.MINUTES;
                 // Unlike case 15, this builder also gets its own mG0 built from 2.
                 builder.b = new mG0(2L);
