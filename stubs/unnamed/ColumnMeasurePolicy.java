@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy under another name (nothing is measured).
+package unnamed;
+
+public interface ColumnMeasurePolicy extends Ia0 {
+}
