@@ -36,4 +36,9 @@ public final class Ranges {
         }
         return (MutableBoolState) source;
     }
+
+    /** The builder's text after the value and a closing character (a data class's toString tail). */
+    public static String appendAndClose(StringBuilder sb, float value, char close) {
+        return sb.append(value).append(close).toString();
+    }
 }
