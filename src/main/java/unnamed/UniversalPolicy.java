@@ -49,6 +49,22 @@ public final class UniversalPolicy implements Transform, TaskApplicator, Policy,
     public static final UniversalPolicy resumePolicy = new UniversalPolicy(27);
     public static final UniversalPolicy stopPolicy = new UniversalPolicy(28);
     public static final UniversalPolicy startPolicy = new UniversalPolicy(29);
+    // The same alignments under the names the screens read.
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment alignTopStart = topStart;
+    public static final BiasAlignment alignCenter = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment center = alignCenter;
+    public static final BiasAlignment CENTER = alignCenter;
+    public static final VerticalBias t = fixedSizeStartNegative;
+    public static final VerticalBias alignTop = fixedSizeStartNegative;
+    public static final VerticalBias centerVertically = fixedSizeCenter;
+    public static final VerticalBias alignCenterVertically = fixedSizeCenter;
+    public static final HorizontalBias w = fixedSizeStartPositive;
+    public static final HorizontalBias start = fixedSizeStartPositive;
+    public static final HorizontalBias alignStart = fixedSizeStartPositive;
+    public static final HorizontalBias startAlignment = fixedSizeStartPositive;
+    public static final HorizontalBias startHorizontally = fixedSizeStartPositive;
+    public static final HorizontalBias centerHorizontally = fixedSizeMid;
     public final int kind;
 
     public UniversalPolicy(int i) {
