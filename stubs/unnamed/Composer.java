@@ -218,6 +218,15 @@ public abstract class Composer {
     }
 
     /** The locals provided here, as the node being built would keep them. */
+    /** currentCompositionLocalMap under its descriptive names (the same as m()). */
+    public fr0 getCurrentCompositionLocalMap() {
+        return m();
+    }
+
+    public fr0 currentCompositionLocalMap() {
+        return m();
+    }
+
     public fr0 m() {
         return new fr0(new LinkedHashMap<>(provided));
     }

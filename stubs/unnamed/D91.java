@@ -53,4 +53,9 @@ public final class D91 {
             }
         }
     }
+
+    /** Kotlin's coerceIn(value, min, max) for floats. */
+    public static float A(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -16,4 +16,13 @@ public final class FlowBuilder {
     public static Modifier composed(Ve0 modifier, ChannelUpdater factory) {
         return modifier.then(new ComposedModifier(factory));
     }
+
+    /** RectangleShape under the names the screens read. */
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+    public static final Shape defaultShape = RectangleShape.INSTANCE;
+
+    /** Composer.materialize(modifier): runs the composed parts (De.z). */
+    public static Modifier materialize(Composer composer, Ve0 modifier) {
+        return (Modifier) De.z(composer, modifier);
+    }
 }

@@ -2,10 +2,13 @@
 package unnamed;
 
 public final class GT {
-    public static final Object v = new Object() {
-        @Override
-        public String toString() {
-            return "StructuralEqualityPolicy";
-        }
-    };
+    public static final GT v = new GT();
+
+    private GT() {
+    }
+
+    @Override
+    public String toString() {
+        return "StructuralEqualityPolicy";
+    }
 }

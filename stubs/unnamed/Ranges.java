@@ -41,4 +41,8 @@ public final class Ranges {
     public static String appendAndClose(StringBuilder sb, float value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** Compose's set(compositeKeyHash) on a node being built: the stand-in composer builds no nodes. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class fr0 {
+public final class fr0 implements SlotTable {
     public final Map<Object, Object> values;
 
     public fr0(Map<Object, Object> values) {
