@@ -16,4 +16,13 @@ public final class DelayKt {
     public static int compareValues(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** Compose's updateChangedFlags under this holder's names (nb1.p0). */
+    public static int p0(int flags) {
+        return nb1.p0(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return nb1.p0(flags);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's scrollable modifier (Kotlin's own ResultKt members are kotlin.ResultKt).
+// Stand-in for Compose's scrollable modifier and stringResource (i, j, stringResource) under this name (Kotlin's own ResultKt members are kotlin.ResultKt).
 package unnamed;
 
 public final class ResultKt {
@@ -17,5 +17,19 @@ public final class ResultKt {
             this.orientation = orientation;
             this.enabled = enabled;
         }
+    }
+
+    /** Compose's stringResource(id) under the names the screens use (mF0). */
+    public static String stringResource(int id, Composer composer) {
+        return mF0.i(id, composer);
+    }
+
+    public static String i(int id, Composer composer) {
+        return mF0.i(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String j(int id, Object[] args, Composer composer) {
+        return mF0.j(id, args, composer);
     }
 }
