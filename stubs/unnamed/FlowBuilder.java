@@ -21,4 +21,13 @@ public final class FlowBuilder {
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** RectangleShape under the names the screens read. */
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+    public static final Shape defaultShape = RectangleShape.INSTANCE;
+
+    /** Composer.materialize(modifier): runs the composed parts (De.z). */
+    public static Modifier materialize(Composer composer, Ve0 modifier) {
+        return (Modifier) De.z(composer, modifier);
+    }
 }

@@ -36,4 +36,13 @@ public final class Ranges {
         }
         return (MutableBoolState) source;
     }
+
+    /** The builder's text after the value and a closing character (a data class's toString tail). */
+    public static String appendAndClose(StringBuilder sb, float value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** Compose's set(compositeKeyHash) on a node being built: the stand-in composer builds no nodes. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
+    }
 }
