@@ -445,7 +445,7 @@ public final class SwitchingProviderModule implements Provider {
         ActivationApi api = (ActivationApi) component.activationApiProvider.get();
         DataStore dataStore = (DataStore) component.dataStoreProvider.get();
         PlaylistDao dao = (PlaylistDao) component.playlistDaoProvider.get();
-        DeviceMetadata deviceMetadata = (DeviceMetadata) component.deviceMetadataProvider.get();
+        DeviceInfo deviceMetadata = (DeviceInfo) component.deviceMetadataProvider.get();
         SyncQueue syncQueue = (SyncQueue) component.syncQueueProvider.get();
         DeviceIdentity deviceIdentity = (DeviceIdentity) component.deviceIdentityProvider.get();
         DeviceIdentity2 deviceIdentity2 = (DeviceIdentity2) component.deviceIdentity2Provider.get();
@@ -457,7 +457,7 @@ public final class SwitchingProviderModule implements Provider {
       {
         Context context = component.applicationContextModule.applicationContext;
         xd1.v(context);
-        return new DeviceMetadata(context);
+        return new DeviceInfo();
       }
 
       case 32: // ActivationPrefs
