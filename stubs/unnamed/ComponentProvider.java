@@ -1,6 +1,5 @@
-// Stand-in for Hilt's GeneratedComponentManager: an object that serves its generated component.
+// Stand-in for Hilt's GeneratedComponentManager under the name the application and services implement (one interface with ComponentHolder).
 package unnamed;
 
-public interface ComponentProvider {
-    Object getComponent();
+public interface ComponentProvider extends ComponentHolder {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.example.zusplayer.MainActivity;
 import com.example.zusplayer.core.cast.CastExpandedControlsActivity;
 
@@ -16,7 +18,7 @@ public final class ActivityInjector implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(ContextSource contextSource) {
+    public final void onResult(Context contextSource) {
         // Any kind other than 0 is treated as MainActivity.
         switch (kind) {
             case 0: {
