@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.datastore.preferences.core.longPreferencesKey
 import com.example.zusplayer.ZusPlayerApplication
+import com.example.zusplayer.data.local.entities.PlaylistEntity
 import kotlinx.coroutines.flow.first
 
 suspend fun appStartupRoutine(application: ZusPlayerApplication): kotlin.Unit {
-    val settings = application.appScope.state.first()
-    val playlistIntervalDays = settings.playlistUpdateIntervalDays
-    val epgIntervalDays = settings.epgUpdateIntervalDays
+    val settings = application.appScope.settings.first()
+    val playlistIntervalDays = settings.playlistUpdateIntervalDays.toLong()
+    val epgIntervalDays = settings.epgUpdateIntervalDays.toLong()
     // Scheduling sits outside any try, so an exception here ends the routine before cleanup runs.
     application.scheduleSyncWork(playlistIntervalDays, epgIntervalDays)
     // Separate try blocks keep one failing step from skipping the later ones.
@@ -16,7 +17,7 @@ suspend fun appStartupRoutine(application: ZusPlayerApplication): kotlin.Unit {
         // Drop EPG entries older than one week
         val cutoff = System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000L
         // The cutoff is 604,800,000 ms before now.
-        application.epgProgramDao.deleteOlderThan(cutoff)
+        application.epgProgramDao.deleteProgramsFor(cutoff)
     }
     catch (e: Exception) { }
     try
@@ -33,7 +34,7 @@ suspend fun appStartupRoutine(application: ZusPlayerApplication): kotlin.Unit {
             // With no stored active playlist id, startup syncs nothing.
             return
         }
-        val playlist = application.playlistDao.getPlaylistById(activePlaylistId)
+        val playlist: PlaylistEntity? = application.playlistDao.observePlaylist(activePlaylistId).first()
         if (playlist != null)
         {
             // The demo playlist has nothing to sync

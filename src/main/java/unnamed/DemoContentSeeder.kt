@@ -11,6 +11,7 @@ import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.local.entities.VodEntity
 import java.util.Calendar
+import kotlinx.coroutines.flow.first
 
 /**
  * Writes a fixed demo lineup through the DAOs. Channel ids, tvg ids and stream ids are built from
@@ -185,30 +186,28 @@ class DemoContentSeeder(
         // The tvg id here must stay in step with the one seedEpg writes, or channels lose their
         // guide. sourcePosition is 1-based while sortOrder is 0-based: the third channel gets 3
         // and 2.
-        channelDao.insertChannels(channelSpecs.mapIndexed { i, spec ->
+        channelDao.insertChannels(ArrayList(channelSpecs.mapIndexed { i, spec ->
             ChannelEntity(
                 playlistId = playlistId,
                 streamId = "demo_ch_${spec.id}",
                 name = spec.name,
-                logo = ArtworkUri.fromKey(spec.logo),
+                logoUrl = ArtworkUri.fromKey(spec.logo),
                 streamUrl = "https://demo.player.example/player-demo/stream.m3u8",
-                group = spec.group,
+                groupName = spec.group,
                 tvgId = "demo.${spec.id}",
-                sourcePosition = i + 1,
-                matchStrategy = "default",
                 catchupDays = 7,
                 sortOrder = i
             )
-        })
+        }))
 
         // All movies share one stream URL; only the ids and metadata differ.
-        vodDao.insertVods(movieSpecs.mapIndexed { i, spec ->
+        vodDao.insertAll(movieSpecs.mapIndexed { i, spec ->
             VodEntity(
                 playlistId = playlistId,
                 streamId = "demo_movie_${i + 1}",
                 name = spec.title,
-                logo = ArtworkUri.fromKey(spec.posterKey),
-                description = spec.plot,
+                coverUrl = ArtworkUri.fromKey(spec.posterKey),
+                plot = spec.plot,
                 genre = spec.genre,
                 rating = spec.rating,
                 releaseDate = spec.releaseDate,
@@ -241,17 +240,17 @@ class DemoContentSeeder(
                 }
             }
             // episodeCount covers all seasons together: Signal Lost stores 6, not 3.
-            seriesDao.insertSeries(
+            seriesDao.insertSeriesEntity(
                 SeriesEntity(
                     playlistId = playlistId,
                     seriesId = "demo_series_${i + 1}",
                     name = spec.title,
-                    logo = ArtworkUri.fromKey(spec.cover),
-                    description = spec.plot,
+                    coverUrl = ArtworkUri.fromKey(spec.cover),
+                    plot = spec.plot,
                     genre = spec.genre,
                     rating = spec.rating,
                     episodeCount = spec.episodes.size,
-                    seasonsJson = gson.j(mapOf(
+                    rawEpisodesJson = gson.j(mapOf(
                         "info" to mapOf(
                             "name" to spec.title,
                             "cover" to ArtworkUri.fromKey(spec.cover),
@@ -319,7 +318,7 @@ class DemoContentSeeder(
                         // windowStart or end after windowEnd.
                         if (end > windowStart && cursor < windowEnd) {
                             add(EpgProgramEntity(
-                                tvgId = "demo.${spec.id}",
+                                channelId = "demo.${spec.id}",
                                 title = p.title,
                                 description = p.description,
                                 startTime = cursor,
@@ -348,7 +347,7 @@ class DemoContentSeeder(
     suspend fun ensureDemoPlaylist(): Long {
         // The demo playlist is recognised only by this URL; if several match, the first one is
         // used.
-        val existing = playlistDao.getAllPlaylistsOnce().find { it.url == "zus://demo" }
+        val existing = playlistDao.observePlaylists().first().find { it.url == "zus://demo" }
         val playlistId: Long
         // A new playlist is stored with the current stamp already in epgUrl, so the branch below
         // will not re-seed it next time.
@@ -372,12 +371,12 @@ class DemoContentSeeder(
                 // Old rows are removed before re-seeding so the new catalogue does not sit
                 // alongside the old one.
                 channelDao.deleteChannelsByPlaylist(playlistId)
-                vodDao.deleteVodsByPlaylist(playlistId)
-                seriesDao.deleteSeriesByPlaylist(playlistId)
+                vodDao.deleteByPlaylist(playlistId)
+                seriesDao.clearSeries(playlistId)
                 seedCatalog(playlistId)
                 // Stats and the stamp are written only after seedCatalog returns. If seeding
                 // throws, the stamp stays old and the next call re-seeds again.
-                playlistDao.updateStats(playlistId, System.currentTimeMillis(), channelSpecs.size)
+                playlistDao.updatePlaylist(existing.copy(lastSynced = System.currentTimeMillis(), totalChannels = channelSpecs.size))
                 playlistDao.updateEpgUrl(playlistId, "zus://demo/catalog-v2")
             }
         }
