@@ -11,4 +11,8 @@ public final class MutableStateFactory {
         }
         return new ViewModelProvider.NewInstanceFactory();
     }
+
+    public static kotlinx.coroutines.flow.MutableStateFlow stateFlowOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

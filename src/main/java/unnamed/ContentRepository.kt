@@ -63,7 +63,7 @@ class ContentRepository(
     @JvmField
     val state: MutableStateFlow<Any> = MutableStateFlow(IdleState)
 
-    val syncStatus: StateFlow<Any> = state.asStateFlow()
+    @JvmField val syncStatus = AuthStateFlow(state)
 
     /** While set, progress is not published (a quiet re-sync keeps the screen as it is). */
     @Volatile

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.lifecycle.ViewModel;
+
 import com.example.zusplayer.core.sync.SyncManager;
 import com.example.zusplayer.data.local.dao.PlaylistDao;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model for playlist setup and sync. Read-only flows wrap the mutable state fields.
@@ -40,7 +45,7 @@ public final class PlaylistSyncViewModel extends ViewModel {
         this.isSyncing = new AuthStateFlow(syncingState);
         // The initial UI state before any data loads: empty strings, false flags, and "1" and "0"
         // as given.
-        MutableStateFlow uiState = MutableStateFactory.stateFlowOf(new PlaylistUiState("", false, "", "1", "0", "", "", "", "", false));
+        MutableStateFlow uiState = MutableStateFactory.stateFlowOf(new PlaylistState("", false, "", "1", "0", "", "", "", "", false));
         this.playlistUiStateHolder = uiState;
         this.playlistUiState = new AuthStateFlow(uiState);
         // The three coroutines start at construction and run concurrently in viewModelScope. Every
