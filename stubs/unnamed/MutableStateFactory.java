@@ -26,4 +26,8 @@ public final class MutableStateFactory {
     public static cS0 e(Object value) {
         return new cS0(value);
     }
+
+    public static kotlinx.coroutines.flow.MutableStateFlow stateFlowOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }
