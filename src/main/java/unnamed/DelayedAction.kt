@@ -20,7 +20,6 @@ private suspend fun CoroutineScope.runDelayedAction(
     }
 }
 
-
 /**
  * Waits 150 ms and then runs [onFinish], ignoring any failure it throws; does nothing if [enabled] is false.
  */
