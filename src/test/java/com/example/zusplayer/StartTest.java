@@ -20,6 +20,7 @@ import com.example.zusplayer.core.sync.SyncFlushWorker;
 import com.example.zusplayer.core.sync.SyncPullWorker;
 import com.example.zusplayer.data.local.entities.PlaylistEntity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,14 @@ import unnamed.AppComponent;
 /** The start: the Application as Android creates it, its component graph, its workers and their schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    /** WorkManager keeps its instance in statics, which outlive each test's application; the next test's start builds a fresh one. */
+    @After public void forgetWorkManager() throws Exception {
+        java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
     private static ZusPlayerApplication app() {
         return (ZusPlayerApplication) RuntimeEnvironment.getApplication();
     }
@@ -60,7 +69,10 @@ public class StartTest {
 
     @Test public void startSchedulesBothSyncsOnceAndARescheduleUpdatesThem() throws Exception {
         ZusPlayerApplication app = app();
-        // onCreate's start-up routine schedules both from the settings' intervals.
+        // onCreate's start-up routine schedules both from the settings' intervals before it seeds the demo playlist.
+        for (int i = 0; i < 200 && demoPlaylists(app).isEmpty(); i++) {
+            Thread.sleep(25);
+        }
         WorkManager workManager = WorkManager.getInstance(app);
         for (int i = 0; i < 200 && workManager.getWorkInfosForUniqueWork("EpgSync").get(10, TimeUnit.SECONDS).isEmpty(); i++) {
             Thread.sleep(25);
