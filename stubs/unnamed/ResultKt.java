@@ -32,4 +32,9 @@ public final class ResultKt {
     public static String j(int id, Object[] args, Composer composer) {
         return mF0.j(id, args, composer);
     }
+
+    /** Kotlin's Result failure value (kotlin.ResultKt.createFailure). */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

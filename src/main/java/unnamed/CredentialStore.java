@@ -111,7 +111,7 @@ public final class CredentialStore {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        if (Result.exceptionOrNull(result) == null) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             credentials = result;
         } else {
             // Unreadable stored data is discarded as a whole.

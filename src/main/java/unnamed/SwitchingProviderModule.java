@@ -311,7 +311,13 @@ public final class SwitchingProviderModule implements Provider {
         ArrayList callAdapterFactories = new ArrayList<>();
         eX urlBuilder = new eX();
         // Base URL for every API built from this Retrofit.
-        urlBuilder.c(null, "https://media-service.example/");
+        String panelBase = "https://media-service.example/";
+        try {
+          panelBase = com.example.zusplayer.streams.PanelEndpoint.url(component.applicationContextModule.applicationContext, "");
+        } catch (java.io.IOException unconfigured) {
+          // No panel address yet: the launch screen asks for one; calls go nowhere until then.
+        }
+        urlBuilder.c(null, panelBase);
         HttpUrl baseUrl = urlBuilder.a();
         ArrayList pathSegments = baseUrl.pathSegments;
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
@@ -408,8 +414,7 @@ public final class SwitchingProviderModule implements Provider {
         // Building SyncManager also builds ContentRepository and DeviceSyncManager, so the first
         // get() here pulls in most of the graph, including the database, the HTTP client and
         // Retrofit.
-        return new SyncManager(api, deviceIdentity2, syncQueue, outboxRepository, outboxDao, deviceIdentity, playlistDao, channelDao, vodDao, seriesDao, episodeDao,
-            watchHistoryDao, settingsRepository, deviceSyncManager, contentRepository, streamIdResolver, syncClock, dataStore);
+        return new SyncManager(api, deviceIdentity2, syncQueue, outboxRepository, outboxDao, deviceIdentity, playlistDao, channelDao, vodDao);
       }
 
       case 27: // SyncApi
