@@ -1,5 +1,5 @@
-// Stand-in for Hilt's GeneratedComponent marker, which every generated component implements.
+// Stand-in for Hilt's GeneratedComponent marker, which every generated component implements (the real marker, so EntryPoints accepts it).
 package unnamed;
 
-public interface ComponentBase {
+public interface ComponentBase extends dagger.hilt.internal.GeneratedComponent {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The application's singleton component. Each binding has one provider field; SwitchingProviderModule
  * builds the object under the binding's id, and the provider keeps the first object it built.
  */
-public final class AppComponent implements ComponentBase {
+public final class AppComponent implements ComponentBase, AppEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final Provider epgSyncWorkerProvider;
     public final Provider playlistDaoProvider;
@@ -114,6 +114,16 @@ public final class AppComponent implements ComponentBase {
         this.recordingDaoProvider = singleton(49);
         this.purchaseCoordinatorProvider = singleton(50);
         this.httpClientProvider = this.okHttpClientProvider;
+    }
+
+    @Override
+    public DownloadQueueManager downloadQueueManager() {
+        return (DownloadQueueManager) downloadQueueManagerProvider.get();
+    }
+
+    @Override
+    public OfflineMediaRepository offlineMediaRepository() {
+        return (OfflineMediaRepository) offlineMediaRepositoryProvider.get();
     }
 
     private Provider singleton(int id) {

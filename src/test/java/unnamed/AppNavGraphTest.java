@@ -81,6 +81,7 @@ public class AppNavGraphTest {
 
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("zus_panel_login", 0).edit().putBoolean("linked", true).commit();
+        com.example.zusplayer.AppStart.freshDatabase();
         SQLiteDatabase db = app.openOrCreateDatabase("zus_database", 0, null);
         db.execSQL("CREATE TABLE playlists (id INTEGER PRIMARY KEY, url TEXT, last_synced INTEGER)");
         db.execSQL("CREATE TABLE channels (id INTEGER PRIMARY KEY, playlist_id INTEGER)");

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
@@ -41,7 +40,6 @@ import unnamed.AppComponent;
 
 /** The start: the Application as Android creates it, its component graph, its workers and their schedule. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ZusPlayerApplication.class)
 public class StartTest {
     /** WorkManager keeps its instance in statics, which outlive each test's application; the next test's start builds a fresh one. */
     @After public void forgetWorkManager() throws Exception {

@@ -1,5 +1,6 @@
 package com.example.zusplayer.playback
 
+import com.example.zusplayer.AppStart
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -79,6 +80,7 @@ class DownloadsTest {
             override fun handle(method: String, path: String, query: Map<String, String>, body: ByteArray): Reply =
                 if (path == "/movie/u/p/7.wav") Reply(200, "audio/wav", film) else Reply(404, "text/plain", "missing".toByteArray())
         }
+        AppStart.forgetWorkManager()
         WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(Executors.newSingleThreadExecutor()).build())
         store = PreferenceDataStoreFactory.create(produceFile = { File(app.filesDir, "downloads.preferences_pb") })
         queue = DownloadQueueManager(app, store)

@@ -1,5 +1,6 @@
 package com.example.zusplayer.playlists
 
+import com.example.zusplayer.AppStart
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -40,6 +41,7 @@ import java.io.File
 class AppParts : AutoCloseable {
     val context = RuntimeEnvironment.getApplication()
     val server: XtreamServer = XtreamFixture.server()
+    init { AppStart.freshDatabase() }
     val db: ZusDatabase = bG0.b(context, ZusDatabase::class.java, "zus_database").run {
         a(*DatabaseMigrations.ALL.copyOf(10)); l = false; m = true; b() as ZusDatabase
     }

@@ -1,5 +1,6 @@
 package com.example.zusplayer.settings
 
+import com.example.zusplayer.AppStart
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -71,6 +72,7 @@ import java.util.concurrent.TimeUnit
 class SettingsApp : AutoCloseable {
     val context = app()
     val panel: PanelServer = startPanel(JSONObject())
+    init { AppStart.freshDatabase() }
     val db: ZusDatabase = bG0.b(context, ZusDatabase::class.java, "zus_database").run {
         a(*DatabaseMigrations.ALL.copyOf(10)); l = false; m = true; b() as ZusDatabase
     }

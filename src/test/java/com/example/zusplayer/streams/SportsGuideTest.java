@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
+import com.example.zusplayer.AppStart;
 import com.example.zusplayer.core.database.ZusDatabase;
 
 import org.junit.After;
@@ -34,16 +35,17 @@ public class SportsGuideTest {
         if (controller != null) controller.pause().stop().destroy();
     }
 
-    /** The playlist, channel and guide rows that a synced playlist leaves in the app's database. */
+    /** The playlist, channel and guide rows that a synced playlist leaves in the app's database, beside the start's demo playlist. */
     private static void guide(Object[]... programmes) {
+        AppStart.awaitStart();
         Context context = RuntimeEnvironment.getApplication();
         cG0 builder = bG0.b(context, ZusDatabase.class, "zus_database");
         builder.a(Arrays.copyOf(DatabaseMigrations.ALL, 10));
         ZusDatabase database = (ZusDatabase) builder.b();
         SQLiteDatabase db = database.getDatabase();
-        db.execSQL("INSERT INTO playlists (id, name, type, last_synced) VALUES (1, 'Home', 'M3U', 5)");
-        db.execSQL("INSERT INTO channels (playlist_id, name, stream_url, tvg_id, group_name) VALUES (1, 'Arena 1', 'http://127.0.0.1:9/arena1.ts', 'arena1', 'Sport')");
-        db.execSQL("INSERT INTO channels (playlist_id, name, stream_url, tvg_id, group_name) VALUES (1, 'News 24', 'http://127.0.0.1:9/news.ts', 'news', 'News')");
+        db.execSQL("INSERT INTO playlists (name, type, last_synced) VALUES ('Home', 'M3U', 5)");
+        db.execSQL("INSERT INTO channels (playlist_id, name, stream_url, tvg_id, group_name) VALUES (last_insert_rowid(), 'Arena 1', 'http://127.0.0.1:9/arena1.ts', 'arena1', 'Sport')");
+        db.execSQL("INSERT INTO channels (playlist_id, name, stream_url, tvg_id, group_name) SELECT playlist_id, 'News 24', 'http://127.0.0.1:9/news.ts', 'news', 'News' FROM channels WHERE tvg_id = 'arena1'");
         for (Object[] row : programmes) db.execSQL("INSERT INTO epg_programs (channel_tvg_id, title, category, start_time, end_time) VALUES (?, ?, ?, ?, ?)", row);
         database.close();
     }
@@ -76,10 +78,10 @@ public class SportsGuideTest {
     }
 
     @Test public void withoutAGuideItSaysWhatToDo() {
-        View screen = open();
-        Screens.await(() -> Screens.shows(screen, "Could not read the TV guide. Try Refresh."));
+        // The most recently synced playlist is the one shown: its channels have no guide rows.
         guide();
-        Screens.press(screen, "Refresh");
+        View screen = open();
         Screens.await(() -> Screens.shows(screen, "No sports listings found. Check that this playlist has TV Guide data."));
+        assertTrue(Screens.shows(screen, "Playlist · Home"));
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.DatabaseMigrations
+import com.example.zusplayer.AppStart
 import unnamed.bG0
 
 /** The app's database on a real SQLite file, built the way SwitchingProviderModule builds it. */
@@ -38,6 +40,10 @@ class ZusDatabaseTest {
         builder.m = true
         return (builder.b() as ZusDatabase).also { db = it }
     }
+
+    /** The app's start seeds its demo catalogue into this file: each test begins from none. */
+    @Before
+    fun fresh() = AppStart.freshDatabase()
 
     @After
     fun close() {
