@@ -2,7 +2,7 @@ package com.example.zusplayer.playlists
 
 import com.example.zusplayer.AppStart
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.example.zusplayer.ZusPlayerApplication
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.example.zusplayer.core.database.ZusDatabase
@@ -35,7 +35,6 @@ import unnamed.SyncError
 import unnamed.SyncOutbox
 import unnamed.XtreamRepository
 import unnamed.bG0
-import java.io.File
 
 /** The repositories as SwitchingProviderModule builds them, on the app's database and the replacement server. */
 class AppParts : AutoCloseable {
@@ -45,7 +44,8 @@ class AppParts : AutoCloseable {
     val db: ZusDatabase = bG0.b(context, ZusDatabase::class.java, "zus_database").run {
         a(*DatabaseMigrations.ALL.copyOf(10)); l = false; m = true; b() as ZusDatabase
     }
-    val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(produceFile = { File(context.filesDir, "datastore/settings.preferences_pb") })
+    // The settings store the Application built: a second store on the same file is refused.
+    val dataStore: DataStore<Preferences> = (context as ZusPlayerApplication).preferences
     val queued = ArrayList<Triple<String, String, String>>()
     private val outbox = object : SyncOutbox {
         override suspend fun enqueue(kind: String, entityId: String, payload: String) { queued.add(Triple(kind, entityId, payload)) }

@@ -53,6 +53,8 @@ class SyncWorkersTest {
     }
 
     @Test fun theGuideWorkerLoadsTheProvidersXmltvForItsChannelsAndDropsWeekOldProgrammes() = runBlocking {
+        // The demo playlist the start seeds keeps a catalogue stamp, not a guide address, in epgUrl.
+        app.add(PlaylistEntity(name = "Demo", type = "M3U", url = "zus://demo", epgUrl = "zus://demo/catalog-v2"))
         val playlist = app.add(app.xtreamPlaylist())
         app.content.syncPlaylist(playlist, true)
         val guide = app.db.epgProgramDao()

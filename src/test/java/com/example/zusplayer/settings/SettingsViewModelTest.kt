@@ -99,8 +99,10 @@ class SettingsApp : AutoCloseable {
             db.seriesDao(), activationApi, AtomicCounterRef(panelApi(AppUpdateApi::class.java)), NetworkClient(client), db.epgProgramDao(), context, billing)
     }
 
+    // A file of its own: the Application keeps its settings store open on settings.preferences_pb
+    // for the whole run, and a second store on that file is refused.
     private fun open(): DataStore<Preferences> = PreferenceDataStoreFactory.create(scope = storeScope,
-        produceFile = { File(context.filesDir, "datastore/settings.preferences_pb") })
+        produceFile = { File(context.filesDir, "datastore/settings-restart.preferences_pb") })
 
     private fun repository() = PlaylistSettingsRepository(context, dataStore, db.playlistDao(), outbox, StreamIdResolver(db.channelDao()))
 

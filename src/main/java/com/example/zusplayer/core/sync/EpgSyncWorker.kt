@@ -56,6 +56,8 @@ class EpgSyncWorker @AssistedInject constructor(
             epgProgramDao.deleteProgramsFor(oneWeekAgo)
 
             for (playlist in playlists) {
+                // The demo playlist keeps a catalogue stamp in epgUrl, not a guide address.
+                if (playlist.url == "zus://demo") continue
                 // Find which EPG source is selected for this playlist
                 val playlistSources = activeSources.filter { it.playlistId == playlist.id }
                 val selectedSource = playlistSources.find { it.isSelected }
