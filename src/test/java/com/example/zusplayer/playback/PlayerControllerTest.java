@@ -3,6 +3,7 @@ package com.example.zusplayer.playback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.example.zusplayer.ToneServer;
 import com.zusplayer.stubs.LocalServer;
 
 import org.junit.After;
@@ -13,9 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
@@ -31,19 +29,9 @@ public class PlayerControllerTest {
     private LocalServer media;
     private PlayerController controller;
 
-    /** Ten seconds of 8 kHz mono PCM in a WAV file; anything else is not found. */
+    /** A 10-second tone at /live/u/p/1.wav; anything else is not found. */
     @Before public void setUp() throws Exception {
-        int samples = 80_000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) wav.putShort((short) (Math.sin(i / 4.0) * 8000));
-        byte[] body = wav.array();
-        media = new LocalServer() {
-            @Override protected Reply handle(String method, String path, Map<String, String> query, byte[] request) {
-                return path.equals("/live/u/p/1.wav") ? new Reply(200, "audio/wav", body) : new Reply(404, "text/plain", "missing".getBytes());
-            }
-        };
+        media = new ToneServer("/live/u/p/1.wav", 10);
         controller = new PlayerController(new OkHttpClient(), RuntimeEnvironment.getApplication());
     }
 

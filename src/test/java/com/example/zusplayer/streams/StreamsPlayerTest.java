@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.example.zusplayer.ToneServer;
 import com.zusplayer.stubs.LocalServer;
 
 import org.junit.After;
@@ -19,28 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class StreamsPlayerTest {
     private LocalServer media;
     private ActivityController<StreamsPlayer> controller;
 
-    /** Thirty seconds of 8 kHz mono PCM in a WAV file; anything else is not found. */
+    /** A 30-second tone at /tone.wav; anything else is not found. */
     @Before public void server() throws Exception {
-        int samples = 240_000;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) wav.putShort((short) (Math.sin(i / 4.0) * 8000));
-        byte[] body = wav.array();
-        media = new LocalServer() {
-            @Override protected Reply handle(String method, String path, Map<String, String> query, byte[] request) {
-                return path.equals("/tone.wav") ? new Reply(200, "audio/wav", body) : new Reply(404, "text/plain", "missing".getBytes());
-            }
-        };
+        media = new ToneServer("/tone.wav", 30);
     }
 
     @After public void close() {
