@@ -24,7 +24,9 @@ import com.example.zusplayer.domain.model.AspectRatio
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.media3.common.C
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,9 +89,9 @@ class PlaybackViewModelTest {
         }
     }
 
-    private fun playlist(): Long = runBlocking {
+    private fun playlist(server: ToneServer = media): Long = runBlocking {
         (component.playlistDaoProvider.get() as PlaylistDao).insertPlaylist(
-            PlaylistEntity(name = "Local", type = "xtream", xtreamServer = media.url().removeSuffix("/"), xtreamUsername = "u", xtreamPassword = "p"))
+            PlaylistEntity(name = "Local", type = "xtream", xtreamServer = server.url().removeSuffix("/"), xtreamUsername = "u", xtreamPassword = "p"))
     }
 
     private fun channels(playlistId: Long): List<ChannelEntity> = runBlocking {
@@ -117,5 +119,78 @@ class PlaybackViewModelTest {
 
         vm.viewModelScope.launch(block = ChannelSelectionJob(vm, null))
         waitUntil("up zaps back to the previous channel") { vm.currentChannel.value == list[1] }
+    }
+    @Test fun aFilmResumesFromItsSavedPositionAndPauseSavesWhereItStopped() {
+        val film = ToneServer("/movie/u/p/5.wav", 30)
+        try {
+            val vodId = runBlocking {
+                val vods = component.vodDaoProvider.get() as VodDao
+                val playlistId = playlist()
+                vods.insertAll(listOf(VodEntity(playlistId = playlistId, streamId = "5", name = "Night Train", streamUrl = film.url() + "movie/u/p/5.wav")))
+                vods.getByStreamId(playlistId, "5")!!.id
+            }
+            val history = component.watchHistoryDaoProvider.get() as WatchHistoryDao
+            runBlocking { history.insertHistory(WatchHistoryEntity(vodId = vodId, watchedAt = 1L, progressMs = 12_000, durationMs = 30_000, type = "VOD")) }
+            vm.playVod(vodId)
+            waitUntil("the film plays from its saved position") { vm.playerState.value.isPlaying && vm.currentPosition() >= 12_000 }
+            assertEquals(vodId, vm.currentVod.value?.id)
+            vm.pause()
+            waitUntil("pause saves the position") { runBlocking { history.updateProgress(vodId) }!!.progressMs >= 12_000 }
+        } finally {
+            film.close()
+        }
+    }
+
+    @Test fun anEpisodePlaysAndGoesOnToTheNext() {
+        val episode = ToneServer("/series/u/p/e1.wav", 30)
+        try {
+            val json = """{"episodes": {"1": [{"id": "e1", "episode_num": 1, "title": "One", "season": 1, "container_extension": "wav"},
+                {"id": "e2", "episode_num": 2, "title": "Two", "season": 1, "container_extension": "wav"}]}}"""
+            val seriesId = runBlocking {
+                (component.seriesDaoProvider.get() as SeriesDao).insertSeriesEntity(
+                    SeriesEntity(playlistId = playlist(episode), seriesId = "77", name = "Harbour", rawEpisodesJson = json))
+            }
+            vm.playEpisode(seriesId, "e1", "wav")
+            waitUntil("the episode plays") { vm.playerState.value.isPlaying }
+            assertEquals(listOf("e1", "e2"), vm.episodes.value.map { it.id })
+            assertEquals("One", vm.currentTitle.value)
+            vm.playNextEpisode()
+            waitUntil("the next episode is loaded") { vm.currentEpisodeId.value == "e2" }
+            assertEquals(episode.url() + "series/u/p/e2.wav", vm.playerManager.url)
+            assertEquals(2, vm.currentEpisodeNumber.value)
+        } finally {
+            episode.close()
+        }
+    }
+
+    @Test fun audioAndSubtitleTracksAreListedAndChosenAndTheChannelRemembersItsSubtitle() {
+        val channel = channels(playlist())[0]
+        vm.playChannel(channel)
+        waitUntil("the channel plays") { vm.playerState.value.isPlaying }
+        waitUntil("its audio track is listed") { vm.audioTracks.value.size == 1 }
+        vm.selectAudioTrack(0)
+        assertEquals(0, vm.selectedAudioTrack.value)
+
+        val srt = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "news.srt")
+        srt.writeText("1\n00:00:00,500 --> 00:00:20,000\nGood evening.\n")
+        vm.playerManager.addSubtitle(android.net.Uri.fromFile(srt), "application/x-subrip", "en", "English")
+        waitUntil("the subtitle track is listed") { vm.subtitleTracks.value.map { it.label } == listOf("English") }
+        vm.selectSubtitleTrack(0)
+        val prefs = component.dataStoreProvider.get() as DataStore<*>
+        val key = stringPreferencesKey("cc_channel_${channel.id}")
+        waitUntil("the channel keeps its subtitle") { runBlocking { (prefs.data.first() as Preferences)[key] } == "English" }
+        vm.selectSubtitleTrack(-1)
+        assertEquals(-1, vm.selectedSubtitleTrack.value)
+        assertTrue(C.TRACK_TYPE_TEXT in vm.playerManager.player.trackSelectionParameters.disabledTrackTypes)
+        waitUntil("turning subtitles off forgets it") { runBlocking { (prefs.data.first() as Preferences)[key] } == null }
+    }
+
+    @Test fun theAspectRatioAndBufferSizeSettingsReachThePlayer() {
+        @Suppress("UNCHECKED_CAST") val prefs = component.dataStoreProvider.get() as DataStore<Preferences>
+        runBlocking { prefs.edit { it[stringPreferencesKey("aspect_ratio")] = "FOUR_THREE"; it[stringPreferencesKey("buffer_size")] = "LARGE" } }
+        waitUntil("the aspect ratio follows the setting") { vm.aspectRatio.value == AspectRatio.FOUR_THREE }
+        waitUntil("the player is rebuilt with the buffer size") { vm.playerManager.bufferSize == "LARGE" }
+        runBlocking { prefs.edit { it.remove(stringPreferencesKey("aspect_ratio")); it.remove(stringPreferencesKey("buffer_size")) } }
+        waitUntil("the defaults come back") { vm.aspectRatio.value == AspectRatio.FIT && vm.playerManager.bufferSize == "MEDIUM" }
     }
 }
