@@ -154,7 +154,8 @@ class SaveChannelSubtitleTask(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.dataStore.edit { it[viewModel.channelSubtitleKey(channelId)] = label }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.dataStore.edit(SubtitleFetchContinuation(channelId, viewModel, label, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }
 
