@@ -268,3 +268,14 @@ suspend fun PlaybackViewModel.seriesEpisodeSync(series: com.example.zusplayer.da
     currentEpisodeNumberState.value = current.episodeNum
     currentTitleState.value = current.title
 }
+
+/** PlaybackViewModel.searchOpenSubtitles: the search of SubtitleSearchJob. */
+class SearchSubtitlesTask(
+    val viewModel: PlaybackViewModel,
+    val languages: List<String>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SubtitleSearchJob(viewModel, languages).invoke(scope)
+    }
+}
