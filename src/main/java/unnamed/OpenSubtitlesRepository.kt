@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.example.zusplayer.core.subtitles.CachedExternalSubtitle
 import com.example.zusplayer.data.remote.api.OpenSubtitlesApi
+import com.example.zusplayer.data.remote.dto.OpenSubtitlesDownloadRequest
 import com.example.zusplayer.data.remote.dto.OpenSubtitlesResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,6 +49,37 @@ class OpenSubtitlesRepository(
         if (!response.isSuccessful || body == null) throw OpenSubtitlesException(response.code())
         searchResultsState.value = body.data
         Result.success(body.data.map { SubtitleResult.from(it) })
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /**
+     * Fetches the subtitle file of a search result into the app's files and keeps it in the cache
+     * under the film's or episode's key, so it is used again next time.
+     */
+    suspend fun downloadSubtitle(result: OpenSubtitlesResult, contentKey: String): Result<CachedExternalSubtitle> = try {
+        val auth = credentialStore.loadCredentials()
+        val fileId = result.attributes.files.firstOrNull()?.fileId ?: throw OpenSubtitlesException(404)
+        val link = api.requestDownload(buildApiUrl(apiBase(auth), "download"), OpenSubtitlesDownloadRequest(fileId), auth?.let { "Bearer ${it.token}" })
+        val linkBody = link.body()
+        if (!link.isSuccessful || linkBody == null) throw OpenSubtitlesException(link.code())
+        val file = api.downloadFile(linkBody.link)
+        val bytes = file.body()?.bytes()
+        if (!file.isSuccessful || bytes == null) throw OpenSubtitlesException(file.code())
+        val name = linkBody.fileName.ifBlank { "subtitle.srt" }
+        val target = File(File(context.filesDir, "subtitles"), contentKey + "." + name.substringAfterLast('.', "srt").lowercase())
+        target.parentFile?.mkdirs()
+        target.writeBytes(bytes)
+        val mimeType = when (target.extension) {
+            "vtt" -> "text/vtt"
+            "ass", "ssa" -> "text/x-ssa"
+            else -> "application/x-subrip"
+        }
+        val cached = CachedExternalSubtitle(target.path, mimeType, result.attributes.language, result.attributes.release.ifBlank { name })
+        cache.put(contentKey, cached)
+        Result.success(cached)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

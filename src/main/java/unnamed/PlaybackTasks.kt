@@ -279,3 +279,25 @@ class SearchSubtitlesTask(
         SubtitleSearchJob(viewModel, languages).invoke(scope)
     }
 }
+
+/** PlaybackViewModel.downloadOpenSubtitle: the file is fetched and cached, then the player shows it. */
+class DownloadSubtitleTask(
+    val viewModel: PlaybackViewModel,
+    val result: com.example.zusplayer.data.remote.dto.OpenSubtitlesResult,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val key = vm.contentKey() ?: return
+        val state = vm.subtitlesState
+        state.value = state.value.copy(isLoading = true, error = null)
+        vm.openSubtitlesRepository.downloadSubtitle(result, key)
+            .onSuccess { cached ->
+                vm.playerManager.addSubtitle(Uri.fromFile(java.io.File(cached.filePath)), cached.mimeType, cached.language, cached.label)
+                state.value = state.value.copy(isLoading = false, externalSubtitleActive = true, statusMessage = cached.label, offsetMs = 0L)
+            }
+            .onFailure { error ->
+                state.value = state.value.copy(isLoading = false, error = vm.openSubtitlesRepository.errorMessage(error))
+            }
+    }
+}

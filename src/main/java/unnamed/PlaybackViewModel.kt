@@ -689,4 +689,9 @@ class PlaybackViewModel(
             viewModelScope.launch(block = SearchSubtitlesTask(this, languages, null))
         }
     }
+
+    /** The subtitles panel's choice of a search result: fetched, kept for this film or episode and shown. */
+    fun downloadOpenSubtitle(result: OpenSubtitlesResult) {
+        viewModelScope.launch(block = DownloadSubtitleTask(this, result, null))
+    }
 }

@@ -196,7 +196,7 @@ class PlaybackViewModelTest {
         runBlocking { prefs.edit { it.remove(stringPreferencesKey("aspect_ratio")); it.remove(stringPreferencesKey("buffer_size")) } }
         waitUntil("the defaults come back") { vm.aspectRatio.value == AspectRatio.FIT && vm.playerManager.bufferSize == "MEDIUM" }
     }
-    @Test fun openSubtitlesAreSearchedForThePlayingFilmRankedAndAnEmptySearchSaysSo() {
+    @Test fun openSubtitlesAreSearchedForThePlayingFilmRankedDownloadedAndShownAndAnEmptySearchSaysSo() {
         val subtitles = OpenSubtitlesServer(JSONObject("""{"subtitles": [
             {"id": "91", "file_id": 901, "language": "en", "release": "Night.Train.WEB", "title": "Night Train", "download_count": 50, "content": "1\n00:00:01,000 --> 00:00:02,000\nHello\n"},
             {"id": "92", "file_id": 902, "language": "en", "release": "Night.Train.BluRay", "title": "Night Train", "from_trusted": true, "content": "1\n00:00:01,000 --> 00:00:02,000\nHello\n"}]}"""))
@@ -211,7 +211,7 @@ class PlaybackViewModelTest {
             val vodId = runBlocking {
                 val vods = component.vodDaoProvider.get() as VodDao
                 val playlistId = playlist()
-                vods.insertAll(listOf(VodEntity(playlistId = playlistId, streamId = "9", name = "Night Train", streamUrl = media.url() + "movie/u/p/9.wav")))
+                vods.insertAll(listOf(VodEntity(playlistId = playlistId, streamId = "9", name = "Night Train", streamUrl = media.url() + "live/u/p/1.wav?film=9")))
                 vods.getByStreamId(playlistId, "9")!!.id
             }
             vm.playVod(vodId)
@@ -221,6 +221,14 @@ class PlaybackViewModelTest {
             // The trusted upload ranks first.
             assertEquals(listOf("92", "91"), vm.subtitlesUiState.value.subtitles.map { it.id })
             assertEquals(null, vm.subtitlesUiState.value.error)
+
+            // The chosen result is fetched, kept for the film and shown by the player.
+            waitUntil("the film plays") { vm.playerState.value.isPlaying }
+            vm.downloadOpenSubtitle(vm.subtitlesUiState.value.subtitles[0].result)
+            waitUntil("the subtitle is shown") { vm.subtitleTracks.value.any { it.label == "Night.Train.BluRay" } }
+            assertTrue(vm.subtitlesUiState.value.externalSubtitleActive)
+            val cached = (component.subtitleCacheProvider.get() as unnamed.SubtitleCache).get("movie-$vodId")!!
+            assertTrue(java.io.File(cached.filePath).readText().contains("Hello"))
 
             vm.searchOpenSubtitles(listOf("fr"))
             waitUntil("an empty search says so") { vm.subtitlesUiState.value.error == "No matching subtitles were found." }
