@@ -26,4 +26,16 @@ public final class AppHelpers {
     public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    // The app's screens that the navigation graph calls on this class.
+
+    /**
+     * The multi-screen ("multi_screen/{layout}"): the chosen layout with the route's channel in its
+     * first cell.
+     */
+    public static void MultiScreen(BackgroundWork onBack, LayoutMode layout, String channelUrl, String channelName, Object modifier, Composer composer, int changed) {
+        composer.W(-1408210467);
+        RouteContent.showText(layout.name(), composer);
+        RouteContent.showText(channelName != null ? channelName : channelUrl, composer);
+    }
 }

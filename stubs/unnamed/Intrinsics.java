@@ -67,4 +67,19 @@ public final class Intrinsics {
             android.content.BroadcastReceiver receiver, android.content.IntentFilter filter, int flags) {
         return context.registerReceiver(receiver, filter, flags);
     }
+
+    // The app's account screen, which the navigation graph ("account") calls on this class.
+
+    /**
+     * The account on AccountViewModel: the signed-in e-mail, this device's role in its sync group
+     * and the last error; signing in and the magic link hand on to the callbacks.
+     */
+    public static void p(KeyHandler onLoginSuccess, BackgroundWork onMagicLinkSent, KeyHandler onMagicLinkSuccess, BackgroundWork onBack,
+                         AccountViewModel viewModel, Composer composer, int changed) {
+        composer.W(-1632219459);
+        AccountState state = viewModel.getUiState().getValue();
+        RouteContent.showText(state.getEmail(), composer);
+        RouteContent.showText(state.getMembership().getRole(), composer);
+        RouteContent.showText(state.getError(), composer);
+    }
 }
