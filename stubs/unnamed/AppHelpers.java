@@ -38,4 +38,19 @@ public final class AppHelpers {
         RouteContent.showText(layout.name(), composer);
         RouteContent.showText(channelName != null ? channelName : channelUrl, composer);
     }
+
+    /**
+     * Customize playlist ("customize_playlist"): the categories of the chosen tab (live, films or
+     * series) on HomeViewModel, each with its count, hidden ones included.
+     */
+    public static void HelperScreen(BackgroundWork onBack, Object modifier, Composer composer, int changed) {
+        composer.W(-672937283);
+        HomeViewModel viewModel = RouteContent.entryViewModel(HomeViewModel.class, composer);
+        FavoritesState state = (FavoritesState) viewModel.state.getValue();
+        RouteContent.showText(state.message, composer);
+        java.util.List<FavoriteItem> items = state.tab == FavoriteAction.MOVIES ? state.movies : state.tab == FavoriteAction.SERIES ? state.series : state.channels;
+        for (FavoriteItem item : items) {
+            RouteContent.showText(item.name + " (" + item.count + ")", composer);
+        }
+    }
 }

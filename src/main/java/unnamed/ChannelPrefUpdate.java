@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that applies a buffer profile string to the view model's player manager.
  */
-public final class ChannelPrefUpdate extends SuspendBlock implements TwoArgFunction {
+public final class ChannelPrefUpdate extends SuspendLambda implements SuspendFunction2 {
 
     public Object pref;
     public final PlaybackViewModel viewModel;
@@ -20,7 +26,7 @@ public final class ChannelPrefUpdate extends SuspendBlock implements TwoArgFunct
         // Each call builds a fresh instance and runs it to the end on the calling thread. The
         // result is always UnitResult.INSTANCE, because invokeSuspend never suspends.
         ChannelPrefUpdate channelPrefUpdate = (ChannelPrefUpdate) create((String) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         channelPrefUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -34,18 +40,18 @@ public final class ChannelPrefUpdate extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure result, it rethrows before touching the player.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.pref;
-        PlayerController playerController = this.viewModel.playerManager;
+        PlayerController playerController = this.viewModel.getPlayerManager();
         playerController.getClass();
-        Checks.checkParameter(str, "pref");
+        Intrinsics.checkNotNullParameter(str, "pref");
         // Reload only when the buffer profile actually changes
-        if (!Checks.areEqual(playerController.bufferProfile, str)) {
-            playerController.bufferProfile = str;
-            playerController.reload();
+        if (!Intrinsics.areEqual(playerController.bufferSize, str)) {
+            playerController.bufferSize = str;
+            playerController.rebuildPlayer();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

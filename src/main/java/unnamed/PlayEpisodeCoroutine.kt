@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import androidx.lifecycle.viewModelScope
 import com.example.zusplayer.data.local.entities.WatchHistoryEntity
 import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
@@ -16,12 +18,12 @@ internal suspend fun playEpisodeCoroutine(
     // A negative series id or a file or content URI marks a downloaded episode, which plays
     // directly with no database lookups.
     if (seriesId < 0L || episodeId.startsWith("file://") || episodeId.startsWith("content://")) {
-        viewModel.playExternalUrl(episodeId, "Downloaded Episode")
+        viewModel.playUri(episodeId, "Downloaded Episode")
         return
     }
     // If the series or its playlist is missing, the call ends without playing anything.
-    val series = viewModel.seriesDao.getSeriesById(seriesId).firstOrNull() ?: return
-    val playlist = viewModel.playlistDao.getPlaylistById(series.playlistId).firstOrNull() ?: return
+    val series = viewModel.seriesDao.observeSeries(seriesId).firstOrNull() ?: return
+    val playlist = viewModel.playlistDao.observePlaylist(series.playlistId).firstOrNull() ?: return
     val baseUrl = playlist.xtreamServer ?: ""
     val username = playlist.xtreamUsername ?: ""
     val password = playlist.xtreamPassword ?: ""
@@ -30,7 +32,7 @@ internal suspend fun playEpisodeCoroutine(
     } else {
         "$baseUrl/series/$username/$password/$episodeId.$extension"
     }
-    val settings = viewModel.appSettingsRepository.settingsFlow.firstOrNull()
+    val settings = viewModel.appSettingsRepository.settings.firstOrNull()
     // Any player choice other than "default" hands the URL off and skips history, progress and
     // local playback; an unknown choice sends a null package.
     if (settings != null && settings.externalPlayer != "default") {
@@ -40,47 +42,47 @@ internal suspend fun playEpisodeCoroutine(
             else -> null
         }
         val intent = ExternalPlayerIntent(url, pkg)
-        viewModel.castDevice.value = intent
+        viewModel.externalPlayerEvent.value = intent
         return
     }
     // Progress is read before the new history row is inserted below, so it reflects the earlier
     // viewing.
-    val progress = viewModel.watchHistoryDao.getEpisodeHistory(seriesId, episodeId)
-    viewModel.currentStreamUrl = url
-    viewModel.isPrivatePlayback.value = false
-    val previousSeries = viewModel.currentSeries.value
+    val progress = viewModel.watchHistoryDao.updateHistory(seriesId, episodeId)
+    viewModel.catchupUrl = url
+    viewModel.isLiveState.value = false
+    val previousSeries = viewModel.currentSeriesState.value
     // The list is cleared only when the series changes, so replaying within a series keeps it and
     // skips the reload below.
     if (previousSeries == null || previousSeries.id != series.id) {
-        viewModel.currentEpisodes.value = emptyList()
+        viewModel.episodesState.value = emptyList()
     }
-    viewModel.stopLocalPlayback()
-    viewModel.playerManager.prepare(url)
-    viewModel.currentChannel.value = null
-    viewModel.currentVod.value = null
-    viewModel.currentSeries.value = series
-    viewModel.currentEpisodeId.value = episodeId
-    viewModel.currentExtension.value = extension
-    viewModel.nameFilter.value = ""
-    viewModel.pendingResumeTrack.value = null
-    viewModel.currentChannels.value = emptyList()
-    viewModel.applySavedSubtitle("series-${series.id}-episode-$episodeId")
+    viewModel.releaseVlc()
+    viewModel.playerManager.setUrl(url)
+    viewModel.currentChannelState.value = null
+    viewModel.currentVodState.value = null
+    viewModel.currentSeriesState.value = series
+    viewModel.currentEpisodeIdState.value = episodeId
+    viewModel.currentExtensionState.value = extension
+    viewModel.currentTitleState.value = ""
+    viewModel.pendingSeekMs = -1L
+    viewModel.groupChannelsState.value = emptyList()
+    viewModel.restoreCachedSubtitle("series-${series.id}-episode-$episodeId")
     // An episode matches when its id is the last path segment of the stored stream URL, with or
     // without an extension.
     val dbEpisode = viewModel.episodeDao.getEpisodesBySeries(seriesId).firstOrNull()?.find { ep ->
         ep.streamUrl.contains("/$episodeId.") || ep.streamUrl.endsWith("/$episodeId")
     }
     if (dbEpisode == null) {
-        val fromList = viewModel.currentEpisodes.value.find { it.id == episodeId }
+        val fromList = viewModel.episodesState.value.find { it.id == episodeId }
         if (fromList != null) {
-            viewModel.scrollPosition.value = fromList.season
-            viewModel.tabPosition.value = fromList.episodeNum
-            viewModel.nameFilter.value = fromList.title
+            viewModel.currentSeasonState.value = fromList.season
+            viewModel.currentEpisodeNumberState.value = fromList.episodeNum
+            viewModel.currentTitleState.value = fromList.title
         }
     } else {
-        viewModel.scrollPosition.value = dbEpisode.season
-        viewModel.tabPosition.value = dbEpisode.episodeNum
-        viewModel.nameFilter.value = dbEpisode.title
+        viewModel.currentSeasonState.value = dbEpisode.season
+        viewModel.currentEpisodeNumberState.value = dbEpisode.episodeNum
+        viewModel.currentTitleState.value = dbEpisode.title
     }
     // Only an episode watched to less than 95% gets its progress picked up again
     if (progress != null && progress.progressMs > 0 && progress.durationMs > 0) {
@@ -88,22 +90,22 @@ internal suspend fun playEpisodeCoroutine(
         // keeps the ratio finite.
         val completionRatio = progress.progressMs.toFloat() / progress.durationMs
         if (completionRatio < 0.95f) {
-            scope.launch { viewModel.syncWatchProgress(progress) }
+            viewModel.pendingSeekMs = progress.progressMs
         }
     }
-    val historyId = viewModel.watchHistoryDao.insert(
+    val historyId = viewModel.watchHistoryDao.insertHistory(
         WatchHistoryEntity(
-            streamId = episodeId,
-            categoryId = seriesId,
-            lastWatched = System.currentTimeMillis(),
+            seriesId = seriesId,
+            episodeId = episodeId,
+            watchedAt = System.currentTimeMillis(),
             type = "SERIES"
         )
     )
-    viewModel.minWatchDurationMs = historyId as Long
+    viewModel.playbackStartedAt = historyId
     // The old refresh job is cancelled first so only one runs at a time.
-    viewModel.syncJob?.cancel()
-    viewModel.syncJob = viewModel.viewModelScope.launch { viewModel.periodicRefreshCoroutine() }
-    val currentEps = viewModel.currentEpisodes.value
+    viewModel.progressJob?.cancel()
+    viewModel.progressJob = viewModel.viewModelScope.launch { periodicRefreshCoroutine(viewModel) }
+    val currentEps = viewModel.episodesState.value
     // An empty list is filled from the cached series JSON first; a network sync starts only if
     // that yields nothing.
     if (currentEps.isEmpty()) {
@@ -114,17 +116,17 @@ internal suspend fun playEpisodeCoroutine(
                 val info = viewModel.gson.fromJson(rawJson, XtreamSeriesInfo::class.java)
                 // Episodes of every season are merged into one flat list.
                 val cachedEps = info?.episodes?.values?.flatten() ?: emptyList()
-                viewModel.currentEpisodes.value = cachedEps
+                viewModel.episodesState.value = cachedEps
                 val fromCache = cachedEps.find { it.id == episodeId }
                 if (fromCache != null) {
-                    viewModel.scrollPosition.value = fromCache.season
-                    viewModel.tabPosition.value = fromCache.episodeNum
-                    viewModel.nameFilter.value = fromCache.title
+                    viewModel.currentSeasonState.value = fromCache.season
+                    viewModel.currentEpisodeNumberState.value = fromCache.episodeNum
+                    viewModel.currentTitleState.value = fromCache.title
                 }
             } catch (_: Exception) {
             }
         }
-        val currentEpsAfterJson = viewModel.currentEpisodes.value
+        val currentEpsAfterJson = viewModel.episodesState.value
         if (currentEpsAfterJson.isEmpty()) {
             scope.launch { viewModel.seriesEpisodeSync(series, episodeId) }
         }

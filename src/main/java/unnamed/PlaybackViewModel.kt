@@ -1,7 +1,12 @@
 package unnamed
 
+import kotlin.Unit
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.media3.common.C
 
 import com.example.zusplayer.core.sync.SyncManager
@@ -60,7 +65,7 @@ class PlaybackViewModel(
     val epgProgramDao: EpgProgramDao,
     val appSettingsRepository: PlaylistSettingsRepository,
     val localDownloadRepository: OfflineMediaRepository,
-    val dataStore: PreferencesStore,
+    val dataStore: DataStore<Preferences>,
     val syncManager: SyncManager,
     val openSubtitlesRepository: OpenSubtitlesRepository,
     val castManager: CastSessionController
@@ -113,8 +118,8 @@ class PlaybackViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
 
     val playerStatus = combine(
-        playerManager.playbackState,
-        playerManager.errorState,
+        playerManager.state,
+        playerManager.error,
         PlayerStatusCombiner(3, null, 2)
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
@@ -189,24 +194,28 @@ class PlaybackViewModel(
     var pendingSeekMs: Long = -1L
     val controlsVisibleState = MutableStateFlow(true)
     val controlsVisible: StateFlow<Boolean> = controlsVisibleState.asStateFlow()
-    val playerListener = PlayerEventListener(this)
+    val playerListener = TrackSelectionHandler(this)
+    /** Whether the built-in player plays right now (TrackSelectionHandler publishes it). */
+    val playingState = MutableStateFlow(false)
+    /** A film or episode handed to the external player chosen in the settings (VLC or MX). */
+    val externalPlayerEvent = MutableStateFlow<ExternalPlayerIntent?>(null)
 
     val subtitleCues
-        get() = playerManager.subtitleCues
+        get() = playerManager.player.currentCues
 
     init {
         playerState.onEach(PlayerStateHandler(this, null)).launchIn(viewModelScope)
         playerManager.player.addListener(playerListener)
-        playerManager.onPlaybackEvent = PlaybackEventCallback(this, 8)
+        playerManager.externalPlayer = PlaybackEventCallback(this, 8)
         PreferenceFlow(dataStore.data, 12).distinctUntilChanged()
-            .onEach(SubtitleStyleHandler(this, null)).launchIn(viewModelScope)
+            .onEach(AspectRatioPreferenceHandler(this, null)).launchIn(viewModelScope)
         PreferenceFlow(dataStore.data, 13).distinctUntilChanged()
-            .onEach(AudioPreferenceHandler(this, null)).launchIn(viewModelScope)
+            .onEach(DecodingPreferenceHandler(this, null)).launchIn(viewModelScope)
         PreferenceFlow(dataStore.data, 14).distinctUntilChanged()
-            .onEach(PlaybackPreferenceHandler(this, null)).launchIn(viewModelScope)
+            .onEach(ChannelPrefUpdate(this, null) as suspend (String) -> Unit).launchIn(viewModelScope)
     }
 
-    fun channelSubtitleKey(channelId: Long) = vg.V("cc_channel_$channelId")
+    fun channelSubtitleKey(channelId: Long) = stringPreferencesKey("cc_channel_$channelId")
 
     /**
      * Keeps every digit and drops leading zeros, so "S01E05" gives 105 and "007" gives 7. Input
@@ -226,7 +235,7 @@ class PlaybackViewModel(
             state.value = state.value.copy(externalSubtitleActive = false, offsetMs = 0L)
             return
         }
-        playerManager.addExternalSubtitle(loaded.uri, loaded.mimeType, loaded.language, loaded.label)
+        playerManager.addSubtitle(loaded.uri, loaded.mimeType, loaded.language, loaded.label)
         val current = state.value
         state.value = current.copy(
             statusMessage = "Using saved subtitle",
@@ -344,7 +353,7 @@ class PlaybackViewModel(
         // The VLC player is released before ExoPlayer starts so that two players never run at
         // once.
         releaseVlc()
-        playerManager.play(url)
+        playerManager.setUrl(url)
     }
 
     /**
@@ -372,7 +381,7 @@ class PlaybackViewModel(
         progressJob?.cancel()
         val controller = playerManager
         controller.player.removeListener(playerListener)
-        controller.onPlaybackEvent = null
+        controller.externalPlayer = null
         stateJob?.cancel()
         if (usingVlcState.value) {
             vlcPlayerManager.release()
@@ -384,7 +393,7 @@ class PlaybackViewModel(
     }
 
     fun refresh() {
-        viewModelScope.launch(block = RefreshTask(this, null))
+        viewModelScope.launch(block = PlaybackRefreshTask(this, null))
     }
 
     /**
@@ -399,32 +408,32 @@ class PlaybackViewModel(
         return if (!channel.groupName.isNullOrEmpty()) {
             if (hiddenChannels.isEmpty()) {
                 when (sortOrder) {
-                    "desc" -> channelDao.getByGroupDesc(playlistId, channel.groupName)
-                    "asc" -> channelDao.getByGroupAsc(playlistId, channel.groupName)
-                    "most_watched" -> channelDao.getByGroupMostWatched(playlistId, channel.groupName)
-                    else -> channelDao.getByGroup(playlistId, channel.groupName)
+                    "desc" -> channelDao.getChannelsByGroupNameDesc(playlistId, channel.groupName)
+                    "asc" -> channelDao.getChannelsByGroupNameAsc(playlistId, channel.groupName)
+                    "most_watched" -> channelDao.getChannelsByGroupByPopularity(playlistId, channel.groupName)
+                    else -> channelDao.getChannelsByGroup(playlistId, channel.groupName)
                 }
             } else {
                 when (sortOrder) {
-                    "desc" -> channelDao.getVisibleByGroupDesc(playlistId, channel.groupName, hiddenChannels)
-                    "asc" -> channelDao.getVisibleByGroupAsc(playlistId, channel.groupName, hiddenChannels)
-                    "most_watched" -> channelDao.getVisibleByGroupMostWatched(playlistId, channel.groupName, hiddenChannels)
-                    else -> channelDao.getVisibleByGroup(playlistId, channel.groupName, hiddenChannels)
+                    "desc" -> channelDao.getChannelsByGroupExcludingByNameDesc(playlistId, channel.groupName, hiddenChannels)
+                    "asc" -> channelDao.getChannelsByGroupExcludingByName(playlistId, channel.groupName, hiddenChannels)
+                    "most_watched" -> channelDao.getChannelsByGroupExcludingByPopularity(playlistId, channel.groupName, hiddenChannels)
+                    else -> channelDao.getChannelsByGroupExcludingSorted(playlistId, channel.groupName, hiddenChannels)
                 }
             }
         } else if (hiddenChannels.isEmpty()) {
             when (sortOrder) {
-                "desc" -> channelDao.getByPlaylistDesc(playlistId)
-                "asc" -> channelDao.getByPlaylistAsc(playlistId)
-                "most_watched" -> channelDao.getByPlaylistMostWatched(playlistId)
-                else -> channelDao.getByPlaylist(playlistId)
+                "desc" -> channelDao.getChannelsByName(playlistId)
+                "asc" -> channelDao.getChannelsByNameAsc(playlistId)
+                "most_watched" -> channelDao.getChannelsByPopularity(playlistId)
+                else -> channelDao.getChannelsSorted(playlistId)
             }
         } else {
             when (sortOrder) {
-                "desc" -> channelDao.getVisibleByPlaylistDesc(playlistId, hiddenChannels)
-                "asc" -> channelDao.getVisibleByPlaylistAsc(playlistId, hiddenChannels)
-                "most_watched" -> channelDao.getVisibleByPlaylistMostWatched(playlistId, hiddenChannels)
-                else -> channelDao.getVisibleByPlaylist(playlistId, hiddenChannels)
+                "desc" -> channelDao.getChannelsExcludingByNameDesc(playlistId, hiddenChannels)
+                "asc" -> channelDao.getChannelsExcludingByName(playlistId, hiddenChannels)
+                "most_watched" -> channelDao.getChannelsExcludingByPopularity(playlistId, hiddenChannels)
+                else -> channelDao.getChannelsExcludingSorted(playlistId, hiddenChannels)
             }
         }
     }
@@ -484,7 +493,7 @@ class PlaybackViewModel(
     fun currentStreamUrl(): String {
         val url = catchupUrl
         // A non-blank catchup URL takes precedence over the player's current URL.
-        return if (url.isBlank()) playerManager.currentUrl else url
+        return if (url.isBlank()) playerManager.url else url
     }
 
     /**
@@ -520,18 +529,18 @@ class PlaybackViewModel(
         try {
             // When no movie is set, -1 is used as the id, so this lookup falls through to the
             // episode lookup.
-            var entry = watchHistoryDao.getByVodId(currentVodState.value?.id ?: -1L)
+            var entry = watchHistoryDao.updateProgress(currentVodState.value?.id ?: -1L)
             if (entry == null) {
                 val series = currentSeriesState.value
                 if (series != null) {
-                    entry = watchHistoryDao.getByEpisode(series.id, currentEpisodeIdState.value)
+                    entry = watchHistoryDao.updateHistory(series.id, currentEpisodeIdState.value)
                 }
             }
             if (entry != null) {
-                watchHistoryDao.update(
+                watchHistoryDao.upsertHistory(
                     entry.copy(
-                        lastWatchedAt = System.currentTimeMillis(),
-                        positionMs = position,
+                        watchedAt = System.currentTimeMillis(),
+                        progressMs = position,
                         durationMs = duration
                     )
                 )
@@ -622,7 +631,7 @@ class PlaybackViewModel(
                 viewModelScope.launch(block = ClearChannelSubtitleTask(channelId, this, null))
             }
         } else {
-            controller.selectSubtitleTrack(index)
+            controller.selectTextTrack(index)
             selected.value = index
             val channel = channelState.value
             if (channel != null) {
@@ -647,5 +656,26 @@ class PlaybackViewModel(
         vlcPlayerManager.release()
         playerManager.stop()
         usingVlcState.value = false
+    }
+    fun playVod(vodId: Long) {
+        viewModelScope.launch(block = PlayVodTask(this, vodId))
+    }
+
+    /** Zaps to the next channel of the current group (D-pad down on the live player). */
+    fun advanceChannel() {
+        viewModelScope.launch { ChannelSelector(this@PlaybackViewModel).select(this) }
+    }
+
+    /** index counts the audio groups as audioTracks lists them; the override picks the group's first track. */
+    fun selectAudioTrack(index: Int) {
+        val player = playerManager.player
+        val groups = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO && it.isSupported }
+        val group = groups.getOrNull(index) ?: return
+        player.trackSelectionParameters = player.trackSelectionParameters
+            .buildUpon()
+            .setOverrideForType(androidx.media3.common.TrackSelectionOverride(group.mediaTrackGroup, 0))
+            .build()
+        selectedAudioTrackState.value = index
+        viewModelScope.launch(block = SubtitleChangeSyncTask(this, null))
     }
 }

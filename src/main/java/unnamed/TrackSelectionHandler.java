@@ -4,11 +4,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Publishes the player's track lists and current selections into the view model whenever
  * onTracksChanged is called.
  */
-public final class TrackSelectionHandler implements TracksListener {
+public final class TrackSelectionHandler implements Player.Listener {
     public final PlaybackViewModel state;
 
     public TrackSelectionHandler(PlaybackViewModel state) {
@@ -16,22 +22,22 @@ public final class TrackSelectionHandler implements TracksListener {
     }
 
     @Override
-    public final void onTracksChanged(TrackGroupArray tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         PlaybackViewModel viewModel = this.state;
-        ValueFlow audioFlow = viewModel.audioTracks;
-        PlayerController playerManager = viewModel.playerManager;
+        MutableStateFlow audioFlow = viewModel.getAudioTracksState();
+        PlayerController playerManager = viewModel.getPlayerManager();
 
 
         // Find all audio track groups
-        Iterable groups = ((MediaInfo2) playerManager.getPlayer()).getTrackGroups().groups;
+        Iterable groups = playerManager.getPlayer().getCurrentTracks().getGroups();
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Audio groups must be of type 1 and supported; unsupported ones are dropped, so list
         // positions skip them.
         ArrayList audioCandidates = new ArrayList<>();
         for (Object item : groups) {
-            TrackGroupInfo trackGroup = (TrackGroupInfo) item;
-            if (trackGroup.group.type == 1 && trackGroup.isSupported()) {
+            Tracks.Group trackGroup = (Tracks.Group) item;
+            if (trackGroup.getType() == 1 && trackGroup.isSupported()) {
                 audioCandidates.add(item);
             }
         }
@@ -45,29 +51,28 @@ public final class TrackSelectionHandler implements TracksListener {
             int nextIndex = index + 1;
             // Only true after the int wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionHelpers.throwIndexOverflow();
-                throw null;
+                throw new ArithmeticException("Index overflow has happened.");
             }
-            TrackGroupInfo trackGroup = (TrackGroupInfo) item;
+            Tracks.Group trackGroup = (Tracks.Group) item;
             // Only the first format of each group is listed.
-            OggPacketWrapper format = trackGroup.getFormat(0);
+            Format format = trackGroup.getTrackFormat(0);
             Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
-            audioItems.add(new FormatItem(index, format.label, format.language));
+            audioItems.add(new AudioTrack(index, format.label, format.language));
             index = nextIndex;
         }
         
         // Throws NullPointerException here if the flow field is null.
         audioFlow.getClass();
-        audioFlow.updateState(null, audioItems);
+        audioFlow.setValue(audioItems);
 
         // Find all subtitle track groups
-        Iterable groups1 = ((MediaInfo2) playerManager.getPlayer()).getTrackGroups().groups;
+        Iterable groups1 = playerManager.getPlayer().getCurrentTracks().getGroups();
         Intrinsics.checkNotNullExpressionValue(groups1, "getGroups(...)");
         // Subtitle groups need at least one track instead of a support check.
         ArrayList subtitleCandidates = new ArrayList<>();
         for (Object item : groups1) {
-            TrackGroupInfo trackGroup = (TrackGroupInfo) item;
-            if (trackGroup.group.type == 3 && trackGroup.length > 0) {
+            Tracks.Group trackGroup = (Tracks.Group) item;
+            if (trackGroup.getType() == 3 && trackGroup.length > 0) {
                 subtitleCandidates.add(item);
             }
         }
@@ -78,30 +83,29 @@ public final class TrackSelectionHandler implements TracksListener {
         for (Object item : subtitleCandidates) {
             int nextIndex2 = index2 + 1;
             if (index2 < 0) {
-                CollectionHelpers.throwIndexOverflow();
-                throw null;
+                throw new ArithmeticException("Index overflow has happened.");
             }
-            TrackGroupInfo trackGroup = (TrackGroupInfo) item;
-            OggPacketWrapper format = trackGroup.getFormat(0);
+            Tracks.Group trackGroup = (Tracks.Group) item;
+            Format format = trackGroup.getTrackFormat(0);
             Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
-            String mimeType = format.mimeType;
+            String mimeType = format.sampleMimeType;
             // True only for the CEA-608 and CEA-708 MIME types; a null MIME type gives false.
             boolean isCaption = Intrinsics.areEqual(mimeType, "application/cea-608") || Intrinsics.areEqual(mimeType, "application/cea-708");
-            captionItems.add(new CaptionTrackItem(index2, format.label, format.language, isCaption));
+            captionItems.add(new SubtitleTrack(index2, format.label, format.language, isCaption));
             index2 = nextIndex2;
         }
 
-        ValueFlow subtitleFlow = viewModel.subtitleTracks;
+        MutableStateFlow subtitleFlow = viewModel.getSubtitleTracksState();
         subtitleFlow.getClass();
-        subtitleFlow.updateState(null, captionItems);
+        subtitleFlow.setValue(captionItems);
 
         // Find all video track groups
-        Iterable groups2 = ((MediaInfo2) playerManager.getPlayer()).getTrackGroups().groups;
+        Iterable groups2 = playerManager.getPlayer().getCurrentTracks().getGroups();
         Intrinsics.checkNotNullExpressionValue(groups2, "getGroups(...)");
         ArrayList videoCandidates = new ArrayList<>();
         for (Object item : groups2) {
-            TrackGroupInfo trackGroup = (TrackGroupInfo) item;
-            if (trackGroup.group.type == 2 && trackGroup.isSupported()) {
+            Tracks.Group trackGroup = (Tracks.Group) item;
+            if (trackGroup.getType() == 2 && trackGroup.isSupported()) {
                 videoCandidates.add(item);
             }
         }
@@ -110,32 +114,29 @@ public final class TrackSelectionHandler implements TracksListener {
         ArrayList videoItems = new ArrayList<>();
         // Every track of every supported group becomes one item, so a group of three tracks adds
         // three.
-        for (TrackGroupInfo trackGroup : (ArrayList<TrackGroupInfo>) videoCandidates) {
-            IntRange range = RangeUtils.range(0, trackGroup.length);
-            ArrayList groupItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(range, 10));
-            IntRangeIterator rangeIterator = range.iterator();
-            while (rangeIterator.hasNext) {
-                int rangeValue = rangeIterator.next();
-                OggPacketWrapper format = trackGroup.getFormat(rangeValue);
+        for (Tracks.Group trackGroup : (ArrayList<Tracks.Group>) videoCandidates) {
+            ArrayList groupItems = new ArrayList<>(trackGroup.length);
+            for (int rangeValue = 0; rangeValue < trackGroup.length; rangeValue++) {
+                Format format = trackGroup.getTrackFormat(rangeValue);
                 Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                 // The item index is the track's index inside its own group, so it restarts at 0
                 // for each group and can repeat.
-                groupItems.add(new AudioTrackItem(rangeValue, format.width, format.height, format.bitrate));
+                groupItems.add(new VideoTrack(rangeValue, format.width, format.height, format.bitrate));
             }
-            CollectionAddAll.addAll(videoItems, groupItems);
+            videoItems.addAll(groupItems);
         }
 
-        ValueFlow videoFlow = viewModel.videoTracks;
+        MutableStateFlow videoFlow = viewModel.getVideoTracksState();
         videoFlow.getClass();
-        videoFlow.updateState(null, videoItems);
+        videoFlow.setValue(videoItems);
 
         // Index of the selected audio track group
-        Iterable groups3 = tracks.groups;
+        Iterable groups3 = tracks.getGroups();
         Intrinsics.checkNotNullExpressionValue(groups3, "getGroups(...)");
         // Counts every type 1 group in tracks, supported or not, unlike the list built above.
         ArrayList audioGroups = new ArrayList<>();
         for (Object item : groups3) {
-            if (((TrackGroupInfo) item).group.type == 1) {
+            if (((Tracks.Group) item).getType() == 1) {
                 audioGroups.add(item);
             }
         }
@@ -147,21 +148,21 @@ public final class TrackSelectionHandler implements TracksListener {
                 audioIndex = -1;
                 break;
             }
-            if (((TrackGroupInfo) audioIterator.next()).isSelected()) {
+            if (((Tracks.Group) audioIterator.next()).isSelected()) {
                 break;
             }
             audioIndex++;
         }
         Integer audioIndexValue = audioIndex;
 
-        ValueFlow selectedAudioFlow = viewModel.selectedAudioTrackIndex;
+        MutableStateFlow selectedAudioFlow = viewModel.getSelectedAudioTrackState();
         selectedAudioFlow.getClass();
-        selectedAudioFlow.updateState(null, audioIndexValue);
+        selectedAudioFlow.setValue(audioIndexValue);
 
         // Index of the selected subtitle track group
         ArrayList subtitleGroups = new ArrayList<>();
         for (Object item : groups3) {
-            if (((TrackGroupInfo) item).group.type == 3) {
+            if (((Tracks.Group) item).getType() == 3) {
                 subtitleGroups.add(item);
             }
         }
@@ -173,37 +174,37 @@ public final class TrackSelectionHandler implements TracksListener {
                 subtitleIndex = -1;
                 break;
             }
-            if (((TrackGroupInfo) subtitleIterator.next()).isSelected()) {
+            if (((Tracks.Group) subtitleIterator.next()).isSelected()) {
                 break;
             }
             subtitleIndex++;
         }
         Integer subtitleIndexValue = subtitleIndex;
 
-        ValueFlow selectedSubtitleFlow = viewModel.selectedSubtitleTrackIndex;
+        MutableStateFlow selectedSubtitleFlow = viewModel.getSelectedSubtitleTrackState();
         selectedSubtitleFlow.getClass();
-        selectedSubtitleFlow.updateState(null, subtitleIndexValue);
+        selectedSubtitleFlow.setValue(subtitleIndexValue);
 
         // Find current video track index
         ArrayList videoGroups = new ArrayList<>();
         for (Object item : groups3) {
-            if (((TrackGroupInfo) item).group.type == 2) {
+            if (((Tracks.Group) item).getType() == 2) {
                 videoGroups.add(item);
             }
         }
         boolean empty = videoGroups.isEmpty();
-        ValueFlow selectedTrackFlow = viewModel.selectedTrackIndex;
+        MutableStateFlow selectedTrackFlow = viewModel.getSelectedVideoTrackState();
         search: {
             if (!empty) {
                 // Only the first type 2 group is looked at, and the index of its first supported
                 // track is published.
-                TrackGroupInfo trackGroup = (TrackGroupInfo) CollectionUtils.first(videoGroups);
+                Tracks.Group trackGroup = (Tracks.Group) CollectionUtils.first(videoGroups);
                 int trackCount = trackGroup.length;
                 for (int trackIndex = 0; trackIndex < trackCount; trackIndex++) {
-                    if (trackGroup.trackSupported[trackIndex]) {
+                    if (trackGroup.isTrackSupported(trackIndex)) {
                         Integer trackIndexValue = trackIndex;
                         selectedTrackFlow.getClass();
-                        selectedTrackFlow.updateState(null, trackIndexValue);
+                        selectedTrackFlow.setValue(trackIndexValue);
                         break search;
                     }
                 }
@@ -211,28 +212,28 @@ public final class TrackSelectionHandler implements TracksListener {
             // Reached when there is no type 2 group or none of its tracks is supported.
             Integer noTrackValue = -1;
             selectedTrackFlow.getClass();
-            selectedTrackFlow.updateState(null, noTrackValue);
+            selectedTrackFlow.setValue(noTrackValue);
         }
 
         // Start the pending job once subtitle tracks are known
-        long lastPosition = viewModel.lastPositionMs;
+        long lastPosition = viewModel.getPendingSeekMs();
         // -1 marks no pending position. This reads the subtitle list published above, so it must
         // stay after that update; with no subtitle tracks yet, the job waits for a later call.
         if (lastPosition != -1L && !((Collection) subtitleFlow.getValue()).isEmpty()) {
             // Cleared before launching so the job starts at most once per stored position.
-            viewModel.lastPositionMs = -1L;
+            viewModel.setPendingSeekMs(-1L);
             AppHelpers.startCoroutine(CoroutineScopes.viewModelScope(viewModel), null, null, new TrackSelectionJob(lastPosition, viewModel, null), 3);
         }
     }
 
     @Override
-    public final void onPlayingChanged(boolean playing) {
+    public final void onIsPlayingChanged(boolean playing) {
         PlaybackViewModel viewModel = this.state;
-        ValueFlow privatePlaybackFlow = viewModel.isPrivatePlayback;
+        MutableStateFlow privatePlaybackFlow = viewModel.getPlayingState();
         // The playing argument is ignored; the published value is read from the player on every
         // call.
-        Boolean enabled = ((DefaultFactory) viewModel.playerManager.getPlayer()).isEnabled();
+        Boolean enabled = viewModel.getPlayerManager().getPlayer().isPlaying();
         privatePlaybackFlow.getClass();
-        privatePlaybackFlow.updateState(null, enabled);
+        privatePlaybackFlow.setValue(enabled);
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.example.zusplayer.data.local.entities.ChannelEntity;
+
+/**
+ * Holder of the category screen ("category/{category}").
+ */
+public final class FocusUtils {
+    private FocusUtils() {
+    }
+
+    /**
+     * The channels of the selected group (ChannelRepository2, whose group the route's effect
+     * selected) with the channel being previewed; the callbacks open movies, series, catch-up,
+     * the guide, the playlist form, sync, the player exit and catch-up play.
+     */
+    public static void CategoryScreen(BackgroundWork onMovieClick, BackgroundWork onSeriesClick, BackgroundWork onCatchupClick, BackgroundWork onTvGuideClick,
+                                      BackgroundWork onAddPlaylistClick, BackgroundWork onSyncClick, KeyHandler onPlayerExit, ChannelUpdater onCatchupPlay,
+                                      ChannelRepository2 viewModel, Object modifier, Composer composer, int changed) {
+        composer.W(1419466317);
+        RouteContent.showText(viewModel.getSelectedGroupNameFlow().getValue(), composer);
+        ChannelEntity channel = viewModel.getSelectedChannelFlow().getValue();
+        if (channel != null) {
+            RouteContent.showText(channel.getName(), composer);
+        }
+    }
+}

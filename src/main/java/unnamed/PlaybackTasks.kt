@@ -1,0 +1,269 @@
+package unnamed
+
+import kotlin.Unit
+
+import android.net.Uri
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.media3.common.C
+import com.example.zusplayer.data.local.entities.ChannelEntity
+import com.example.zusplayer.data.local.entities.WatchHistoryEntity
+import com.example.zusplayer.domain.model.AspectRatio
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+
+/**
+ * PlaybackViewModel.playChannel: the channel becomes the live item, its stream plays (".ts" rewritten
+ * to ".m3u8" when the stream format setting asks for HLS), its group is loaded for zapping, and
+ * after 3 s it is recorded as watched.
+ */
+class PlayChannelTask(
+    val viewModel: PlaybackViewModel,
+    val channel: ChannelEntity,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        vm.progressJob?.cancel()
+        vm.catchupUrl = ""
+        vm.isLiveState.value = true
+        vm.playbackStartedAt = 0L
+        vm.currentVodState.value = null
+        vm.currentSeriesState.value = null
+        vm.currentEpisodeIdState.value = ""
+        vm.currentChannelState.value = channel
+        vm.currentTitleState.value = channel.name
+        val settings = vm.appSettingsRepository.settings.first()
+        val url = if (settings.streamFormat == "m3u8" && channel.streamUrl.endsWith(".ts")) {
+            channel.streamUrl.removeSuffix(".ts") + ".m3u8"
+        } else {
+            channel.streamUrl
+        }
+        vm.releaseVlc()
+        vm.playerManager.setUrl(url)
+        vm.groupChannelsState.value = vm.channelsForGroup(channel)
+        delay(3000L)
+        val now = System.currentTimeMillis()
+        vm.channelDao.updateLastWatched(channel.id, now)
+        vm.watchHistoryDao.insertHistory(WatchHistoryEntity(channelId = channel.id, watchedAt = now, type = "LIVE"))
+        try {
+            vm.syncManager.pushLiveWatch(channel)
+        } catch (e: Exception) {
+        }
+    }
+}
+
+/** PlaybackViewModel.playUri: a downloaded file, a recording or any address, played under [title]. */
+class PlayUriTask(
+    val viewModel: PlaybackViewModel,
+    val uri: String,
+    val title: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        vm.progressJob?.cancel()
+        vm.catchupUrl = ""
+        vm.isLiveState.value = false
+        vm.currentChannelState.value = null
+        vm.currentVodState.value = null
+        vm.currentSeriesState.value = null
+        vm.currentTitleState.value = title
+        vm.releaseVlc()
+        vm.playerManager.setUrl(uri)
+    }
+}
+
+/** PlaybackViewModel.playEpisode. */
+class PlayEpisodeTask(
+    val seriesId: Long,
+    val episodeId: String,
+    val viewModel: PlaybackViewModel,
+    val extension: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        playEpisodeCoroutine(scope, seriesId, episodeId, viewModel, extension)
+    }
+}
+
+/** PlaybackViewModel.playVod. */
+class PlayVodTask(
+    val viewModel: PlaybackViewModel,
+    val vodId: Long,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.vodPlaybackLoader(vodId, viewModel)
+    }
+}
+
+/** PlaybackViewModel.pause: saves the paused position at once. */
+class PauseProgressTask(
+    val viewModel: PlaybackViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.saveWatchProgress(true)
+    }
+}
+
+/** PlaybackViewModel.stop: saves the position before the players are released. */
+class StopPlaybackTask(
+    val viewModel: PlaybackViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.saveWatchProgress(true)
+    }
+}
+
+/** PlaybackViewModel.refresh: reloads what plays now (the live channel, catch-up, film or episode). */
+class PlaybackRefreshTask(
+    val viewModel: PlaybackViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val url = viewModel.currentStreamUrl()
+        if (url.isBlank()) return
+        viewModel.playerManager.stop()
+        viewModel.playerManager.setUrl(url)
+    }
+}
+
+/** Forgets the subtitle choice saved for a live channel. */
+class ClearChannelSubtitleTask(
+    val channelId: Long,
+    val viewModel: PlaybackViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.dataStore.edit { it.remove(viewModel.channelSubtitleKey(channelId)) }
+    }
+}
+
+/** Remembers the subtitle track chosen for a live channel (by its label). */
+class SaveChannelSubtitleTask(
+    val channelId: Long,
+    val viewModel: PlaybackViewModel,
+    val label: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.dataStore.edit { it[viewModel.channelSubtitleKey(channelId)] = label }
+    }
+}
+
+/** After a subtitle change the film or episode progress is pushed with the new choice. */
+class SubtitleChangeSyncTask(
+    val viewModel: PlaybackViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (viewModel.isLiveState.value) return
+        viewModel.syncProgress(viewModel.currentPosition(), viewModel.duration(), true)
+    }
+}
+
+/**
+ * The player's fallback: a stream the built-in player can't decode (or an RTMP stream) goes to VLC;
+ * PlaybackViewModel.playerState then follows VLC.
+ */
+class PlaybackEventCallback(
+    val viewModel: PlaybackViewModel,
+    val kind: Int,
+) : PlayerCallback {
+    override fun play(url: String) = onFallback(url)
+
+    override fun onFallback(url: String) {
+        val vlc = viewModel.vlcPlayerManager
+        vlc.initPlayer()
+        val libVlc = vlc.libVlc ?: return
+        val player = vlc.mediaPlayer ?: return
+        viewModel.usingVlcState.value = true
+        val media = org.videolan.libvlc.Media(libVlc, Uri.parse(url))
+        player.media = media
+        media.release()
+        vlc.playWhenReady = true
+        player.play()
+    }
+}
+
+/** One setting from the preferences, as the player reads it: 12 aspect ratio, 13 decoding mode, 14 buffer size. */
+class PreferenceFlow(
+    val upstream: Flow<Preferences>,
+    val kind: Int,
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect { prefs ->
+            collector.emit(
+                when (kind) {
+                    12 -> prefs[stringPreferencesKey("aspect_ratio")] ?: AspectRatio.FIT.name
+                    13 -> prefs[stringPreferencesKey("player_decoding")] ?: "hardware"
+                    else -> prefs[stringPreferencesKey("buffer_size")] ?: "MEDIUM"
+                }
+            )
+        }
+    }
+}
+
+/** The default aspect ratio setting becomes the player's aspect ratio. */
+class AspectRatioPreferenceHandler(
+    val viewModel: PlaybackViewModel,
+    continuation: Continuation<*>?,
+) : suspend (String) -> Unit {
+    override suspend fun invoke(name: String) {
+        viewModel.aspectRatioState.value = AspectRatio.entries.firstOrNull { it.name == name } ?: AspectRatio.FIT
+    }
+}
+
+/** A new decoding mode (hardware or software) rebuilds the player with it. */
+class DecodingPreferenceHandler(
+    val viewModel: PlaybackViewModel,
+    continuation: Continuation<*>?,
+) : suspend (String) -> Unit {
+    override suspend fun invoke(mode: String) {
+        val controller = viewModel.playerManager
+        if (controller.decoderMode != mode) {
+            controller.decoderMode = mode
+            controller.decoderSwitched = false
+            controller.rebuildPlayer()
+        }
+    }
+}
+
+/** Seeks to a position that waited for the stream's tracks to be known. */
+class TrackSelectionJob(
+    val positionMs: Long,
+    val viewModel: PlaybackViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.seekTo(positionMs)
+    }
+}
+
+/**
+ * The episode list of a series that has none stored: fetched from the playlist's Xtream server,
+ * with the current episode's season, number and title.
+ */
+suspend fun PlaybackViewModel.seriesEpisodeSync(series: com.example.zusplayer.data.local.entities.SeriesEntity, episodeId: String) {
+    val playlist = playlistDao.observePlaylist(series.playlistId).first() ?: return
+    val server = playlist.xtreamServer ?: return
+    val info = xtreamRepository.fetchSeriesInfo(
+        server,
+        playlist.xtreamUsername ?: "",
+        playlist.xtreamPassword ?: "",
+        series.seriesId,
+    ).getOrNull() ?: return
+    val episodes = info.episodes?.values?.flatten() ?: emptyList()
+    episodesState.value = episodes
+    val current = episodes.find { it.id == episodeId } ?: return
+    currentSeasonState.value = current.season
+    currentEpisodeNumberState.value = current.episodeNum
+    currentTitleState.value = current.title
+}
