@@ -1,7 +1,8 @@
 package unnamed
 
 import android.os.Build
-import androidx.compose.runtime.MutableState
+import kotlin.Unit
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
 import androidx.datastore.preferences.core.Preferences
 import com.example.zusplayer.domain.model.AppSettings
 import com.example.zusplayer.domain.model.AspectRatio
@@ -52,7 +53,7 @@ class CoroutineStep : Collector {
                 if (value as Boolean) {
                     // The check is read from the state on each emit, so the latest lambda is used.
                     @Suppress("UNCHECKED_CAST")
-                    val check = (third as MutableState<*>).value as (Any?, Any?) -> Any?
+                    val check = (third as MutableState).value as (Any?, Any?) -> Any?
                     val inputs = second as PredicateInputs
                     result = check(inputs.source.currentValue(), inputs.state.value) as Boolean
                 }
@@ -64,7 +65,7 @@ class CoroutineStep : Collector {
                 // A null id falls back to 0, so the per-playlist keys are built for playlist 0.
                 val id = third as Long? ?: 0L
                 val settings = AppSettings(
-                    playerAspectRatio = entries[PlaylistSettingsRepository.PLAYER_ASPECT_RATIO]
+                    defaultAspectRatio = entries[PlaylistSettingsRepository.PLAYER_ASPECT_RATIO]
                         ?.let { runCatching { AspectRatio.valueOf(it) }.getOrNull() }
                         ?: AspectRatio.FIT,
                     bufferSize = entries[PlaylistSettingsRepository.BUFFER_SIZE]
@@ -81,13 +82,13 @@ class CoroutineStep : Collector {
                     themeBackground = entries[PlaylistSettingsRepository.THEME_BACKGROUND] ?: "dark_grey",
                     themeAccent = entries[PlaylistSettingsRepository.THEME_ACCENT] ?: "steel",
                     themeSelection = entries[PlaylistSettingsRepository.THEME_SELECTION] ?: "light",
-                    hiddenChannels = entries[hiddenChannelsKey(id)] ?: emptySet(),
-                    vodFavoriteIds = entries[vodFavoritesKey(id)] ?: emptySet(),
-                    seriesFavoriteIds = entries[seriesFavoritesKey(id)] ?: emptySet(),
-                    liveFavoriteIds = entries[liveFavoritesKey(id)] ?: emptySet(),
-                    liveChannelOrderIds = entries[liveOrderKey(id)]?.split(",")?.filter { !it.isBlank() } ?: emptyList(),
-                    seriesOrderIds = entries[seriesOrderKey(id)]?.split(",")?.filter { !it.isBlank() } ?: emptyList(),
-                    vodOrderIds = entries[vodOrderKey(id)]?.split(",")?.filter { !it.isBlank() } ?: emptyList(),
+                    hiddenLiveChannels = entries[PreferencesKeys.hiddenLiveChannels(id)] ?: emptySet(),
+                    hiddenVodCategories = entries[PreferencesKeys.hiddenVodCategories(id)] ?: emptySet(),
+                    hiddenSeriesCategories = entries[PreferencesKeys.hiddenSeriesCategories(id)] ?: emptySet(),
+                    hiddenLiveCategories = entries[PreferencesKeys.hiddenLiveCategories(id)] ?: emptySet(),
+                    liveCategoryOrder = entries[PreferencesKeys.liveCategoryOrder(id)]?.split(",")?.filter { !it.isBlank() } ?: emptyList(),
+                    seriesCategoryOrder = entries[PreferencesKeys.seriesCategoryOrder(id)]?.split(",")?.filter { !it.isBlank() } ?: emptyList(),
+                    vodCategoryOrder = entries[PreferencesKeys.vodCategoryOrder(id)]?.split(",")?.filter { !it.isBlank() } ?: emptyList(),
                     streamFormat = entries[PlaylistSettingsRepository.STREAM_FORMAT] ?: "ts",
                     liveSortOrder = entries[PlaylistSettingsRepository.LIVE_SORT_ORDER] ?: "default",
                     externalPlayer = entries[PlaylistSettingsRepository.EXTERNAL_PLAYER] ?: "default",
@@ -108,7 +109,7 @@ class CoroutineStep : Collector {
                                     !pm.hasSystemFeature("android.hardware.touchscreen"))
                             ) "tv" else "mobile"
                         },
-                    showClockOnPlayer = entries[PlaylistSettingsRepository.SHOW_CLOCK_ON_PLAYER] ?: false
+                    showClock = entries[PlaylistSettingsRepository.SHOW_CLOCK_ON_PLAYER] ?: false
                 )
                 (first as Collector).emit(settings)
             }

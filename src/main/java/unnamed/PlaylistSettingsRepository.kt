@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
 class PlaylistSettingsRepository(
-    private val context: Context,
+    val context: Context,
     private val dataStore: DataStore<Preferences>,
     private val playlistDao: PlaylistDao,
     private val syncOutbox: SyncOutbox,
@@ -30,14 +30,9 @@ class PlaylistSettingsRepository(
 ) {
     private val json: Gson = Gson()
 
-    /**
-     * mapLatest cancels an unfinished resolve when newer preferences arrive, so a slow resolve can
-     * never emit stale settings after a fresh one.
-     */
-    @OptIn(ExperimentalCoroutinesApi::class)
+    /** Each stored state as AppSettings, mapped by CoroutineStep's settings kind for the active playlist. */
     val settings: Flow<AppSettingsState> = dataStore.data
-        .map { prefs: Preferences -> prefs.toAppSettings() }
-        .mapLatest { appSettings -> appSettings.resolve(context) }
+        .map { prefs: Preferences -> prefs.toAppSettings(this) }
 
     /** The settings as the sync workers read them. */
     fun getState(): Flow<AppSettingsState> = settings
@@ -298,5 +293,29 @@ class PlaylistSettingsRepository(
         val showClockKey = booleanPreferencesKey("show_clock")
         val epgSourcesJsonKey = stringPreferencesKey("epg_sources_json")
         val activePlaylistIdKey = longPreferencesKey("active_playlist_id")
+
+        // The names CoroutineStep's settings mapping reads the same keys under.
+        val PLAYER_ASPECT_RATIO = aspectRatioKey
+        val BUFFER_SIZE = bufferSizeKey
+        val EPG_DAYS_TO_LOAD = epgDaysToLoadKey
+        val EPG_SOURCES_JSON = epgSourcesJsonKey
+        val PLAYLIST_UPDATE_INTERVAL_DAYS = playlistUpdateIntervalDaysKey
+        val EPG_UPDATE_INTERVAL_DAYS = epgUpdateIntervalDaysKey
+        val PLAYER_DECODING = playerDecodingKey
+        val PARENTAL_PIN = parentalPinKey
+        val APP_LANGUAGE = appLanguageKey
+        val LIVE_LAYOUT = liveLayoutKey
+        val THEME_BACKGROUND = themeBackgroundKey
+        val THEME_ACCENT = themeAccentKey
+        val THEME_SELECTION = themeSelectionKey
+        val STREAM_FORMAT = streamFormatKey
+        val LIVE_SORT_ORDER = liveSortKey
+        val EXTERNAL_PLAYER = externalPlayerKey
+        val TIME_FORMAT = timeFormatKey
+        val SUBTITLE_SIZE = subtitleSizeKey
+        val SUBTITLE_COLOR = subtitleColorKey
+        val SUBTITLE_BG_OPACITY = subtitleBgOpacityKey
+        val DEVICE_TYPE = deviceTypeKey
+        val SHOW_CLOCK_ON_PLAYER = showClockKey
     }
 }
