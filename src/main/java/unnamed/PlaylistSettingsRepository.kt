@@ -13,6 +13,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.example.zusplayer.data.local.dao.PlaylistDao
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.domain.model.AppSettings as AppSettingsState
+import com.example.zusplayer.domain.model.AspectRatio
+import com.example.zusplayer.domain.model.BufferSize
 import unnamed.StreamIdResolver as HiddenChannelsWire
 import com.google.gson.Gson
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -262,6 +264,37 @@ class PlaylistSettingsRepository(
 
     suspend fun saveTimeFormat(format: String) {
         dataStore.edit { prefs: MutablePreferences -> prefs[timeFormatKey] = format }
+        saveSettings()
+    }
+
+    // The settings screen's setters the repository lacked. Player choices, the PIN and the sync
+    // schedule stay on this device; the subtitle size is synced like the other subtitle settings.
+    suspend fun setPlayerDecoding(decoding: String) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[playerDecodingKey] = decoding }
+
+    suspend fun setBufferSize(size: BufferSize) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[bufferSizeKey] = size.name }
+
+    suspend fun setStreamFormat(format: String) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[streamFormatKey] = format }
+
+    suspend fun setAspectRatio(ratio: AspectRatio) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[aspectRatioKey] = ratio.name }
+
+    suspend fun setExternalPlayer(player: String) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[externalPlayerKey] = player }
+
+    suspend fun setParentalPin(pin: String) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[parentalPinKey] = pin }
+
+    suspend fun setSyncIntervals(playlistDays: Int, epgDays: Int) =
+        dataStore.edit { prefs: MutablePreferences ->
+            prefs[playlistUpdateIntervalDaysKey] = playlistDays
+            prefs[epgUpdateIntervalDaysKey] = epgDays
+        }
+
+    suspend fun saveSubtitleSize(size: Int) {
+        dataStore.edit { prefs: MutablePreferences -> prefs[subtitleSizeKey] = size }
         saveSettings()
     }
 
