@@ -22,6 +22,11 @@ public final class FlowBuilder {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** CoroutineScope(context) under the name HomeViewModel reads. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     /** RectangleShape under the names the screens read. */
     public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
     public static final Shape defaultShape = RectangleShape.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed
 
 import com.example.zusplayer.data.local.entities.ChannelEntity
 import com.example.zusplayer.data.local.entities.WatchHistoryEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -12,11 +14,11 @@ suspend fun ChannelViewModel.cleanupChannel(channel: ChannelEntity) {
     // If the coroutine is cancelled during this delay, nothing is recorded.
     delay(3000L)
     val channelId = channel.id
-    watchHistoryDao.insert(
+    watchHistoryDao.insertHistory(
         WatchHistoryEntity(
-            contentId = channelId,
+            channelId = channelId,
             watchedAt = System.currentTimeMillis(),
-            contentType = "LIVE",
+            type = "LIVE",
         )
     )
     channelDao.updateLastWatched(channelId, System.currentTimeMillis())
@@ -26,4 +28,11 @@ suspend fun ChannelViewModel.cleanupChannel(channel: ChannelEntity) {
         syncManager.pushLiveWatch(channel)
     } catch (e: Exception) {
     }
+}
+
+/** ChannelViewModel.playChannel's body once playback starts. */
+class PlaybackStartedTask(private val viewModel: ChannelViewModel, private val channel: ChannelEntity) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(viewModel: ChannelViewModel, channel: ChannelEntity, completion: Continuation<*>?) : this(viewModel, channel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.cleanupChannel(channel)
 }

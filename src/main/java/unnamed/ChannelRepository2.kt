@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.example.zusplayer.core.sync.SyncManager
 import com.example.zusplayer.data.local.dao.ChannelDao
 import com.example.zusplayer.data.local.dao.EpgProgramDao
@@ -36,7 +38,7 @@ class ChannelRepository2(
     private val channelDao: ChannelDao,
     private val epgProgramDao: EpgProgramDao,
     private val playlistDao: PlaylistDao,
-    dataStore: AppPreferences,
+    dataStore: DataStore<Preferences>,
     private val appSettingsRepository: PlaylistSettingsRepository,
     private val playerManager: PlayerController,
     private val syncManager: SyncManager
@@ -50,34 +52,34 @@ class ChannelRepository2(
 
     // Player state projections
     val favouriteChannelsState: StateFlow<Boolean> =
-        playerManager.stateSource
-            .map { it.favourites }
+        playerManager.state
+            .map { it is ErrorEventType }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     val historyChannelsState: StateFlow<Boolean> =
-        playerManager.stateSource
-            .map { it.history }
+        playerManager.state
+            .map { it is ErrorEvent }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     val groupCountsState: StateFlow<Int> =
-        playerManager.stateSource
-            .map { it.activePlaylistId }
+        playerManager.state
+            .map { (it as? ErrorEvent)?.code ?: 0 }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
 
     init {
-        playerManager.stateSource
-            .map { it.channel }
+        playerManager.state
+            .map { (it as? ErrorEvent)?.message ?: "" }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
     }
 
     val searchResultsState: StateFlow<Boolean> =
-        playerManager.stateSource
-            .map { it.mixerEnable }
+        playerManager.state
+            .map { it is DataMarker }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     val searchQueryFlow: StateFlow<String> =
-        playerManager.stateSource
-            .map { it.programs }
+        playerManager.state
+            .map { (it as? ErrorEvent)?.message ?: (it as? DataMarker)?.message ?: "" }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
 
     /**
@@ -114,8 +116,8 @@ class ChannelRepository2(
             .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
         // Playlist selection derived from the stored preferences
-        val selectedPlaylistState: StateFlow<Long?> = dataStore.preferencesFlow()
-            .map { it.activePlaylistId }
+        val selectedPlaylistState: StateFlow<Long?> = dataStore.data
+            .map { it[PlaylistSettingsRepository.activePlaylistIdKey] }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
         selectedPlaylistState
@@ -129,7 +131,7 @@ class ChannelRepository2(
 
         // Emits only when the hidden set itself changes, not on every settings update.
         hiddenGroupsState = appSettingsRepository.settings
-            .map { it.hiddenGroups }
+            .map { it.hiddenLiveCategories }
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
@@ -140,12 +142,12 @@ class ChannelRepository2(
             hiddenGroupsState,
             appSettingsRepository.settings
         ) { playlistId, hiddenGroups, settings ->
-            Triple(playlistId, hiddenGroups, settings.groupSortOrder)
+            Triple(playlistId, hiddenGroups, settings.hiddenLiveChannels)
         }.flatMapLatest { (playlistId, hiddenGroups, sortOrder) ->
             if (playlistId == null) {
                 flowOf(emptyList())
             } else {
-                channelDao.observeGroupCounts(playlistId, sortOrder)
+                channelDao.observeGroupCountsExcluding(playlistId, sortOrder)
                     .map { groups -> groups.filterNot { it.groupName in hiddenGroups } }
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -153,13 +155,13 @@ class ChannelRepository2(
         // With no active playlist this reports 0 instead of querying.
         favouriteCountState = selectedPlaylistState
             .flatMapLatest { playlistId ->
-                if (playlistId == null) flowOf(0) else channelDao.observeFavouriteCount(playlistId)
+                if (playlistId == null) flowOf(0) else channelDao.observeFavoriteCount(playlistId)
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
         historyCountState = selectedPlaylistState
             .flatMapLatest { playlistId ->
-                if (playlistId == null) flowOf(0) else channelDao.observeHistoryCount(playlistId)
+                if (playlistId == null) flowOf(0) else channelDao.observeRecentlyWatchedCount(playlistId)
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
@@ -170,7 +172,7 @@ class ChannelRepository2(
         }
 
         val sortOrderFlow = appSettingsRepository.settings
-            .map { it.channelSortOrder }
+            .map { it.liveSortOrder }
             .distinctUntilChanged()
 
         // Replay of 1 gives late collectors the latest list. Unlike stateIn there is no initial
@@ -194,7 +196,7 @@ class ChannelRepository2(
      */
     val gridModeState: StateFlow<String> =
         appSettingsRepository.settings
-            .map { it.viewMode }
+            .map { it.liveLayout }
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.Eagerly, "grid")
 
@@ -222,7 +224,7 @@ class ChannelRepository2(
      * the player state needs resetting here.
      */
     override fun onCleared() {
-        playerManager.reset()
+        playerManager.stop()
     }
 
     /**
@@ -239,7 +241,7 @@ class ChannelRepository2(
 
     fun getRecentChannelsFlow(): StateFlow<Boolean> = searchResultsState
 
-    fun getPlaybackStateFlow(): StateFlow<Boolean> = playerManager.playbackState
+    fun getPlaybackStateFlow(): StateFlow<Any?> = playerManager.state
 
     fun getFavouriteChannelsFlow(): StateFlow<Boolean> = favouriteChannelsState
 
@@ -253,17 +255,22 @@ class ChannelRepository2(
 
         // A blank stream URL stops the player instead of attempting playback.
         if (channel.streamUrl.isBlank()) {
-            playerManager.reset()
+            playerManager.stop()
             return
         }
 
         playbackJob = viewModelScope.launch {
-            playerManager.play(channel)
+            playerManager.setUrl(channel.streamUrl)
         }
     }
 
     fun setSearchQuery(query: String) {
         _searchQueryFlow.value = query
+    }
+
+    /** Chooses the group tab of the channel list ("__ALL__", "__FAVORITES__", "__HISTORY__" or a group name). */
+    fun selectGroup(groupName: String) {
+        _selectedGroupNameFlow.value = groupName
     }
 
 
@@ -282,6 +289,6 @@ class ChannelRepository2(
     fun stopPlayback() {
         playbackJob?.cancel()
         playbackJob = null
-        playerManager.reset()
+        playerManager.stop()
     }
 }

@@ -11,12 +11,20 @@ import com.example.zusplayer.domain.model.AppSettings;
 import java.util.List;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ChannelViewModel extends ViewModel
 {
     public Long activePlaylistId;
     public final AuthStateFlow blockedStreamsState;
     public final AuthStateFlow bufferingFlow;
-    public PlaybackJobHandle channelJob;
+    public Job channelJob;
     public final ChannelDao channelDao;
     public final MutableStateFlow channelsState;
     public final PlaylistSettingsRepository appSettingsRepository;
@@ -32,9 +40,9 @@ public final class ChannelViewModel extends ViewModel
     public final AuthStateFlow historyFlow;
     public boolean isSyncing;
     public final AuthStateFlow isPlayingFlow;
-    public PlaybackJobHandle epgJob;
+    public Job epgJob;
     public final PlaylistDao playlistDao;
-    public PlaybackJobHandle playbackJob;
+    public Job playbackJob;
     public final AuthStateFlow playerStateFlow;
     public final PlayerController playerManager;
     public final AuthStateFlow searchFlow;
@@ -45,7 +53,7 @@ public final class ChannelViewModel extends ViewModel
     public final MutableStateFlow selectedGroupState;
     public final AuthStateFlow settingsState;
     public final SyncManager syncManager;
-    public PlaybackJobHandle streamJob;
+    public Job streamJob;
     public final AuthStateFlow statusMessageFlow;
     public final AuthStateFlow userState;
     public final WatchHistoryDao watchHistoryDao;
@@ -71,7 +79,7 @@ public final class ChannelViewModel extends ViewModel
         this.appSettingsRepository = appSettingsRepository;
         this.syncManager = syncManager;
         this.userState = FlowKt.stateIn(new FlowMapper(dataStore.getData(), 4), CoroutineScopes.viewModelScope(this), SharingDefaults.DEFAULT, null);
-        this.settingsState = FlowKt.stateIn(appSettingsRepository.state, CoroutineScopes.viewModelScope(this), SharingDefaults.DEFAULT, new AppSettings(null, null, 0, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0.0f, null, false, 536870911, null));
+        this.settingsState = FlowKt.stateIn(appSettingsRepository.getState(), CoroutineScopes.viewModelScope(this), SharingDefaults.DEFAULT, new AppSettings());
         this.selectedChannelState = MutableStateFactory.create(null);
         this.selectedChannelFlow = new AuthStateFlow(this.selectedChannelState);
         this.selectedGroupState = MutableStateFactory.create(null);
@@ -88,13 +96,13 @@ public final class ChannelViewModel extends ViewModel
         this.searchFlow = new AuthStateFlow(this.searchState);
         this.epgState = MutableStateFactory.create(emptyList);
         this.epgFlow = new AuthStateFlow(this.epgState);
-        this.blockedStreamsState = FlowKt.stateIn(new SettingsFlowSource(appSettingsRepository.state, 0), CoroutineScopes.viewModelScope(this), SharingDefaults.DEFAULT, DefaultValue.INSTANCE);
+        this.blockedStreamsState = FlowKt.stateIn(new SettingsFlowSource(appSettingsRepository.getState(), 0), CoroutineScopes.viewModelScope(this), SharingDefaults.DEFAULT, EmptySet.INSTANCE);
         AppHelpers.launch(CoroutineScopes.viewModelScope(this), null, null, new ChannelViewModelInit(this, null), 3);
-        this.playerStateFlow = this.toStateFlow(new ChannelFlowMapper(playerManager.stateSource, 0), Boolean.FALSE);
-        this.bufferingFlow = this.toStateFlow(new ChannelFlowMapper(this.playerManager.stateSource, 1), Boolean.FALSE);
-        this.errorFlow = this.toStateFlow(new ChannelFlowMapper(this.playerManager.stateSource, 2), 0);
-        this.isPlayingFlow = this.toStateFlow(new ChannelFlowMapper(this.playerManager.stateSource, 3), Boolean.FALSE);
-        this.statusMessageFlow = this.toStateFlow(new ChannelFlowMapper(this.playerManager.stateSource, 4), "");
+        this.playerStateFlow = this.toStateFlow(new ChannelFlowMapper(playerManager.state, 0), Boolean.FALSE);
+        this.bufferingFlow = this.toStateFlow(new ChannelFlowMapper(this.playerManager.state, 1), Boolean.FALSE);
+        this.errorFlow = this.toStateFlow(new ChannelFlowMapper(this.playerManager.state, 2), 0);
+        this.isPlayingFlow = this.toStateFlow(new ChannelFlowMapper(this.playerManager.state, 3), Boolean.FALSE);
+        this.statusMessageFlow = this.toStateFlow(new ChannelFlowMapper(this.playerManager.state, 4), "");
     }
     
     @Override
@@ -103,10 +111,10 @@ public final class ChannelViewModel extends ViewModel
         if (playbackJob != null) {
             playbackJob.cancel(null);
         }
-        this.playerManager.reset();
+        this.playerManager.stop();
     }
     
-    public final AuthStateFlow toStateFlow(final Flow2 flow2, final Object o) {
+    public final AuthStateFlow toStateFlow(final Flow flow2, final Object o) {
         return FlowKt.stateIn(flow2, CoroutineScopes.viewModelScope(this), SharingDefaults.forMode(2), o);
     }
     
@@ -116,7 +124,7 @@ public final class ChannelViewModel extends ViewModel
         if (value != null && value.getId() == entity.getId()) {
             return;
         }
-        currentChannelState.updateState(null, entity);
+        currentChannelState.setValue(entity);
         final Job channelJob = this.channelJob;
         if (channelJob != null) {
             channelJob.cancel(null);
@@ -149,10 +157,10 @@ public final class ChannelViewModel extends ViewModel
     }
     
     public final AuthStateFlow getPlaybackFlow() {
-        return this.playerManager.playbackFlow;
+        return this.playerManager.state;
     }
     
-    public final StateSource getCurrentChannelFlow() {
+    public final StateFlow getCurrentChannelFlow() {
         return this.currentChannelFlow;
     }
     
@@ -169,7 +177,7 @@ public final class ChannelViewModel extends ViewModel
     }
     
     public final boolean isBlocked(final ChannelEntity entity) {
-        return ((Set)((MutableStateFlow)this.blockedStreamsState.source).getValue()).contains(entity.getStreamUrl());
+        return ((Set)this.blockedStreamsState.getValue()).contains(entity.getStreamUrl());
     }
     
     public final AuthStateFlow getIsPlayingFlow() {
@@ -185,8 +193,8 @@ public final class ChannelViewModel extends ViewModel
     }
     
     public final void playChannel(final ChannelEntity entity) {
-        this.selectedChannelState.updateState(null, entity);
-        this.currentChannelState.updateState(null, entity);
+        this.selectedChannelState.setValue(entity);
+        this.currentChannelState.setValue(entity);
         final MutableStateFlow selectedGroupState = this.selectedGroupState;
         final String value = (String)selectedGroupState.getValue();
         groupCheck: {
@@ -198,7 +206,7 @@ public final class ChannelViewModel extends ViewModel
                 }
                 final boolean sameGroup = Intrinsics.areEqual(value, groupName);
                 if (!sameGroup) {
-                    selectedGroupState.updateState(null, groupName);
+                    selectedGroupState.setValue(groupName);
                 }
                 if (sameGroup && !((List)this.channelsState.getValue()).isEmpty()) {
                     final Long activePlaylistId = this.activePlaylistId;
@@ -207,16 +215,16 @@ public final class ChannelViewModel extends ViewModel
                         break groupCheck;
                     }
                 }
-                AppHelpers.launch(CoroutineScopes.viewModelScope(this), null, null, new LoadGroupTask(this, groupName, entity, null), 3);
+                AppHelpers.launch(CoroutineScopes.viewModelScope(this), null, null, new LiveChannelsLoader(this, groupName, entity, null), 3);
             }
         }
         final boolean blank = Strings.isBlank(entity.getStreamUrl());
         final PlayerController playerManager = this.playerManager;
         if (!blank) {
-            playerManager.play(entity.getStreamUrl());
+            playerManager.setUrl(entity.getStreamUrl());
         }
         else {
-            playerManager.reset();
+            playerManager.stop();
         }
         final Job streamJob = this.streamJob;
         if (streamJob != null) {

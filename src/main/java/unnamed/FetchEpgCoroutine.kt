@@ -8,13 +8,15 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 suspend fun ChannelViewModel.fetchEpgCoroutine(channel: ChannelEntity) {
     // Any failure here ends the fetch without writing anything.
     try {
         val settings = appSettingsRepository.settings.first()
-        val pid = playlistSelection.playlistIdState.value
+        val pid = userState.value as Long?
         // Malformed sources JSON counts as no sources, so the fetch still runs.
         if (!settings.epgSourcesJson.isBlank()) {
             val list = try {
@@ -31,9 +33,9 @@ suspend fun ChannelViewModel.fetchEpgCoroutine(channel: ChannelEntity) {
             }
         }
         // A missing playlist, credential or stream id ends the fetch silently.
-        val playlistId = playlistSelection.playlistIdState.value
+        val playlistId = userState.value as Long?
         if (playlistId == null) return
-        val playlist = this.playlistDao.find(playlistId)
+        val playlist = this.playlistDao.observePlaylist(playlistId).first()
         if (playlist == null) return
         val server = playlist.xtreamServer
         if (server == null) return
@@ -92,8 +94,15 @@ suspend fun ChannelViewModel.fetchEpgCoroutine(channel: ChannelEntity) {
             }
         }
         if (entities.isNotEmpty()) {
-            this.epgProgramDao.insertAll(entities)
+            this.epgProgramDao.insertPrograms(entities)
         }
     } catch (e: Exception) {
     }
+}
+
+/** ChannelViewModel.loadEpg's body for a channel without a tvg id: the provider's short guide. */
+class EpgFallbackTask(private val viewModel: ChannelViewModel, private val channel: ChannelEntity) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(viewModel: ChannelViewModel, channel: ChannelEntity, completion: Continuation<*>?) : this(viewModel, channel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchEpgCoroutine(channel)
 }

@@ -7,9 +7,17 @@ import com.example.zusplayer.data.local.dao.VodDao;
 import com.example.zusplayer.data.local.entities.GroupCount;
 import com.example.zusplayer.data.remote.api.ActivationApi;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State changes go only through compare-and-set on state. stateStore wraps that same flow.
@@ -21,9 +29,9 @@ public final class HomeViewModel extends ViewModel {
     public final DataStore dataStore;
     public final DeviceIdentity2 deviceIdentityManager;
     public final PlaylistDao playlistDao;
-    public LaunchedJob refreshJob;
+    public Job refreshJob;
     public final SeriesDao seriesDao;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final AuthStateFlow stateStore;
     public final MutableStateFlow state;
     public final VodDao vodDao;
@@ -53,7 +61,7 @@ public final class HomeViewModel extends ViewModel {
         // The data store is collected from construction onward, in viewModelScope.
         AppHelpers.launch(CoroutineScopes.viewModelScope(this), null, null, new CollectFlowCoroutine(new FlowMapper(dataStore.getData(), 6), this, null), 3);
         // Refreshes run in this separate scope on the io dispatcher, not in viewModelScope.
-        this.scope = FlowBuilder.scopeOf(RuntimeHelpers.plus(VodDetailHelper.newPlaceholder(), AppDispatchers.io));
+        this.scope = FlowBuilder.scopeOf(RuntimeHelpers.plus(SupervisorKt.SupervisorJob(null), AppDispatchers.io));
     }
 
     // Cancels a running refresh and starts a new one.

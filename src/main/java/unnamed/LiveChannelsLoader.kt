@@ -1,19 +1,25 @@
 package unnamed
 
 import com.example.zusplayer.data.local.entities.ChannelEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 class LiveChannelsLoader(
     private val viewModel: ChannelViewModel,
     private val searchQuery: String,
     private val playlist: ChannelEntity
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(viewModel: ChannelViewModel, searchQuery: String, playlist: ChannelEntity, completion: Continuation<*>?) : this(viewModel, searchQuery, playlist)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Marks the load as running; the finally block clears it on every exit.
         viewModel.historyState.value = true
         try {
             // Reads one settings snapshot, so later settings changes do not rerun this load.
-            val settings = viewModel.appSettingsRepository.settingsFlow.first()
+            val settings = viewModel.appSettingsRepository.settings.first()
             val hiddenChannels = settings.hiddenLiveChannels
             val sortOrder = settings.liveSortOrder
 
@@ -27,34 +33,34 @@ class LiveChannelsLoader(
                         // Any sort order other than "asc", "desc" or "most_watched" uses the
                         // default query.
                         when (sortOrder) {
-                            "asc" -> viewModel.channelDao.searchChannelsAsc(playlist.playlistId, searchQuery)
-                            "desc" -> viewModel.channelDao.searchChannelsDesc(playlist.playlistId, searchQuery)
-                            "most_watched" -> viewModel.channelDao.searchChannelsMostWatched(playlist.playlistId, searchQuery)
-                            else -> viewModel.channelDao.searchChannels(playlist.playlistId, searchQuery)
+                            "asc" -> viewModel.channelDao.getChannelsByGroupNameAsc(playlist.playlistId, searchQuery)
+                            "desc" -> viewModel.channelDao.getChannelsByGroupNameDesc(playlist.playlistId, searchQuery)
+                            "most_watched" -> viewModel.channelDao.getChannelsByGroupByPopularity(playlist.playlistId, searchQuery)
+                            else -> viewModel.channelDao.getChannelsByGroup(playlist.playlistId, searchQuery)
                         }
                     } else {
                         when (sortOrder) {
-                            "asc" -> viewModel.channelDao.searchVisibleChannelsAsc(playlist.playlistId, searchQuery, hiddenChannels)
-                            "desc" -> viewModel.channelDao.searchVisibleChannelsDesc(playlist.playlistId, searchQuery, hiddenChannels)
-                            "most_watched" -> viewModel.channelDao.searchVisibleChannelsMostWatched(playlist.playlistId, searchQuery, hiddenChannels)
-                            else -> viewModel.channelDao.searchVisibleChannels(playlist.playlistId, searchQuery, hiddenChannels)
+                            "asc" -> viewModel.channelDao.getChannelsByGroupExcludingByName(playlist.playlistId, searchQuery, hiddenChannels)
+                            "desc" -> viewModel.channelDao.getChannelsByGroupExcludingByNameDesc(playlist.playlistId, searchQuery, hiddenChannels)
+                            "most_watched" -> viewModel.channelDao.getChannelsByGroupExcludingByPopularity(playlist.playlistId, searchQuery, hiddenChannels)
+                            else -> viewModel.channelDao.getChannelsByGroupExcludingSorted(playlist.playlistId, searchQuery, hiddenChannels)
                         }
                     }
                 }
                 else -> {
                     if (hiddenChannels.isEmpty()) {
                         when (sortOrder) {
-                            "asc" -> viewModel.channelDao.getChannelsAsc(playlist.playlistId)
-                            "desc" -> viewModel.channelDao.getChannelsDesc(playlist.playlistId)
-                            "most_watched" -> viewModel.channelDao.getChannelsMostWatched(playlist.playlistId)
-                            else -> viewModel.channelDao.getChannels(playlist.playlistId)
+                            "asc" -> viewModel.channelDao.getChannelsByNameAsc(playlist.playlistId)
+                            "desc" -> viewModel.channelDao.getChannelsByName(playlist.playlistId)
+                            "most_watched" -> viewModel.channelDao.getChannelsByPopularity(playlist.playlistId)
+                            else -> viewModel.channelDao.getChannelsSorted(playlist.playlistId)
                         }
                     } else {
                         when (sortOrder) {
-                            "asc" -> viewModel.channelDao.getVisibleChannelsAsc(playlist.playlistId, hiddenChannels)
-                            "desc" -> viewModel.channelDao.getVisibleChannelsDesc(playlist.playlistId, hiddenChannels)
-                            "most_watched" -> viewModel.channelDao.getVisibleChannelsMostWatched(playlist.playlistId, hiddenChannels)
-                            else -> viewModel.channelDao.getVisibleChannels(playlist.playlistId, hiddenChannels)
+                            "asc" -> viewModel.channelDao.getChannelsExcludingByName(playlist.playlistId, hiddenChannels)
+                            "desc" -> viewModel.channelDao.getChannelsExcludingByNameDesc(playlist.playlistId, hiddenChannels)
+                            "most_watched" -> viewModel.channelDao.getChannelsExcludingByPopularity(playlist.playlistId, hiddenChannels)
+                            else -> viewModel.channelDao.getChannelsExcludingSorted(playlist.playlistId, hiddenChannels)
                         }
                     }
                 }

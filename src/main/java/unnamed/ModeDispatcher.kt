@@ -1,21 +1,26 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as ContextHolder
 
 class ModeDispatcher(
     private val mode: FavoriteAction,
     private val owner: HomeViewModel,
-    private val items: ArrayList<Any?>,
+    private val items: ArrayList<String>,
 ) : suspend (ContextHolder) -> Unit {
+    constructor(mode: FavoriteAction, owner: HomeViewModel, items: ArrayList<String>, completion: Continuation<*>?) : this(mode, owner, items)
+
     override suspend fun invoke(scope: ContextHolder) {
         // Ordinals 0 to 2 select live, VOD or series order; anything else throws before the
         // refresh restarts.
         when (mode.ordinal) {
-            0 -> owner.store.saveLiveOrder(items)
-            1 -> owner.store.saveVodOrder(items)
-            2 -> owner.store.saveSeriesOrder(items)
+            0 -> owner.appSettingsRepository.saveLiveOrder(items)
+            1 -> owner.appSettingsRepository.saveVodOrder(items)
+            2 -> owner.appSettingsRepository.saveSeriesOrder(items)
             else -> throw IllegalStateSignal(0)
         }
-        HomeViewModel.restartRefresh(owner)
+        HomeViewModel.`access$restartRefresh`(owner)
     }
 }

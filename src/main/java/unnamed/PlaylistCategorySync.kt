@@ -1,19 +1,25 @@
 package unnamed
 
 import com.example.zusplayer.data.remote.dto.CategorySyncPayload
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-class PlaylistCategorySync(private val viewModel: HomeViewModel) {
+class PlaylistCategorySync(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(viewModel: HomeViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         delay(1500)
         
         // Returns without any network call when no active playlist id is stored, its row is gone,
         // or it has no remoteId.
-        val activeId = viewModel.dataStore.data.first()[PreferenceKey<Long>("active_playlist_id")] ?: return
-        val playlist = viewModel.playlistDao.getById(activeId) ?: return
+        val activeId = viewModel.dataStore.data.first()[PlaylistSettingsRepository.activePlaylistIdKey] ?: return
+        val playlist = viewModel.playlistDao.observePlaylist(activeId).first() ?: return
         val remoteId = playlist.remoteId ?: return
-        val settings = viewModel.appSettingsRepository.settingsFlow.first()
+        val settings = viewModel.appSettingsRepository.settings.first()
 
         try {
             val macAddress = viewModel.deviceIdentityManager.resolveMacAddress()
