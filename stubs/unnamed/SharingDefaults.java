@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SharingStarted.WhileSubscribed as decompiled code calls it (a(mask): stop 5 s after the last subscriber, replay kept).
+// Stand-in for kotlinx.coroutines' SharingStarted as decompiled code calls it (a(mask)/forMode(mask): WhileSubscribed(5000), replay kept; DEFAULT: Eagerly).
 package unnamed;
 
 import kotlinx.coroutines.flow.SharingStarted;
@@ -7,12 +7,12 @@ public final class SharingDefaults {
     private SharingDefaults() {
     }
 
-    /** WhileSubscribed(5000) as a constant. */
-    public static final SharingStarted DEFAULT = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+    /** SharingStarted.Eagerly read as a constant (Companion.getEagerly()). */
+    public static final SharingStarted DEFAULT = SharingStarted.Companion.getEagerly();
 
-    /** WhileSubscribed(5000) as WhileSubscribed$default(mask) is called. */
+    /** WhileSubscribed(5000) as WhileSubscribed$default(companion, 5000, 0, mask, null) is called. */
     public static SharingStarted forMode(int mask) {
-        return DEFAULT;
+        return a(mask);
     }
 
     public static SharingStarted a(int mask) {

@@ -1,8 +1,17 @@
 package unnamed
 
 import com.example.zusplayer.data.local.entities.ChannelEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ChannelViewModel.FavoriteToggleAction(channel: ChannelEntity) {
+/** The channel list's favourite toggle (ChannelActionRunner mode 0). */
+class FavoriteToggleAction(private val viewModel: ChannelViewModel, private val channel: ChannelEntity) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(viewModel: ChannelViewModel, channel: ChannelEntity, completion: Continuation<*>?) : this(viewModel, channel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.toggleFavorite(channel)
+}
+
+private suspend fun ChannelViewModel.toggleFavorite(channel: ChannelEntity) {
     val nextStatus = !channel.isFavorite
     channelDao.setFavorite(channel.id, nextStatus)
     
@@ -14,16 +23,16 @@ private suspend fun ChannelViewModel.FavoriteToggleAction(channel: ChannelEntity
         // Ignored; the local change is kept
     }
     
-    if (_selectedChannel.value?.id == channel.id) {
-        _selectedChannel.value = _selectedChannel.value?.copy(isFavorite = nextStatus)
+    if ((selectedChannelState.value as ChannelEntity?)?.id == channel.id) {
+        selectedChannelState.value = (selectedChannelState.value as ChannelEntity?)?.copy(isFavorite = nextStatus)
     }
     
-    val list = _channels.value.toMutableList()
+    val list = (channelsState.value as List<ChannelEntity>).toMutableList()
     val index = list.indexOfFirst { it.id == channel.id }
     // A new list is assigned only when the channel is present. An absent channel leaves the list
     // untouched.
     if (index != -1) {
         list[index] = list[index].copy(isFavorite = nextStatus)
-        _channels.value = list
+        channelsState.value = list
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.example.zusplayer.data.local.entities.ChannelEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adds [channel]'s stream URL to the stored set of stream URLs, or removes
@@ -12,10 +14,14 @@ import com.example.zusplayer.data.local.entities.ChannelEntity
 class ToggleChannelFavorite(
     private val repository: ChannelViewModel,
     private val channel: ChannelEntity
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(repository: ChannelViewModel, channel: ChannelEntity, completion: Continuation<*>?) : this(repository, channel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        val blockedStreamsCopy: MutableSet<String?> =
-            wr.T0(repository.blockedStreamsState.flow.value)
+        val blockedStreamsCopy: MutableSet<String> =
+            (repository.blockedStreamsState.value as Set<String>).toMutableSet()
 
         // A present URL is removed and an absent one added, so running twice restores the set. A
         // null streamUrl is toggled like any other entry.
@@ -26,6 +32,6 @@ class ToggleChannelFavorite(
         }
 
         // The whole edited set is saved.
-        repository.appSettingsRepository.saveBlockedStreams(blockedStreamsCopy)
+        repository.appSettingsRepository.setHiddenChannels(blockedStreamsCopy)
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
+import unnamed.ChannelActionRunner
 import unnamed.ChannelRepository2
 import unnamed.ChannelViewModel
 import unnamed.DataStore
@@ -111,5 +112,26 @@ class ChannelsTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         waitFor { channel(playlist, "News 24").watchCount == 1 }
         assertTrue(channel(playlist, "News 24").lastWatched != null)
+    }
+
+    @Test fun theChannelMenuMarksAFavouriteAndHidesAChannelFromTheList() {
+        val playlist = synced()
+        val vm = channelViewModel()
+        val list = channelList()
+        val arena = channel(playlist, "Arena 1")
+        ChannelActionRunner(vm, arena, 0).invoke()
+        waitFor { channel(playlist, "Arena 1").isFavorite }
+        waitFor { list.favouriteCountState.value == 1 }
+        list.selectGroup("__FAVORITES__")
+        waitFor { shown(list) == listOf("Arena 1") }
+
+        // A hidden channel is blocked on the player and leaves the group counts.
+        val news = channel(playlist, "News 24")
+        ChannelActionRunner(vm, news, 1).invoke()
+        waitFor { vm.isBlocked(news) }
+        waitFor { list.groupListState.value == listOf(GroupCount("Sport", 1)) }
+        // The same action shows it again.
+        ChannelActionRunner(vm, news, 1).invoke()
+        waitFor { !vm.isBlocked(news) && list.groupListState.value.size == 2 }
     }
 }
