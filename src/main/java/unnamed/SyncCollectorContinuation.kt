@@ -12,7 +12,7 @@ internal class SyncCollectorContinuation(
 
     suspend fun run() {
         // Suspends until the watch-history flow completes, which may be never.
-        syncManager.watchHistoryDao.observeByVodId(syncManager.vodId).collect { history -> syncManager.onWatchHistoryChanged(history) }
+        syncManager.watchHistoryDao.observeHistory(syncManager.vodId).collect { history -> syncManager.onWatchHistoryChanged(history) }
         return Unit
     }
 }
