@@ -1,10 +1,20 @@
-// Stands in for Room's CursorUtil: column positions by name.
+// Stands in for Room's CursorUtil (column positions by name) and, under the same name, androidx.activity's EdgeToEdgeImpl (the system-bar styler each API level extends).
 package unnamed;
 
 import android.database.Cursor;
+import android.view.View;
+import android.view.Window;
 
-public final class ColumnIndexHelper {
-    private ColumnIndexHelper() {
+public class ColumnIndexHelper {
+    public ColumnIndexHelper() {
+    }
+
+    /** Styles the status and navigation bars; each API level's styler does its part. */
+    public void applySystemBarStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    }
+
+    /** Lets the content reach into display cutouts where the API level allows. */
+    public void configureWindow(Window window) {
     }
 
     public static int getColumnIndex(Cursor cursor, String name) {

@@ -37,4 +37,9 @@ public final class ResultKt {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** runCatching's failure: the throwable as Kotlin's Result failure value, which the caller drops. */
+    public static Object report(Throwable exception) {
+        return createFailure(exception);
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.example.zusplayer.MainActivity;
-import com.example.zusplayer.core.cast.CastExpandedControlsActivity;
 
 /**
  * Runs injection or setup for one activity, chosen by kind.
@@ -21,16 +20,6 @@ public final class ActivityInjector implements ResultCallback3 {
     public final void onResult(Context contextSource) {
         // Any kind other than 0 is treated as MainActivity.
         switch (kind) {
-            case 0: {
-                CastExpandedControlsActivity knownFormats = (CastExpandedControlsActivity) target;
-                ActivityDelegate delegate = knownFormats.getDelegate();
-                delegate.prepare();
-                SavedStateStore supportSQLiteProgram = (SavedStateStore) knownFormats.savedStateController.registry;
-                // The appcompat saved state is consumed before delegate.onCreate, after prepare.
-                supportSQLiteProgram.consumeRestoredState("androidx:appcompat");
-                delegate.onCreate();
-                break;
-            }
             default: {
                 MainActivity mainActivity = (MainActivity) target;
                 // Guard so fields are injected only once; a repeat call leaves the existing

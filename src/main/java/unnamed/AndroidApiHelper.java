@@ -59,6 +59,9 @@ public abstract class AndroidApiHelper {
     public static void reset() {
     }
 
+    public static void prepare() {
+    }
+
     public static void setSourceRectHint(PictureInPictureParams.Builder builder, Rect sourceRectHint) {
         builder.setSourceRectHint(sourceRectHint);
     }

@@ -14,6 +14,10 @@ public final class RangeUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public class SystemBarStyler extends ColumnIndexHelper {
     @Override
     public void applySystemBarStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
@@ -18,7 +20,7 @@ public class SystemBarStyler extends ColumnIndexHelper {
         // otherwise.
         window.setStatusBarColor(statusBarIsDark ? statusBarStyle.dark : statusBarStyle.light);
         window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.dark : navigationBarStyle.light);
-        final ChannelRepository channelRepository = new ChannelRepository(view);
+        final SoftwareKeyboardControllerCompat channelRepository = new SoftwareKeyboardControllerCompat(view);
         final ViewModelProviderKt windowInsetsController;
         // The controller depends on the API level: level 30 and above uses the platform insets
         // controller, while levels 26–29 and older each get their own wrapper.
@@ -26,7 +28,7 @@ public class SystemBarStyler extends ColumnIndexHelper {
         if (sdkInt >= 30) {
             windowInsetsController = new ViewModelProviderKt(
                     window.getInsetsController(), channelRepository);
-            windowInsetsController.window = window;
+            windowInsetsController.hostWindow = window;
         } else if (sdkInt >= 26) {
             windowInsetsController = new LegacyViewModelProvider(window, channelRepository);
         } else {

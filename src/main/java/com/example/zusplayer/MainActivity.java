@@ -22,7 +22,7 @@ import android.view.Window;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActionReceiver;
+import unnamed.PipActionReceiver;
 import unnamed.ActivityInjector;
 import unnamed.AndroidApiHelper;
 import unnamed.Api28SystemBarStyler;
@@ -30,11 +30,11 @@ import unnamed.Api29SystemBarStyler;
 import unnamed.Api30SystemBarStyler;
 import unnamed.Api31Helper;
 import unnamed.ApiCompatHelper;
-import unnamed.AppComponent;
+import unnamed.ActivityComponentManager;
 import unnamed.BufferedSink;
 import unnamed.Buffering;
-import unnamed.Builder;
-import unnamed.ChannelRepository;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import unnamed.ColumnIndexHelper;
 import unnamed.ComponentEntryPoint;
 import unnamed.ComponentHolder;
@@ -43,8 +43,8 @@ import unnamed.ComposeView;
 import unnamed.CornerTreatment;
 import unnamed.CreationExtras;
 import unnamed.DeviceSyncManager;
-import unnamed.DispatchRunnable;
-import unnamed.Dispatchers;
+import unnamed.PipExitRunnable;
+import unnamed.GT;
 import unnamed.ErrorEvent;
 import unnamed.ErrorEventType;
 import unnamed.FilterFactory;
@@ -58,13 +58,13 @@ import unnamed.MainContentLambda;
 import unnamed.MainViewModel;
 import unnamed.MainViewModelProvider;
 import unnamed.MutableState;
-import unnamed.MutableStateFlow;
+import unnamed.PlayerEvent;
 import unnamed.Owner3;
 import unnamed.PlayerController;
-import unnamed.PlayerUiState;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.PlaylistSettingsRepository;
 import unnamed.RangeUtils;
-import unnamed.Reflection;
+import unnamed.RetainedComponentManager;
 import unnamed.RemoteActionFactory;
 import unnamed.ResultKt;
 import unnamed.SavedStateOwnerHelper;
@@ -74,27 +74,26 @@ import unnamed.SuspendUtil;
 import unnamed.SystemBarScrim;
 import unnamed.SystemBarStyle;
 import unnamed.SystemBarStyler;
-import unnamed.UiComponents;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.Updater;
 import unnamed.ValueMapper;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviderFactory;
+import java.util.Set;
 import unnamed.ViewModelProviderKt;
 import unnamed.ViewRef;
 import unnamed.VlcPlayer;
 
 public final class MainActivity extends Owner3 implements ComponentHolder {
     public static final int NO_FLAGS = 0;
-    public volatile AppComponent appComponent;
+    public volatile ActivityComponentManager appComponent;
     public PlayerController playerManager;
     public boolean resumeOnStart;
     public String pendingUrl;
     public final Handler handler;
-    public final DispatchRunnable delayedExitRunnable;
+    public final PipExitRunnable delayedExitRunnable;
     public final MutableState inPictureInPicture;
     public final Object lock = new Object();
     public boolean initialized = false;
-    public final ActionReceiver pipActionReceiver;
+    public final PipActionReceiver pipActionReceiver;
     public PictureInPictureParams pipParams;
     public boolean isPipEnabled;
     public VlcPlayer vlcPlayerManager;
@@ -108,10 +107,10 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
         this.addOnContextAvailableListener(new ActivityInjector(this, 1));
         // Compose state, so the UI recomposes when the PiP mode flips. Structural equality skips
         // setting an equal value.
-        this.inPictureInPicture = SuspendUtil.mutableStateOf(Boolean.FALSE, Dispatchers.structuralEqualityPolicy);
+        this.inPictureInPicture = SuspendUtil.mutableStateOf(Boolean.FALSE, GT.v);
         this.handler = new Handler(Looper.getMainLooper());
-        this.delayedExitRunnable = new DispatchRunnable(29, this);
-        this.pipActionReceiver = new ActionReceiver(3, this);
+        this.delayedExitRunnable = new PipExitRunnable(this);
+        this.pipActionReceiver = new PipActionReceiver(this);
         // An empty string means no URL is pending. Every check uses isEmpty, never null.
         this.pendingUrl = "";
     }
@@ -137,11 +136,11 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        final ViewModelProviderFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         final FilterFactory entryPoint = (FilterFactory) CornerTreatment.get(ComponentEntryPoint.class, this);
-        final ViewModelFactory viewModelFactory = entryPoint.buildCollection();
-        final ViewRef viewRef = new ViewRef(17, entryPoint.source, entryPoint.options, false);
+        final Set<String> viewModelFactory = entryPoint.buildCollection();
+        final ViewRef viewRef = new ViewRef(17, entryPoint.source, entryPoint.owner, false);
         return new CreationExtras(viewModelFactory, Objects.requireNonNull(defaultViewModelProviderFactory), viewRef);
     }
 
@@ -193,7 +192,7 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
         impl.configureWindow(window2);
         final Window window3 = this.getWindow();
         final View decorView2 = this.getWindow().getDecorView();
-        final ChannelRepository channelRepository = new ChannelRepository(decorView2);
+        final SoftwareKeyboardControllerCompat channelRepository = new SoftwareKeyboardControllerCompat(decorView2);
         final int sdk2 = Build.VERSION.SDK_INT;
         final ViewModelProviderKt viewModelProvider;
         // On API 30+ the insets controller is used, and hostWindow is set after construction.
@@ -233,8 +232,8 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
         final View rootView = this.getWindow().getDecorView();
         // Each owner tag is set on the decor view only when absent, so existing owners are not
         // overwritten.
-        if (UiComponents.findLifecycleOwner(rootView) == null) {
-            UiComponents.setViewLifecycleOwner(rootView, this);
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
+            ViewTreeLifecycleOwner.set(rootView, this);
         }
         if (Updater.get(rootView) == null) {
             Updater.set(rootView, this);
@@ -313,12 +312,12 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
             if (!StringUtils.isEmpty(url)) {
                 this.pendingUrl = url;
                 this.resumeOnStart = true;
-                this.getPlayerManager().reset();
+                this.getPlayerManager().stop();
             }
             else {
-                final PlayerUiState playerUiState = (PlayerUiState) ((MutableStateFlow) this.getPlayerManager().playback.uiState).getValue();
+                final PlayerEvent playerUiState = (PlayerEvent) this.getPlayerManager().state.getValue();
                 if (playerUiState instanceof Buffering || playerUiState instanceof ErrorEventType || playerUiState instanceof ErrorEvent) {
-                    this.getPlayerManager().reset();
+                    this.getPlayerManager().stop();
                 }
                 this.resumeOnStart = false;
                 this.pendingUrl = "";
@@ -350,7 +349,7 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
             final Window window = this.getWindow();
             final View decorView = this.getWindow().getDecorView();
             // Insets are re-applied on every focus gain, the same way as in onCreate.
-            final ChannelRepository channelRepository = new ChannelRepository(decorView);
+            final SoftwareKeyboardControllerCompat channelRepository = new SoftwareKeyboardControllerCompat(decorView);
             final int sdk = Build.VERSION.SDK_INT;
             final ViewModelProviderKt viewModelProvider;
             if (sdk >= 30) {
@@ -368,13 +367,13 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
         }
     }
 
-    public final AppComponent getAppComponent() {
+    public final ActivityComponentManager getAppComponent() {
         // Double-checked locking. The volatile field makes the instance built under the lock
         // visible to other threads.
         if (this.appComponent == null) {
             synchronized (this.lock) {
                 if (this.appComponent == null) {
-                    this.appComponent = new AppComponent(this);
+                    this.appComponent = new ActivityComponentManager(this);
                 }
             }
         }
@@ -404,10 +403,10 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
         // Calls super.onCreate, so onCreate must call this before doing any window work.
         super.onCreate(bundle);
         if (this.getApplication() instanceof ComponentHolder) {
-            final AppComponent appComponent = (AppComponent) this.getAppComponent().store;
-            final Builder owner = appComponent.owner;
-            final Builder store = (Builder) appComponent.store;
-            final MainViewModel viewModel = ((MainViewModelProvider) new ChannelRepository(owner, new StoreProvider(0, store)).get(Reflection.getOrCreateKotlinClass(MainViewModelProvider.class))).viewModel;
+            final RetainedComponentManager appComponent = this.getAppComponent().store;
+            final ViewModelStoreOwner owner = appComponent.owner;
+            final Context store = appComponent.store;
+            final MainViewModel viewModel = ((MainViewModelProvider) new ViewModelProvider(owner, new StoreProvider(0, store)).get(MainViewModelProvider.class)).viewModel;
             this.viewModel = viewModel;
             // Set only when empty and cleared in releaseViewModel, so the store holder follows
             // this activity's lifetime.
@@ -427,7 +426,7 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
     }
 
     public final void stopPlayback() {
-        this.getPlayerManager().reset();
+        this.getPlayerManager().stop();
         this.getVlcPlayerManager().stop();
         this.resumeOnStart = false;
         this.pendingUrl = "";

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity component as MainActivity's injection reads it (ActivityInjector). */
+public interface MainActivityInjector {
+}

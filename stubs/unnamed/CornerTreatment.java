@@ -1,0 +1,13 @@
+// Stand-in for Hilt's EntryPoints.get under another name (entry point first); hands on to it.
+package unnamed;
+
+import dagger.hilt.EntryPoints;
+
+public final class CornerTreatment {
+    private CornerTreatment() {
+    }
+
+    public static <T> T get(Class<T> entryPoint, Object component) {
+        return EntryPoints.get(component, entryPoint);
+    }
+}
