@@ -31,7 +31,7 @@ public class PlayerControllerTest {
 
     /** A 10-second tone at /live/u/p/1.wav; anything else is not found. */
     @Before public void setUp() throws Exception {
-        media = new ToneServer("/live/u/p/1.wav", 10);
+        media = new ToneServer("/live/u/p/1.wav", 300);
         controller = new PlayerController(new OkHttpClient(), RuntimeEnvironment.getApplication());
     }
 
