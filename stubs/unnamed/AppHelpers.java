@@ -26,4 +26,31 @@ public final class AppHelpers {
     public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    // The app's screens that the navigation graph calls on this class.
+
+    /**
+     * The multi-screen ("multi_screen/{layout}"): the chosen layout with the route's channel in its
+     * first cell.
+     */
+    public static void MultiScreen(BackgroundWork onBack, LayoutMode layout, String channelUrl, String channelName, Object modifier, Composer composer, int changed) {
+        composer.W(-1408210467);
+        RouteContent.showText(layout.name(), composer);
+        RouteContent.showText(channelName != null ? channelName : channelUrl, composer);
+    }
+
+    /**
+     * Customize playlist ("customize_playlist"): the categories of the chosen tab (live, films or
+     * series) on HomeViewModel, each with its count, hidden ones included.
+     */
+    public static void HelperScreen(BackgroundWork onBack, Object modifier, Composer composer, int changed) {
+        composer.W(-672937283);
+        HomeViewModel viewModel = RouteContent.entryViewModel(HomeViewModel.class, composer);
+        FavoritesState state = (FavoritesState) viewModel.state.getValue();
+        RouteContent.showText(state.message, composer);
+        java.util.List<FavoriteItem> items = state.tab == FavoriteAction.MOVIES ? state.movies : state.tab == FavoriteAction.SERIES ? state.series : state.channels;
+        for (FavoriteItem item : items) {
+            RouteContent.showText(item.name + " (" + item.count + ")", composer);
+        }
+    }
 }

@@ -13,6 +13,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.example.zusplayer.data.local.dao.PlaylistDao
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.domain.model.AppSettings as AppSettingsState
+import com.example.zusplayer.domain.model.AspectRatio
+import com.example.zusplayer.domain.model.BufferSize
 import unnamed.StreamIdResolver as HiddenChannelsWire
 import com.google.gson.Gson
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -22,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
 class PlaylistSettingsRepository(
-    private val context: Context,
+    val context: Context,
     private val dataStore: DataStore<Preferences>,
     private val playlistDao: PlaylistDao,
     private val syncOutbox: SyncOutbox,
@@ -30,14 +32,9 @@ class PlaylistSettingsRepository(
 ) {
     private val json: Gson = Gson()
 
-    /**
-     * mapLatest cancels an unfinished resolve when newer preferences arrive, so a slow resolve can
-     * never emit stale settings after a fresh one.
-     */
-    @OptIn(ExperimentalCoroutinesApi::class)
+    /** Each stored state as AppSettings, mapped by CoroutineStep's settings kind for the active playlist. */
     val settings: Flow<AppSettingsState> = dataStore.data
-        .map { prefs: Preferences -> prefs.toAppSettings() }
-        .mapLatest { appSettings -> appSettings.resolve(context) }
+        .map { prefs: Preferences -> prefs.toAppSettings(this) }
 
     /** The settings as the sync workers read them. */
     fun getState(): Flow<AppSettingsState> = settings
@@ -270,6 +267,37 @@ class PlaylistSettingsRepository(
         saveSettings()
     }
 
+    // The settings screen's setters the repository lacked. Player choices, the PIN and the sync
+    // schedule stay on this device; the subtitle size is synced like the other subtitle settings.
+    suspend fun setPlayerDecoding(decoding: String) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[playerDecodingKey] = decoding }
+
+    suspend fun setBufferSize(size: BufferSize) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[bufferSizeKey] = size.name }
+
+    suspend fun setStreamFormat(format: String) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[streamFormatKey] = format }
+
+    suspend fun setAspectRatio(ratio: AspectRatio) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[aspectRatioKey] = ratio.name }
+
+    suspend fun setExternalPlayer(player: String) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[externalPlayerKey] = player }
+
+    suspend fun setParentalPin(pin: String) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[parentalPinKey] = pin }
+
+    suspend fun setSyncIntervals(playlistDays: Int, epgDays: Int) =
+        dataStore.edit { prefs: MutablePreferences ->
+            prefs[playlistUpdateIntervalDaysKey] = playlistDays
+            prefs[epgUpdateIntervalDaysKey] = epgDays
+        }
+
+    suspend fun saveSubtitleSize(size: Int) {
+        dataStore.edit { prefs: MutablePreferences -> prefs[subtitleSizeKey] = size }
+        saveSettings()
+    }
+
     /**
      * The key names are the stored DataStore names, so renaming one makes earlier stored values
      * unreadable under the new key.
@@ -298,5 +326,29 @@ class PlaylistSettingsRepository(
         val showClockKey = booleanPreferencesKey("show_clock")
         val epgSourcesJsonKey = stringPreferencesKey("epg_sources_json")
         val activePlaylistIdKey = longPreferencesKey("active_playlist_id")
+
+        // The names CoroutineStep's settings mapping reads the same keys under.
+        val PLAYER_ASPECT_RATIO = aspectRatioKey
+        val BUFFER_SIZE = bufferSizeKey
+        val EPG_DAYS_TO_LOAD = epgDaysToLoadKey
+        val EPG_SOURCES_JSON = epgSourcesJsonKey
+        val PLAYLIST_UPDATE_INTERVAL_DAYS = playlistUpdateIntervalDaysKey
+        val EPG_UPDATE_INTERVAL_DAYS = epgUpdateIntervalDaysKey
+        val PLAYER_DECODING = playerDecodingKey
+        val PARENTAL_PIN = parentalPinKey
+        val APP_LANGUAGE = appLanguageKey
+        val LIVE_LAYOUT = liveLayoutKey
+        val THEME_BACKGROUND = themeBackgroundKey
+        val THEME_ACCENT = themeAccentKey
+        val THEME_SELECTION = themeSelectionKey
+        val STREAM_FORMAT = streamFormatKey
+        val LIVE_SORT_ORDER = liveSortKey
+        val EXTERNAL_PLAYER = externalPlayerKey
+        val TIME_FORMAT = timeFormatKey
+        val SUBTITLE_SIZE = subtitleSizeKey
+        val SUBTITLE_COLOR = subtitleColorKey
+        val SUBTITLE_BG_OPACITY = subtitleBgOpacityKey
+        val DEVICE_TYPE = deviceTypeKey
+        val SHOW_CLOCK_ON_PLAYER = showClockKey
     }
 }
