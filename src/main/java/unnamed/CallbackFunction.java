@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class CallbackFunction implements ComposeLambda {
+import kotlin.Unit;
+
+public final class CallbackFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final DownloadListViewModel repository;
 

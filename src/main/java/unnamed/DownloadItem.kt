@@ -7,18 +7,18 @@ import java.util.UUID
  * saved queue entry. status is QUEUED, RUNNING, PAUSED, SUCCESSFUL, FAILED or NO_SPACE.
  */
 data class DownloadItem(
-    val id: UUID,
-    val title: String,
-    val progress: Float,
-    val status: String,
-    val downloadedBytes: Long,
-    val totalBytes: Long,
-    val localUri: String?,
-    val url: String,
-    val streamId: Int,
-    val mediaType: String,
-    val coverUrl: String?,
-    val seriesName: String?,
-    val seasonNumber: Int?,
-    val episodeNumber: Int?
+    @JvmField val id: UUID,
+    @JvmField val title: String,
+    @JvmField val progress: Float,
+    @JvmField val status: String,
+    @JvmField val downloadedBytes: Long,
+    @JvmField val totalBytes: Long,
+    @JvmField val localUri: String?,
+    @JvmField val url: String,
+    @JvmField val streamId: Int,
+    @JvmField val mediaType: String,
+    @JvmField val coverUrl: String?,
+    @JvmField val seriesName: String?,
+    @JvmField val seasonNumber: Int?,
+    @JvmField val episodeNumber: Int?
 )

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import java.io.File
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -32,7 +34,7 @@ class DownloadListViewModel(
     context: Context,
     val localDownloadRepository: OfflineMediaRepository,
     private val dataStore: DataStore<Preferences>,
-    private val downloadQueueCoordinator: DownloadQueueManager,
+    internal val downloadQueueCoordinator: DownloadQueueManager,
 ) : ViewModel() {
 
     private val PAUSED_DOWNLOADS_KEY = stringPreferencesKey("paused_downloads")
@@ -51,6 +53,8 @@ class DownloadListViewModel(
 
     private val workManager: WorkManager =
         WorkManager.getInstance(context)
+
+    private val filesDir: File? = context.getExternalFilesDir(null)
 
     private val stateFlow = MutableStateFlow(emptyList<DownloadItem>())
 
@@ -90,7 +94,7 @@ class DownloadListViewModel(
      * Only queued entries are deduplicated, by URL against work items and paused entries; paused
      * entries are added unchecked.
      */
-    private suspend fun refreshDownloads() {
+    internal suspend fun refreshDownloads() {
         val list = mutableListOf<DownloadItem>()
         val seenUrls = mutableSetOf<String>()
 
@@ -284,6 +288,41 @@ class DownloadListViewModel(
                     list.removeAll { it.id == id.toString() }
                     prefs[PAUSED_DOWNLOADS_KEY] = gson.toJson(list)
                 }
+            }
+        }
+    }
+
+    /**
+     * Pauses a download: it leaves the queue (the next one starts), its work stops, and it is kept
+     * as a paused entry with the bytes it had, so resuming queues it again under the same file.
+     */
+    internal suspend fun pauseDownload(item: DownloadItem) {
+        val queued = downloadQueueCoordinator.loadDownloadQueue().firstOrNull { it.url == item.url }
+        downloadQueueCoordinator.deferDownload(item.url)
+        workManager.cancelWorkById(item.id).result.get()
+        val fileName = queued?.fileName ?: item.localUri?.let { Uri.parse(it).lastPathSegment } ?: "unknown.mp4"
+        val localUri = item.localUri ?: Uri.fromFile(File(filesDir, fileName)).toString()
+        val paused = PausedDownload(item.id.toString(), item.title, item.downloadedBytes, item.totalBytes, localUri, fileName,
+            item.url, item.streamId, item.mediaType, item.coverUrl, item.seriesName, item.seasonNumber, item.episodeNumber)
+        dataStore.edit { prefs ->
+            val current = prefs[PAUSED_DOWNLOADS_KEY]
+            val list = if (current.isNullOrEmpty()) mutableListOf() else gson.fromJson(current, Array<PausedDownload>::class.java).toMutableList()
+            list.removeAll { it.id == paused.id || it.url == paused.url }
+            list.add(paused)
+            prefs[PAUSED_DOWNLOADS_KEY] = gson.toJson(list)
+        }
+        refreshDownloads()
+    }
+
+    /** Before a download is queued again: its old work stops and its paused entry (same id or url) goes. */
+    internal suspend fun forgetDownload(item: DownloadItem, url: String) {
+        workManager.cancelWorkById(item.id).result.get()
+        dataStore.edit { prefs ->
+            val current = prefs[PAUSED_DOWNLOADS_KEY]
+            if (!current.isNullOrEmpty()) {
+                val list = gson.fromJson(current, Array<PausedDownload>::class.java).toMutableList()
+                list.removeAll { it.id == item.id.toString() || it.url == url }
+                prefs[PAUSED_DOWNLOADS_KEY] = gson.toJson(list)
             }
         }
     }

@@ -29,10 +29,11 @@ import kotlinx.coroutines.sync.withLock
  * single unique work name.
  */
 class DownloadQueueManager(
-    context: Context,
+    private val context: Context,
     private val dataStore: DataStore<Preferences>
 ) {
-    private val workManager = WorkManager.getInstance(context)
+    // Asked for at each use: the process's WorkManager, whenever it was set up.
+    private val workManager get() = WorkManager.getInstance(context)
     private val gson = Gson()
     /**
      * Serializes each load-modify-save of the queue so concurrent callers don't overwrite each
