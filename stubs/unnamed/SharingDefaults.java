@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SharingStarted as decompiled code calls it (a(mask)/forMode(mask): WhileSubscribed(5000), replay kept; DEFAULT: Eagerly).
+// Stand-in for kotlinx.coroutines' SharingStarted as decompiled code calls it (a(mask)/forMode(mask)/defaultPolicy: WhileSubscribed(5000), replay kept; DEFAULT: Eagerly).
 package unnamed;
 
 import kotlinx.coroutines.flow.SharingStarted;
@@ -14,6 +14,9 @@ public final class SharingDefaults {
     public static SharingStarted forMode(int mask) {
         return a(mask);
     }
+
+    /** WhileSubscribed(5000) read as a constant. */
+    public static final SharingStarted defaultPolicy = a(0);
 
     public static SharingStarted a(int mask) {
         return SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);

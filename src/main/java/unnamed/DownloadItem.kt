@@ -11,14 +11,17 @@ data class DownloadItem(
     @JvmField val title: String,
     @JvmField val progress: Float,
     @JvmField val status: String,
-    @JvmField val downloadedBytes: Long,
-    @JvmField val totalBytes: Long,
-    @JvmField val localUri: String?,
+    val downloadedBytes: Long,
+    val totalBytes: Long,
+    val localUri: String?,
     @JvmField val url: String,
-    @JvmField val streamId: Int,
-    @JvmField val mediaType: String,
-    @JvmField val coverUrl: String?,
-    @JvmField val seriesName: String?,
-    @JvmField val seasonNumber: Int?,
-    @JvmField val episodeNumber: Int?
-)
+    val streamId: Int,
+    val mediaType: String,
+    val coverUrl: String?,
+    val seriesName: String?,
+    val seasonNumber: Int?,
+    val episodeNumber: Int?
+) {
+    /** The title under its getter too, for the callers that read it that way. */
+    fun getTitle(): String = title
+}

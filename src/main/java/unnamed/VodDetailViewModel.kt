@@ -21,7 +21,7 @@ class VodDetailViewModel (
     internal val vodDao: VodDao,
     internal val playlistDao: PlaylistDao,
     internal val xtreamRepository: XtreamRepository,
-    internal val downloadHelper: PurchaseCoordinator,
+    val downloadHelper: PurchaseCoordinator,
     internal val watchHistoryDao: WatchHistoryDao,
     internal val localDownloadRepository: OfflineMediaRepository,
     internal val syncManager: SyncManager,

@@ -12,12 +12,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.VodCategories
 import unnamed.VodDetailViewModel
+import unnamed.VodViewModel
+import com.example.zusplayer.data.local.entities.GroupCount
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /** Films as the app's graph builds their view models (ViewModelSwitchingProvider's arguments), on the replacement provider. */
 @RunWith(RobolectricTestRunner::class)
 class FilmsTest {
-    private val graph = VodGraph()
+    private val graph = VodGraph { data ->
+        data.getJSONArray("vod_categories").put(JSONObject().put("category_id", "11").put("category_name", "Drama"))
+        data.getJSONArray("vod_streams")
+            .put(JSONObject().put("stream_id", 202).put("name", "Ronin").put("category_id", "10").put("container_extension", "mp4"))
+            .put(JSONObject().put("stream_id", 203).put("name", "Magnolia").put("category_id", "11").put("container_extension", "mp4"))
+    }
     private val c = graph.component
 
     @After fun close() = graph.close()
@@ -27,6 +37,23 @@ class FilmsTest {
         graph.get(c.syncManagerProvider), SavedStateHandle(mapOf("vodId" to vodId)))
 
     private fun heat(): VodEntity = runBlocking { graph.get<com.example.zusplayer.data.local.dao.VodDao>(c.vodDaoProvider).getByStreamId(graph.playlist.id, "201") }
+
+    /** The films screen: the playlist's genres with their counts, then the films of the chosen genre, searched within it. */
+    @Test fun filmsAreListedByCategoryAndSearched() {
+        val vm = VodViewModel(graph.get(c.vodDaoProvider), graph.get(c.playlistSettingsRepositoryProvider), graph.get(c.dataStoreProvider),
+            graph.get(c.offlineMediaRepositoryProvider), graph.get(c.syncManagerProvider))
+        vm.viewModelScope.launch { vm.uiStateFlow.collect {} }
+        val categories = idleUntil { vm.uiStateFlow.value as? VodCategories }
+        assertEquals(listOf(GroupCount("Action", 2), GroupCount("Drama", 1)), categories.categories)
+
+        fun names() = (vm.uiState.value as List<*>).map { (it as VodEntity).name }
+        assertEquals(listOf("Heat", "Ronin", "Magnolia"), idleUntil { names().takeIf { it.size == 3 } })
+        vm.selectedVodId.value = "Action"
+        assertEquals(listOf("Heat", "Ronin"), idleUntil { names().takeIf { it.size == 2 } })
+        vm.searchQueryState.value = "ron"
+        assertEquals(listOf("Ronin"), idleUntil { names().takeIf { it.size == 1 } })
+        vm.viewModelScope.cancel()
+    }
 
     /** The details screen's film, the provider's info (get_vod_info) and the saved position to resume from. */
     @Test fun aFilmsDetailsComeFromTheProviderWithItsSavedPosition() {

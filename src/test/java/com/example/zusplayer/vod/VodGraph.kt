@@ -5,6 +5,8 @@ import com.example.zusplayer.AppStart
 import com.example.zusplayer.ZusPlayerApplication
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.playlists.XtreamFixture
+import com.zusplayer.stubs.XtreamServer
+import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,11 +18,11 @@ import unnamed.PlaylistSettingsRepository
 import unnamed.Provider
 
 /** The started application's graph, with an Xtream playlist synced from the replacement server and made active. */
-class VodGraph : AutoCloseable {
+class VodGraph(provider: (JSONObject) -> Unit = {}) : AutoCloseable {
     val app = RuntimeEnvironment.getApplication() as ZusPlayerApplication
     init { AppStart.awaitStart() }
     val component = app.getComponent() as AppComponent
-    val server = XtreamFixture.server()
+    val server = XtreamServer(XtreamFixture.data().also(provider))
 
     @Suppress("UNCHECKED_CAST")
     fun <T> get(provider: Provider): T = provider.get() as T
