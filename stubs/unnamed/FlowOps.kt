@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' flow operators gathered under a descriptive name (stateIn, flatMapLatest, combine, shared state); hands on to them.
+// Stand-in for kotlinx.coroutines' flow operators gathered under a descriptive name (stateIn, flatMapLatest, mapLatest, combine, shared state); hands on to them.
 @file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package unnamed
@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
 object FlowOps {
@@ -19,6 +20,8 @@ object FlowOps {
         AuthStateFlow(flow.stateIn(scope, started, initialValue))
 
     @JvmStatic fun flatMapLatest(flow: Flow<Any?>, transform: suspend (Any?) -> Flow<Any?>): Flow<Any?> = flow.flatMapLatest(transform)
+
+    @JvmStatic fun mapLatest(flow: Flow<Any?>, transform: suspend (Any?) -> Any?): Flow<Any?> = flow.mapLatest(transform)
 
     /** combine of three flows. */
     @JvmStatic fun combine(flows: Array<Flow<Any?>>, transform: suspend (Any?, Any?, Any?) -> Any?): Flow<Any?> =

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' StateFlowImpl as decompiled code calls it (updateState, set); hands on to a real MutableStateFlow.
+// Stand-in for kotlinx.coroutines' StateFlowImpl as decompiled code calls it (updateState/update, set); hands on to a real MutableStateFlow.
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 
 package unnamed
@@ -16,6 +16,9 @@ open class MutableValueFlow private constructor(private val flow: MutableStateFl
         }
         return flow.compareAndSet(expected, value)
     }
+
+    /** updateState under another name. */
+    fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 
     fun set(value: Any?) {
         flow.value = value

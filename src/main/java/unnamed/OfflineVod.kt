@@ -1,6 +1,8 @@
 package unnamed
 
+import com.example.zusplayer.data.local.entities.EpisodeEntity
 import com.example.zusplayer.data.local.entities.OfflineMediaEntity
+import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.local.entities.VodEntity
 
 /**
@@ -15,4 +17,27 @@ fun OfflineMediaEntity.toOfflineVod(): VodEntity = VodEntity(
     coverUrl = coverUrl,
     streamUrl = localUri,
     lastWatched = timestamp,
+)
+
+/** A series with episodes stored on the device (one row of it), with a negative id from its name. */
+fun OfflineMediaEntity.toOfflineSeries(): SeriesEntity {
+    val name = seriesName ?: title
+    return SeriesEntity(
+        id = -1L - (name.hashCode().toLong() and 0x7fffffffL),
+        playlistId = -1L,
+        seriesId = name,
+        name = name,
+        coverUrl = coverUrl,
+        lastWatched = timestamp,
+    )
+}
+
+/** An episode stored on the device, as an episode of the offline series [seriesId]; its stream is the local file. */
+fun OfflineMediaEntity.toOfflineEpisode(seriesId: Long): EpisodeEntity = EpisodeEntity(
+    id = localUri,
+    seriesId = seriesId,
+    season = seasonNumber ?: 1,
+    episodeNum = episodeNumber ?: 0,
+    title = title,
+    streamUrl = localUri,
 )

@@ -5,6 +5,10 @@ import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.remote.dto.XtreamEpisode
 import com.example.zusplayer.data.remote.dto.XtreamSeriesDetail
 import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
 
 class SeriesDetailLoader(
     private val owner: SeriesViewModel,
@@ -14,24 +18,22 @@ class SeriesDetailLoader(
         // Non-negative ids are looked up in the series table; negative ids are searched among
         // downloads.
         if (seriesId >= 0L) {
-            val series = FlowSupport.firstValue(owner.seriesDao.observeById(seriesId)) as SeriesEntity?
+            val series = owner.seriesDao.observeSeries(seriesId).firstOrNull() as SeriesEntity?
             owner.selectedSeries.set(series)
             if (series != null) {
                 // The open time is stored in epoch milliseconds.
-                owner.seriesDao.markOpened(series.id, System.currentTimeMillis())
+                owner.seriesDao.deleteSeasons(series.id, System.currentTimeMillis())
                 SeriesViewModel.loadDetails(owner, series)
             }
         } else {
-            val combinedSeries = FlowSupport.firstValue(
-                MappedFlow(owner.downloadRepository.dao.observeAllSeries(), 0L, 1)
-            ) as List<SeriesEntity>?
+            val combinedSeries = owner.downloadRepository.dao.getSeriesList().first()
+                .map { it.toOfflineSeries() } as List<SeriesEntity>?
             val series = combinedSeries?.firstOrNull { it.id == owner.seriesId }
             owner.selectedSeries.set(series)
             // Info is rebuilt from downloads only if none is loaded yet.
             if (series != null && owner.seriesInfo.value == null) {
-                val combinedEpisodes = FlowSupport.firstValue(
-                    MappedFlow(owner.downloadRepository.dao.observeEpisodes(series.name), owner.seriesId, 0)
-                ) as List<EpisodeEntity>?
+                val combinedEpisodes = owner.downloadRepository.dao.getEpisodesForSeries(series.name).first()
+                    .map { it.toOfflineEpisode(owner.seriesId) } as List<EpisodeEntity>?
                 if (combinedEpisodes != null) {
                     // Downloaded episodes always get the "mp4" extension.
                     val xtreamEpisodes = combinedEpisodes.map { episodeEntity ->
@@ -41,7 +43,7 @@ class SeriesDetailLoader(
                             episodeEntity.title,
                             "mp4",
                             episodeEntity.season,
-                            episodeEntity.coverUrl,
+                            null,
                         )
                     }
                     // Seasons keep first-seen order, keyed by the season as text, e.g. season 2
@@ -62,6 +64,6 @@ class SeriesDetailLoader(
             }
         }
         // The follow-up is launched on every path.
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(owner), null, null, SeriesFollowUp(owner, null), 3)
+        owner.viewModelScope.launch(block = SeriesFollowUp(owner, null))
     }
 }
