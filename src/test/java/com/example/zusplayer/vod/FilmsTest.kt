@@ -71,4 +71,17 @@ class FilmsTest {
         assertEquals(60_000L, idleUntil { vm.downloadState.value }.progressMs)
         vm.viewModelScope.cancel()
     }
+
+    /** With the provider unreachable the film still opens from the database, without the provider's info. */
+    @Test fun aFilmOpensWithoutInfoWhenTheProviderIsUnreachable() {
+        val film = heat()
+        graph.server.close()
+        val vm = detail(film.id)
+        assertEquals(graph.playlist.id, idleUntil { vm.playlist.value }.id)
+        val until = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < until) idleUntil { true }
+        assertEquals(film, vm.playlistState.value)
+        assertEquals(null, vm.infoState.value)
+        vm.viewModelScope.cancel()
+    }
 }
