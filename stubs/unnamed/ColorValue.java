@@ -17,6 +17,10 @@ public final class ColorValue {
     }
 
     /** The colour with another alpha (Color.copy(alpha)). */
+    public long getValue() {
+        return b;
+    }
+
     public static long withAlpha(long color, float alpha) {
         return Dr.c(color, alpha);
     }

@@ -131,6 +131,16 @@ public abstract class Composer {
     public void q() {
     }
 
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean defaultsInvalid() {
+        return false;
+    }
+
     public boolean A() {
         return false;
     }
@@ -224,6 +234,10 @@ public abstract class Composer {
     }
 
     public fr0 currentCompositionLocalMap() {
+        return m();
+    }
+
+    public fr0 currentLocals() {
         return m();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Navigation Compose's NavHost under its short name (o): builds the graph once, puts the start route on the back stack and composes the top entry, again after each navigation.
+// Stand-in for Navigation Compose's NavHost under its short name (o): builds the graph once, puts the start route on the back stack and composes the top entry, again after each navigation; A and B are Kotlin's coerceIn for floats and ints.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -56,6 +56,11 @@ public final class D91 {
 
     /** Kotlin's coerceIn(value, min, max) for floats. */
     public static float A(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Kotlin's coerceIn(value, min, max) for ints. */
+    public static int B(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

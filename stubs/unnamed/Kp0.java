@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' flow terminal operators under a short name: k0 = launchIn, y0 = stateIn (read-only); hands on to them.
+// Stand-in for two things under one short name: kotlinx.coroutines' flow terminal operators (k0 = launchIn, y0 = stateIn, read-only; hands on to them) and Compose's Color.toArgb (A0).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,5 +16,10 @@ public final class Kp0 {
 
     public static AuthStateFlow y0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return new AuthStateFlow(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    /** An sRGB Compose colour keeps its ARGB int in the upper 32 bits. */
+    public static int A0(long color) {
+        return (int) (color >>> 32);
     }
 }

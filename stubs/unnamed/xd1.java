@@ -1,4 +1,4 @@
-// Stand-in for Dagger's Preconditions under a short name (v = checkNotNullFromProvides).
+// Stand-in for two things under one short name: Dagger's Preconditions (v = checkNotNullFromProvides) and Compose's rememberComposableLambda (Z).
 package unnamed;
 
 public final class xd1 {
@@ -10,5 +10,9 @@ public final class xd1 {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return value;
+    }
+
+    public static dt Z(int key, Object block, Composer composer) {
+        return new dt(key, block, true);
     }
 }

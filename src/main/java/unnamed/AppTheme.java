@@ -107,15 +107,20 @@ public abstract class AppTheme {
     public static final StaticLocal localShapes = tertiaryBrush;
     public static final StaticLocal LOCAL_SHAPES = tertiaryBrush;
 
-    public static final float uiScale(UiComposer composer) {
+    public static final float uiScale(Composer composer) {
         return getScreenScale(composer);
     }
 
-    public static final float scale(UiComposer composer) {
+    public static final float scale(Composer composer) {
         return getScreenScale(composer);
     }
 
-    public static final boolean isTelevision(UiComposer composer) {
+    public static final boolean isTelevision(Composer composer) {
+        return isTvLikeDevice(composer);
+    }
+
+    /** Focus is shown (highlight and D-pad handling) on TV-like devices. */
+    public static final boolean focusMode(Composer composer) {
         return isTvLikeDevice(composer);
     }
 
@@ -137,7 +142,7 @@ public abstract class AppTheme {
      * 800x480 dp gives min(0.83, 0.89), which is below 1, so true. 1920x1080 gives 2.0, so false.
      * Both groups opened here must be closed before returning.
      */
-    public static final boolean isSmallScreen(UiComposer composer) {
+    public static final boolean isSmallScreen(Composer composer) {
         composer.startGroup(1951053329);
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
         int screenWidthDp = configuration.screenWidthDp;
@@ -159,7 +164,7 @@ public abstract class AppTheme {
     /**
      * Remembered and keyed on uiMode, keyboard and navigation.
      */
-    public static final boolean isTvLikeDevice(UiComposer composer) {
+    public static final boolean isTvLikeDevice(Composer composer) {
         composer.startGroup(1641604785);
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
         int uiMode = configuration.uiMode;
@@ -183,7 +188,7 @@ public abstract class AppTheme {
      * Example: 1920x1080 dp gives 2.0. 640x360 gives 0.67, which is raised to 0.85. Anything at or
      * above 3840x2160 is capped at 4.0.
      */
-    public static final float getScreenScale(UiComposer composer) {
+    public static final float getScreenScale(Composer composer) {
         composer.startGroup(-605550112);
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
         int screenWidthDp = configuration.screenWidthDp;

@@ -1,3 +1,5 @@
+@file:JvmName("UiComponents")
+
 package unnamed
 
 import android.content.res.Configuration
@@ -6,8 +8,16 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.zusplayer.app.R
 import java.lang.reflect.Field
+import androidx.lifecycle.LifecycleOwner
+import kotlin.Unit
+import unnamed.BackgroundWork as ActionHandler
+import unnamed.UiConfig as Callback2
+import unnamed.iY as ImageVector
+import unnamed.MutableBoolState as Interactions
+import unnamed.TimeoutHolder as Holder
+import unnamed.StateHolder as MutableStateValue
 
-abstract class UiComponents {
+abstract class UiComponentFields {
     abstract fun value(): Long
 
     /**

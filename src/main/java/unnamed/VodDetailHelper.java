@@ -71,6 +71,15 @@ public abstract class VodDetailHelper {
     }
 
     /**
+     * The film route's screen as the navigation graph calls it: VodDetailScreen with the graph's
+     * callbacks (back, play the film by id, manage downloads) and the entry's view model.
+     */
+    public static final void VodScreen(BackgroundWork onBack, KeyHandler onPlay, BackgroundWork onManageDownloads, VodDetailViewModel viewModel,
+            Composer composer, int changed) {
+        VodDetailScreen(onBack::invoke, onPlay::invoke, onManageDownloads::invoke, viewModel, (Qt) composer, changed);
+    }
+
+    /**
      * Shows the entry from viewModel. A loading indicator appears while the entry is null; after
      * that come the backdrop, tags, credits, plot, play actions and an optional download menu.
      */
@@ -106,7 +115,7 @@ public abstract class VodDetailHelper {
                 kV extras = e21.C(owner, composer);
                 composer.V(1729797275);
                 Tg providerFactory = owner instanceof RU ? ((RU) owner).f() : Kx.b;
-                t61 created = T81.K(VodDetailViewModel.class, owner, extras, providerFactory, composer);
+                Object created = T81.K(VodDetailViewModel.class, owner, extras, providerFactory, composer);
                 composer.p(false);
                 composer.p(false);
                 resolvedViewModel = (VodDetailViewModel) created;
@@ -133,7 +142,7 @@ public abstract class VodDetailHelper {
             kV downloadsExtras = e21.C(downloadsOwner, composer);
             composer.V(1729797275);
             Tg downloadsFactory = downloadsOwner instanceof RU ? ((RU) downloadsOwner).f() : Kx.b;
-            t61 downloadsCreated = T81.K(DownloadListViewModel.class, downloadsOwner, downloadsExtras, downloadsFactory, composer);
+            Object downloadsCreated = T81.K(DownloadListViewModel.class, downloadsOwner, downloadsExtras, downloadsFactory, composer);
             composer.p(false);
             composer.p(false);
             DownloadListViewModel downloadListViewModel = (DownloadListViewModel) downloadsCreated;
@@ -265,7 +274,7 @@ public abstract class VodDetailHelper {
             }
             String playLabel = c9.i(composer, labelGroup, labelRes, composer, false);
             Se0 companion = Se0.a;
-            Ve0 fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             Ve0 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, appColors.background, De.i);
             Ia0 boxPolicy = Di.e(Hj.k, false);
             int boxKeyHash = composer.P;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's focus modifiers under a short name: a = focusProperties, b = focusRequester.
+// Stand-in for Compose's focus modifiers under a short name: a = focusProperties, b = focusRequester, c = onFocusChanged.
 package androidx.compose.ui.focus;
 
 import unnamed.Modifier;
@@ -11,6 +11,10 @@ public abstract class a {
 
     public static Modifier b(Ve0 modifier, Object requester) {
         return modifier.then(new FocusElement(requester));
+    }
+
+    public static Modifier c(Ve0 modifier, Object onFocusChanged) {
+        return modifier.then(new FocusElement(onFocusChanged));
     }
 
     /** A focus properties block or focus requester attached to a node. */

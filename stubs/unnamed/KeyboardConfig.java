@@ -1,0 +1,10 @@
+// Stand-in for Compose's KeyboardOptions under a descriptive name (keyboard type and defaults mask).
+package unnamed;
+
+public final class KeyboardConfig {
+    public final int keyboardType;
+
+    public KeyboardConfig(int keyboardType, int mask) {
+        this.keyboardType = keyboardType;
+    }
+}

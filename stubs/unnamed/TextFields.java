@@ -1,0 +1,24 @@
+// Stand-in for Material's OutlinedTextField under a descriptive holder: shows its value, placeholder and hint (nothing is drawn or typed).
+package unnamed;
+
+public final class TextFields {
+    private TextFields() {
+    }
+
+    public static void outlined(String value, ValueHandler onValueChange, Ve0 modifier, boolean enabled, boolean readOnly, TextStyle style,
+                                ComposableLambda placeholder, ComposableLambda supporting, Object leading, ComposableLambda trailing,
+                                VisualTransform transform, KeyboardConfig keyboard, Object keyboardActions, boolean singleLine,
+                                int maxLines, int minLines, Object interactionSource, Shape shape, FieldColors colors,
+                                Composer composer, int changed, int changed1, int changed2, int defaults) {
+        composer.texts.add(value);
+        if (placeholder != null && value.isEmpty()) {
+            placeholder.g(composer, 0);
+        }
+        if (supporting != null) {
+            supporting.g(composer, 0);
+        }
+        if (trailing != null) {
+            trailing.g(composer, 0);
+        }
+    }
+}

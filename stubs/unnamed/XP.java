@@ -1,0 +1,15 @@
+// Stand-in for Compose's remembered composition coroutine scope under its short name: the main thread, with a supervisor job.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+public final class XP implements CoroutineScope {
+    private final CoroutineContext context = new WT0(null).plus(Dispatchers.getMain().getImmediate());
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

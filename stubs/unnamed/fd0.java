@@ -1,0 +1,11 @@
+// Stand-in for a Kotlin string-template helper under a short name (s): the text of prefix, a, middle, b, suffix in a builder.
+package unnamed;
+
+public final class fd0 {
+    private fd0() {
+    }
+
+    public static StringBuilder s(int a, int b, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose's collectAsState (v) and LaunchedEffect (d) under a short name: the state reads the flow's current value; the effect runs its block once in the composition's main-thread scope.
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class pm0 {
+    private pm0() {
+    }
+
+    /** The flow's value, read at each getValue (a StateFlow always has one). */
+    public static Gh0 v(Object flow, Composer composer) {
+        StateFlow stateFlow = (StateFlow) flow;
+        return new Gh0() {
+            @Override
+            public Object getValue() {
+                return stateFlow.getValue();
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public void setValue(Object value) {
+                ((MutableStateFlow) stateFlow).setValue(value);
+            }
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void d(Composer composer, CS effect, Object key) {
+        BuildersKt.launch(Vs.d(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
+    }
+}
