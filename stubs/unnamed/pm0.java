@@ -30,7 +30,7 @@ public final class pm0 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void d(Composer composer, CS effect, Object key) {
+    public static void d(Composer composer, Object effect, Object key) {
         BuildersKt.launch(Vs.d(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
     }
 }

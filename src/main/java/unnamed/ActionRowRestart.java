@@ -3,7 +3,7 @@ package unnamed;
 /** Recomposes UiComponents.ActionRow with its arguments. */
 public final class ActionRowRestart implements CS {
     public final String label;
-    public final UiConfig ui;
+    public final Callback2 ui;
     public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class ActionRowRestart implements CS {
     public final int changed;
     public final int defaults;
 
-    public ActionRowRestart(String label, UiConfig ui, Modifier modifier, boolean selected, boolean enabled, boolean checked, iY icon, boolean danger, ActionRunnable action, BackgroundWork onClick, int changed, int defaults) {
+    public ActionRowRestart(String label, Callback2 ui, Modifier modifier, boolean selected, boolean enabled, boolean checked, iY icon, boolean danger, ActionRunnable action, BackgroundWork onClick, int changed, int defaults) {
         this.label = label;
         this.ui = ui;
         this.modifier = modifier;

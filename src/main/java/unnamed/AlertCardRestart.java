@@ -4,7 +4,7 @@ package unnamed;
 public final class AlertCardRestart implements CS {
     public final iY icon;
     public final String title;
-    public final UiConfig ui;
+    public final Callback2 ui;
     public final String message;
     public final Modifier modifier;
     public final ActionRunnable action;
@@ -17,7 +17,7 @@ public final class AlertCardRestart implements CS {
     public final int changed1;
     public final int defaults;
 
-    public AlertCardRestart(iY icon, String title, UiConfig ui, String message, Modifier modifier, ActionRunnable action, boolean enabled, boolean selected, boolean active, ComposableLambda content, BackgroundWork onClick, int changed, int changed1, int defaults) {
+    public AlertCardRestart(iY icon, String title, Callback2 ui, String message, Modifier modifier, ActionRunnable action, boolean enabled, boolean selected, boolean active, ComposableLambda content, BackgroundWork onClick, int changed, int changed1, int defaults) {
         this.icon = icon;
         this.title = title;
         this.ui = ui;

@@ -3,12 +3,12 @@ package unnamed;
 /** Kind 13: recomposes UiComponents.SectionLabel with its arguments. */
 public final class ComposableRestart implements CS {
     public final String label;
-    public final UiConfig ui;
+    public final Callback2 ui;
     public final EmptyModifier modifier;
     public final int changed;
     public final int kind;
 
-    public ComposableRestart(String label, UiConfig ui, EmptyModifier modifier, int changed, int kind) {
+    public ComposableRestart(String label, Callback2 ui, EmptyModifier modifier, int changed, int kind) {
         this.label = label;
         this.ui = ui;
         this.modifier = modifier;

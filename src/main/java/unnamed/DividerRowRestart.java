@@ -3,11 +3,11 @@ package unnamed;
 /** Recomposes UiComponents.DividerRow with its arguments. */
 public final class DividerRowRestart implements CS {
     public final boolean checked;
-    public final UiConfig ui;
+    public final Callback2 ui;
     public final ColorValue color;
     public final int changed;
 
-    public DividerRowRestart(boolean checked, UiConfig ui, ColorValue color, int changed) {
+    public DividerRowRestart(boolean checked, Callback2 ui, ColorValue color, int changed) {
         this.checked = checked;
         this.ui = ui;
         this.color = color;

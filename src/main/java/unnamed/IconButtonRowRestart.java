@@ -4,7 +4,7 @@ package unnamed;
 public final class IconButtonRowRestart implements CS {
     public final iY icon;
     public final String label;
-    public final UiConfig ui;
+    public final Callback2 ui;
     public final Modifier modifier;
     public final ColorValue color;
     public final boolean enabled;
@@ -12,7 +12,7 @@ public final class IconButtonRowRestart implements CS {
     public final int changed;
     public final int defaults;
 
-    public IconButtonRowRestart(iY icon, String label, UiConfig ui, Modifier modifier, ColorValue color, boolean enabled, BackgroundWork onClick, int changed, int defaults) {
+    public IconButtonRowRestart(iY icon, String label, Callback2 ui, Modifier modifier, ColorValue color, boolean enabled, BackgroundWork onClick, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.ui = ui;

@@ -14,10 +14,10 @@ public final class InfoDialogContent implements CS {
     public final AppTypography typography;
     public final String title;
     public final String message;
-    public final UiConfig ui;
+    public final Callback2 ui;
 
     public InfoDialogContent(boolean focusMode, BackgroundWork onDismiss, ActionRunnable focusRequester, float scale, AppColors colors,
-                             ColorValue color, iY icon, AppTypography typography, String title, String message, UiConfig ui) {
+                             ColorValue color, iY icon, AppTypography typography, String title, String message, Callback2 ui) {
         this.focusMode = focusMode;
         this.onDismiss = onDismiss;
         this.focusRequester = focusRequester;

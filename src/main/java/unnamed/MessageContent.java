@@ -3,11 +3,11 @@ package unnamed;
 /** Kind 1: a confirm dialog's body, its message. */
 public final class MessageContent implements CS {
     public final int kind;
-    public final UiConfig ui;
+    public final Callback2 ui;
     public final String message;
     public final boolean selected;
 
-    public MessageContent(int kind, UiConfig ui, String message, boolean selected) {
+    public MessageContent(int kind, Callback2 ui, String message, boolean selected) {
         this.kind = kind;
         this.ui = ui;
         this.message = message;

@@ -4,7 +4,7 @@ package unnamed;
 public final class SelectableItemRestart implements CS {
     public final String label;
     public final boolean selected;
-    public final UiConfig ui;
+    public final Callback2 ui;
     public final EmptyModifier modifier;
     public final String subtitle;
     public final ActionRunnable action;
@@ -13,7 +13,7 @@ public final class SelectableItemRestart implements CS {
     public final int changed;
     public final int defaults;
 
-    public SelectableItemRestart(String label, boolean selected, UiConfig ui, EmptyModifier modifier, String subtitle, ActionRunnable action, ComposableLambda indicator, BackgroundWork onSelect, int changed, int defaults) {
+    public SelectableItemRestart(String label, boolean selected, Callback2 ui, EmptyModifier modifier, String subtitle, ActionRunnable action, ComposableLambda indicator, BackgroundWork onSelect, int changed, int defaults) {
         this.label = label;
         this.selected = selected;
         this.ui = ui;

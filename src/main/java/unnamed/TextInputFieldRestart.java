@@ -4,7 +4,7 @@ package unnamed;
 public final class TextInputFieldRestart implements CS {
     public final String value;
     public final ValueHandler onValueChange;
-    public final UiConfig ui;
+    public final Callback2 ui;
     public final Modifier modifier;
     public final String placeholder;
     public final String hint;
@@ -18,7 +18,7 @@ public final class TextInputFieldRestart implements CS {
     public final int changed1;
     public final int defaults;
 
-    public TextInputFieldRestart(String value, ValueHandler onValueChange, UiConfig ui, Modifier modifier, String placeholder, String hint, int keyboardType, boolean password, TextStyle textStyle, boolean singleLine, ComposableLambda trailing, ValueHandler onSubmit, int changed, int changed1, int defaults) {
+    public TextInputFieldRestart(String value, ValueHandler onValueChange, Callback2 ui, Modifier modifier, String placeholder, String hint, int keyboardType, boolean password, TextStyle textStyle, boolean singleLine, ComposableLambda trailing, ValueHandler onSubmit, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.ui = ui;

@@ -4,13 +4,13 @@ package unnamed;
 public final class TopBarRestart implements CS {
     public final String title;
     public final BackgroundWork onBack;
-    public final UiConfig ui;
+    public final Callback2 ui;
     public final ComposableLambda actions;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public TopBarRestart(String title, BackgroundWork onBack, UiConfig ui, ComposableLambda actions, ComposableLambda content, int changed, int defaults) {
+    public TopBarRestart(String title, BackgroundWork onBack, Callback2 ui, ComposableLambda actions, ComposableLambda content, int changed, int defaults) {
         this.title = title;
         this.onBack = onBack;
         this.ui = ui;

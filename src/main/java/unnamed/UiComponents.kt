@@ -11,7 +11,6 @@ import java.lang.reflect.Field
 import androidx.lifecycle.LifecycleOwner
 import kotlin.Unit
 import unnamed.BackgroundWork as ActionHandler
-import unnamed.UiConfig as Callback2
 import unnamed.iY as ImageVector
 import unnamed.MutableBoolState as Interactions
 import unnamed.TimeoutHolder as Holder

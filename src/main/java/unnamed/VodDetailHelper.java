@@ -131,9 +131,9 @@ public abstract class VodDetailHelper {
             // padding and where the actions sit.
             boolean compact = AppTheme.isSmallScreen(composer) || configuration.screenWidthDp < 600;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Gh0 vodState = pm0.v(resolvedViewModel.playlistState, composer);
-            ZR0 infoState = pm0.v(resolvedViewModel.infoState, composer);
-            ZR0 historyState = pm0.v(resolvedViewModel.downloadState, composer);
+            Gh0 vodState = pm0.v(resolvedViewModel.getPlaylistState(), composer);
+            ZR0 infoState = pm0.v(resolvedViewModel.getInfoState(), composer);
+            ZR0 historyState = pm0.v(resolvedViewModel.getDownloadState(), composer);
             composer.V(1890788296);
             A61 downloadsOwner = e70.a(composer);
             if (downloadsOwner == null) {
@@ -146,7 +146,7 @@ public abstract class VodDetailHelper {
             composer.p(false);
             composer.p(false);
             DownloadListViewModel downloadListViewModel = (DownloadListViewModel) downloadsCreated;
-            ZR0 downloadsState = pm0.v(downloadListViewModel.filteredDownloads, composer);
+            ZR0 downloadsState = pm0.v(downloadListViewModel.getFilteredDownloads(), composer);
             composer.U(1908970294);
             Object scopeValue = composer.L();
             XP coroutineScope = (XP) (scopeValue == empty ? Vs.d(composer) : scopeValue);
