@@ -1,4 +1,4 @@
-// Stand-in under a descriptive holder for Guava's checkArgument and kotlinx's context delay (delayOf: a timer on a daemon thread).
+// Stand-in under a descriptive holder for Guava's checkArgument, kotlinx's context delay (delayOf: a timer on a daemon thread) and Kotlin's parameter null check.
 package unnamed;
 
 import java.util.Timer;
@@ -30,6 +30,10 @@ public final class Checks {
             TIMER.schedule(task, timeMillis);
             return (DisposableHandle) task::cancel;
         };
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public interface Delay {
