@@ -11,6 +11,11 @@ public final class Ranges {
     private Ranges() {
     }
 
+    /** Toast.makeText(context, resId, duration).show(), as the screens call it. */
+    public static void showToast(android.content.Context context, int resId, android.content.Context owner, int duration) {
+        android.widget.Toast.makeText(context, resId, duration).show();
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -5,11 +5,15 @@ import android.content.Context;
 import com.example.zusplayer.data.remote.dto.AddPlaylistRequest;
 import com.zusplayer.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Submit handler for the add-playlist form. Every holder is read at call time, so validation sees
  * the latest input.
  */
-public final class AddPlaylistSubmitLambda extends FunctionReferenceImpl implements ActionHandler {
+public final class AddPlaylistSubmitLambda extends FunctionReferenceImpl implements Function0 {
     public final Context $appContext;
     public final PlaylistRepository $submitCallback;
     public final StateHolder $uiState$delegate;
@@ -25,7 +29,7 @@ public final class AddPlaylistSubmitLambda extends FunctionReferenceImpl impleme
     public final StateHolder $m3uFilePath$delegate;
 
     @Override
-    public final Object submit() {
+    public final Object invoke() {
         AddPlaylistRequest playlistRequest;
         // A tap while a request is loading is ignored.
         if (((AddPlaylistUiState) this.$uiState$delegate.getValue()).isLoading) {
@@ -42,7 +46,7 @@ public final class AddPlaylistSubmitLambda extends FunctionReferenceImpl impleme
                 Ranges.showToast(this.$appContext, R.string.playlist_url_invalid_server, this.$appContext, 0);
             } else {
                 // All four Xtream fields are trimmed before sending, including the password.
-                this.$submitCallback.addPlaylist(new AddPlaylistRequest(StringUtils.trim((String) this.$xtreamName$delegate.getValue()).toString(), "XTREAM", null, StringUtils.trim((String) this.$xtreamServerUrl$delegate.getValue()).toString(), StringUtils.trim((String) this.$xtreamUsername$delegate.getValue()).toString(), StringUtils.trim((String) this.$xtreamPassword$delegate.getValue()).toString(), null, BooleanStates.get(this.$autoRefresh$delegate), null, 324, null));
+                this.$submitCallback.addPlaylist(new AddPlaylistRequest(StringUtils.trim((String) this.$xtreamName$delegate.getValue()).toString(), "XTREAM", null, StringUtils.trim((String) this.$xtreamServerUrl$delegate.getValue()).toString(), StringUtils.trim((String) this.$xtreamUsername$delegate.getValue()).toString(), StringUtils.trim((String) this.$xtreamPassword$delegate.getValue()).toString(), null, BooleanStates.get(this.$autoRefresh$delegate), null));
             }
         } else if (this.$m3uModeState$delegate.getIntValue() == 0) {
             if (StringUtils.isBlank((String) this.$m3uName$delegate.getValue()) || StringUtils.isBlank((String) this.$m3uUrl$delegate.getValue())) {
@@ -52,11 +56,11 @@ public final class AddPlaylistSubmitLambda extends FunctionReferenceImpl impleme
             } else {
                 // An M3U URL that parses as Xtream credentials is sent as XTREAM with the parsed
                 // server, username and password. Only the name comes from the form.
-                XtreamCredentials credentials = VodDetailHelper.parseXtreamUrl((String) this.$m3uUrl$delegate.getValue());
+                XtreamUrlParser.XtreamLink credentials = XtreamUrlParser.INSTANCE.parse((String) this.$m3uUrl$delegate.getValue());
                 if (credentials != null) {
-                    playlistRequest = new AddPlaylistRequest(StringUtils.trim((String) this.$m3uName$delegate.getValue()).toString(), "XTREAM", null, credentials.serverUrl, credentials.username, credentials.password, null, BooleanStates.get(this.$autoRefresh$delegate), null, 324, null);
+                    playlistRequest = new AddPlaylistRequest(StringUtils.trim((String) this.$m3uName$delegate.getValue()).toString(), "XTREAM", null, credentials.server(), credentials.username(), credentials.password(), null, BooleanStates.get(this.$autoRefresh$delegate), null);
                 } else {
-                    playlistRequest = new AddPlaylistRequest(StringUtils.trim((String) this.$m3uName$delegate.getValue()).toString(), "M3U", StringUtils.trim((String) this.$m3uUrl$delegate.getValue()).toString(), null, null, null, null, BooleanStates.get(this.$autoRefresh$delegate), null, 376, null);
+                    playlistRequest = new AddPlaylistRequest(StringUtils.trim((String) this.$m3uName$delegate.getValue()).toString(), "M3U", StringUtils.trim((String) this.$m3uUrl$delegate.getValue()).toString(), null, null, null, null, BooleanStates.get(this.$autoRefresh$delegate), null);
                 }
                 this.$submitCallback.addPlaylist(playlistRequest);
             }
@@ -65,13 +69,13 @@ public final class AddPlaylistSubmitLambda extends FunctionReferenceImpl impleme
         } else if (StringUtils.isBlank((String) this.$m3uFilePath$delegate.getValue())) {
             Ranges.showToast(this.$appContext, R.string.err_select_m3u_file, this.$appContext, 0);
         } else {
-            this.$submitCallback.addPlaylist(new AddPlaylistRequest(StringUtils.trim((String) this.$m3uName$delegate.getValue()).toString(), "M3U", Strings.concat("file:///", (String) this.$m3uFilePath$delegate.getValue()), null, null, null, null, BooleanStates.get(this.$autoRefresh$delegate), null, 376, null));
+            this.$submitCallback.addPlaylist(new AddPlaylistRequest(StringUtils.trim((String) this.$m3uName$delegate.getValue()).toString(), "M3U", Strings.concat("file:///", (String) this.$m3uFilePath$delegate.getValue()), null, null, null, null, BooleanStates.get(this.$autoRefresh$delegate), null));
         }
         return Unit.INSTANCE;
     }
 
     public AddPlaylistSubmitLambda(Context context, PlaylistRepository repository, StateHolder uiState, IntStateHolder playlistType, StateHolder xtreamName, StateHolder xtreamServerUrl, StateHolder xtreamUsername, StateHolder xtreamPassword, StateHolder autoRefresh, IntStateHolder m3uMode, StateHolder m3uName, StateHolder m3uUrl, StateHolder m3uFilePath) {
-        super(0, NavHostKt.class, "submit", "AddPlaylistScreen$submit(Landroid/content/Context;Lcom/example/zusplayer/presentation/ui/activation/AddPlaylistViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, AddPlaylistSubmitLambda.class, "submit", "AddPlaylistScreen$submit(Landroid/content/Context;Lcom/example/zusplayer/presentation/ui/activation/AddPlaylistViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$appContext = context;
         this.$submitCallback = repository;
         this.$uiState$delegate = uiState;
