@@ -12,6 +12,11 @@ public final class IntParser {
     }
 
     /** Kotlin's String.startsWith(prefix, ignoreCase). */
+    /** Kotlin's String.toLongOrNull. */
+    public static Long toLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

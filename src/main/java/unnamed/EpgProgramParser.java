@@ -10,9 +10,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class EpgProgramParser extends SuspendLambda implements SuspendBiFunction {
+public final class EpgProgramParser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $entries;
     public final long $cutoff;
     public final String $channelId;
@@ -24,9 +28,9 @@ public final class EpgProgramParser extends SuspendLambda implements SuspendBiFu
         this.$channelId = str;
     }
 
-    @Override // unnamed.SuspendBiFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((EpgProgramParser) create((ContextHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EpgProgramParser) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda
@@ -39,7 +43,7 @@ public final class EpgProgramParser extends SuspendLambda implements SuspendBiFu
     // Keeps archived entries that ended before the cutoff, decoding their Base64 texts, then sorts them.
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultChecks.throwOnFailure(result);
         ArrayList list = new ArrayList<>();
         for (XtreamEpgEntry entry : (List<XtreamEpgEntry>) this.$entries) {
@@ -94,7 +98,7 @@ public final class EpgProgramParser extends SuspendLambda implements SuspendBiFu
                                 descriptionText = "";
                             }
                         }
-                        entity = new EpgProgramEntity(0L, this.$channelId, title, descriptionText, startMillis, stopMillis, null, 64, null);
+                        entity = new EpgProgramEntity(0L, this.$channelId, title, descriptionText, startMillis, stopMillis, null);
                     }
                 }
             }

@@ -81,6 +81,14 @@ class ChannelsTest {
         waitFor { shown(list) == listOf("Arena 1") }
     }
 
+    @Test fun theChosenSortOrderOrdersTheList() {
+        synced()
+        val list = channelList()
+        waitFor { shown(list) == listOf("News 24", "Arena 1") }
+        runBlocking { app.settings.saveLiveSort("asc") }
+        waitFor { shown(list) == listOf("Arena 1", "News 24") }
+    }
+
     @Test fun theSearchFindsChannelsByPartOfTheirName() {
         synced()
         val list = channelList()
