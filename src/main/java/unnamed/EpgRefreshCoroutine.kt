@@ -1,6 +1,8 @@
 package unnamed
 
 import com.example.zusplayer.data.local.entities.ChannelEntity
+import com.example.zusplayer.data.local.entities.EpgProgramEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -24,7 +26,7 @@ suspend fun EpgRepository.refreshEpg(playlistId: Long, channel: ChannelEntity, t
     // the loading flag.
     try {
         // Step 2: determine whether this is an Xtream playlist
-        val playlist = playlistDao.observeById(playlistId).first()
+        val playlist = playlistDao.observePlaylist(playlistId).first()
         // A missing playlist or any other type, compared case-insensitively, takes the local path.
         val isXtream = playlist != null && playlist.type.equals("xtream", ignoreCase = true)
 
@@ -34,23 +36,11 @@ suspend fun EpgRepository.refreshEpg(playlistId: Long, channel: ChannelEntity, t
             val server = playlist?.xtreamServer ?: ""
             val username = playlist?.xtreamUsername ?: ""
             val password = playlist?.xtreamPassword ?: ""
-            val epgEntries = xtreamRepository.getSimpleEpg(server, username, password, tvgId)
+            val epgEntries = xtreamRepository.getSimpleEpg(server, username, password, tvgId ?: "")
             // The entries are mapped on Dispatchers.Default, and the result is assigned after
             // returning to the caller's context.
-            epgState.value = withContext(Dispatchers.Default) {
-                epgEntries.map { entry ->
-                    EpgEntryEntity(
-                        id = tvgId,
-                        channelId = tvgId,
-                        tvgId = EpgProgramParser.decodeTitleFromBase64(entry.title),
-                        title = EpgProgramParser.decodeTitleFromBase64(entry.title),
-                        description = null,
-                        startTime = entry.start,
-                        endTime = entry.end,
-                        category = "xtream",
-                    )
-                }
-            }
+            epgState.value = withContext(Dispatchers.Default, EpgProgramParser(epgEntries, System.currentTimeMillis(), tvgId ?: "", null)
+                as suspend CoroutineScope.() -> List<EpgProgramEntity>)
         } else {
             // Step 3: local EPG path — check the channel's tvg-id
             val channelTvgId = channel.tvgId
@@ -65,7 +55,7 @@ suspend fun EpgRepository.refreshEpg(playlistId: Long, channel: ChannelEntity, t
                 // Converting to Long first avoids Int overflow past about 24.8 days; 7 days gives
                 // 604,800,000 ms.
                 val beforeMs    = catchupDays.toLong() * 24L * 60L * 60L * 1000L
-                val programs    = epgProgramDao.getProgramsBetween(channelTvgId, now - beforeMs, now)
+                val programs    = epgProgramDao.deleteProgramsInRange(channelTvgId, now - beforeMs, now)
                 epgState.value  = programs
             }
         }

@@ -28,6 +28,8 @@ import unnamed.ChannelActionRunner
 import unnamed.ChannelRepository2
 import unnamed.ChannelViewModel
 import unnamed.DataStore
+import unnamed.EpgRepository
+import unnamed.refreshEpg
 import unnamed.NetworkClient
 import unnamed.PlayerController
 import java.util.UUID
@@ -120,6 +122,15 @@ class ChannelsTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         waitFor { channel(playlist, "News 24").watchCount == 1 }
         assertTrue(channel(playlist, "News 24").lastWatched != null)
+    }
+
+    @Test fun theCatchUpGuideListsTheProgrammesTheProviderArchived() {
+        val playlist = synced()
+        val guide = EpgRepository(app.xtream, app.db.playlistDao(), app.db.epgProgramDao())
+        val news = channel(playlist, "News 24")
+        runBlocking { guide.refreshEpg(playlist.id, news, news.streamId) }
+        // The running and the coming programmes have no archive yet; titles arrive Base64-encoded.
+        assertEquals(listOf("Morning"), guide.epgState.value.map { it.title })
     }
 
     @Test fun theChannelMenuMarksAFavouriteAndHidesAChannelFromTheList() {
