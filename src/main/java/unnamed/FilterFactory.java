@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class FilterFactory implements MainActivityInjector, ComponentEntryPoint {
+public final class FilterFactory implements ComponentBase, MainActivityInjector, ComponentEntryPoint {
 
     public final Ry owner;
     public final AppComponent source;
@@ -19,7 +19,7 @@ public final class FilterFactory implements MainActivityInjector, ComponentEntry
         // The expected size 19 matches the number of entries added below. Adding or removing one
         // means changing this number too.
         Set<String> builder = new LinkedHashSet<>(19);
-        builder.add("unnamed.AppViewModelHelper");
+        builder.add("unnamed.ActivationViewModel");
         builder.add("unnamed.PlaylistRepository");
         builder.add("unnamed.EpgRepository");
         builder.add("unnamed.ChannelViewModel");
