@@ -59,6 +59,8 @@ public final class AppComponent implements ComponentBase, AppEntryPoint {
     public final Provider purchaseCoordinatorProvider;
     /** The OkHttp client under the name the application reads it by. */
     public final Provider httpClientProvider;
+    /** The app-update API under the name the view-model component reads it by. */
+    public final Provider appUpdateApi;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -114,6 +116,7 @@ public final class AppComponent implements ComponentBase, AppEntryPoint {
         this.recordingDaoProvider = singleton(49);
         this.purchaseCoordinatorProvider = singleton(50);
         this.httpClientProvider = this.okHttpClientProvider;
+        this.appUpdateApi = this.appUpdateApiProvider;
     }
 
     @Override
