@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -8,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.zusplayer.AppStart
 import com.example.zusplayer.ZusPlayerApplication
 import com.example.zusplayer.data.remote.api.AppUpdateApi
+import kotlin.Unit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -23,9 +26,11 @@ import java.util.concurrent.TimeUnit
  * MainActivity's root content (MainContentLambda in a ComposeView) on a host activity whose
  * view-model factory builds the app's view models from the application's component, as the
  * activity's view-model component does: the start route composes, and each route screen runs on
- * its view model.
+ * its view model. LibVLC's classes are instrumented so that its native library (a device's part)
+ * is not loaded.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["org.videolan.libvlc"])
 class RouteScreensTest {
     class Host : ComponentActivity() {
         lateinit var view: ComposeView
@@ -37,23 +42,21 @@ class RouteScreensTest {
             setContentView(view)
         }
 
+        /**
+         * The app's view models built as the activity's view-model component builds them: each
+         * constructor argument from the application's component provider of its type, the context
+         * and the update checker around the update API.
+         */
         override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-                val c = (application as ZusPlayerApplication).component as AppComponent
-                return when (modelClass) {
-                    ActivationViewModel::class.java -> ActivationViewModel(c.deviceIdentity2Provider.get() as DeviceIdentity2,
-                        c.deviceSyncManagerProvider.get() as DeviceSyncManager, c.playlistDaoProvider.get() as com.example.zusplayer.data.local.dao.PlaylistDao,
-                        (application as ZusPlayerApplication).preferences, c.contentRepositoryProvider.get() as ContentRepository,
-                        AtomicCounterRef(c.appUpdateApiProvider.get() as AppUpdateApi), c.purchaseManagerProvider.get() as PurchaseManager)
-                    DownloadListViewModel::class.java -> DownloadListViewModel(application, c.offlineMediaRepositoryProvider.get() as OfflineMediaRepository,
-                        (application as ZusPlayerApplication).preferences, c.downloadQueueManagerProvider.get() as DownloadQueueManager)
-                    SyncViewModel::class.java -> SyncViewModel(c.syncManagerProvider.get() as com.example.zusplayer.core.sync.SyncManager, c.syncQueueProvider.get() as SyncQueue)
-                    PlaylistRepository::class.java -> PlaylistRepository(c.activationApiProvider.get() as com.example.zusplayer.data.remote.api.ActivationApi,
-                        c.deviceIdentity2Provider.get() as DeviceIdentity2, c.deviceSyncManagerProvider.get() as DeviceSyncManager,
-                        c.playlistDaoProvider.get() as com.example.zusplayer.data.local.dao.PlaylistDao, application)
-                    else -> throw IllegalArgumentException(modelClass.name)
-                } as T
+                val component = (application as ZusPlayerApplication).component as AppComponent
+                fun provided(type: Class<*>): Any = when {
+                    type == Context::class.java -> application
+                    type == AtomicCounterRef::class.java -> AtomicCounterRef(provided(AppUpdateApi::class.java) as AppUpdateApi)
+                    else -> (AppComponent::class.java.getField(type.simpleName.replaceFirstChar { it.lowercase() } + "Provider").get(component) as Provider).get()
+                }
+                val constructor = modelClass.constructors.single()
+                return modelClass.cast(constructor.newInstance(*constructor.parameterTypes.map { provided(it) }.toTypedArray()))!!
             }
         }
     }
@@ -90,5 +93,59 @@ class RouteScreensTest {
         assertTrue(nav.popBackStack())
         assertEquals("activation", nav.currentBackStackEntry.route)
         assertTrue(downloads.viewModelStore.keys().isEmpty())
+    }
+
+    /** Runs a route screen as its destination's content, on a fresh entry of the host's graph, and gives that entry. */
+    private fun Host.screen(content: (Composer) -> Unit): BackStackEntry {
+        val nav = compose().entry().navController
+        val entry = BackStackEntry(nav, nav.graph.getValue(AppNavGraph.DOWNLOADS), AppNavGraph.DOWNLOADS, Bundle())
+        val composer = UiComposer()
+        composer.provide(AndroidCompositionLocals_androidKt.b, this)
+        composer.provide(LocalViewModelStoreOwner.LOCAL, entry)
+        content(composer)
+        idle()
+        return entry
+    }
+
+    @Test fun eachRouteScreenRunsOnTheViewModelTheGraphGivesIt() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        idle()
+        val nav = host.compose().entry().navController
+        val back = ScreenLambdaTwo(nav, 9)
+        val openCategory = ScreenLambda(nav, 0)
+        val play = ParamLambda(nav, 3, 0)
+        val screens = listOf<Pair<Class<out ViewModel>, (Composer) -> Unit>>(
+            SyncViewModel::class.java to { c -> SyncScreen(back, null, c, 0) },
+            EpgViewModel::class.java to { c -> InfoScreen(back, null, c, 0) },
+            PlaylistRepository::class.java to { c -> ChannelFactory.PlaylistEditor(back, back, -1L, null, c, 0) },
+            AccountViewModel::class.java to { c -> Intrinsics.p(openCategory, back, openCategory, back, entryViewModel(AccountViewModel::class.java, c), c, 0) },
+            ChannelRepository2::class.java to { c -> CategoryChip.ChannelListScreen(entryViewModel(ChannelRepository2::class.java, c), back, openCategory, c, 8) },
+            ChannelViewModel::class.java to { c -> ChannelsScreen(back, back, back, null, c, 0) },
+            HomeViewModel::class.java to { c -> AppHelpers.HelperScreen(back, null, c, 0) },
+            PlaybackViewModel::class.java to { c -> PlayerScreen(0, 0, 0, 0, 0, null, null, null, null, back, null, null, null, c, 0, 7295) },
+            DownloadListViewModel::class.java to { c -> RangeUtils.RangeScreen(back, play, openCategory, null, c, 0) },
+        )
+        for ((model, content) in screens) {
+            val entry = host.screen(content)
+            assertTrue(model.simpleName, entry.viewModelStore.keys().any { model.isInstance(entry.viewModelStore[it]) })
+        }
+    }
+
+    @Test fun theCategoryRouteSelectsItsGroupAndThePickerOffersEachLayout() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        idle()
+        val nav = host.compose().entry().navController
+        val picker = UiComposer()
+        StreamScreen(ScreenLambda(nav, 9), ScreenLambdaTwo(nav, 24), null, picker, 0)
+        assertEquals(LayoutMode.values().map { it.name }, picker.texts)
+
+        val entry = host.screen { c ->
+            val viewModel = entryViewModel(ChannelRepository2::class.java, c)
+            CategoryLambda("Sport", viewModel, null).invoke(null, null)
+            FocusUtils.CategoryScreen(ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9),
+                ScreenLambdaTwo(nav, 4), ScreenLambdaTwo(nav, 9), ScreenLambda(nav, 8), ParamLambdaTwo(nav, 2), viewModel, null, c, 0)
+            assertTrue(c.texts.toString(), "Sport" in c.texts)
+        }
+        assertTrue(entry.viewModelStore.keys().isNotEmpty())
     }
 }
