@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under its short member names; hands on to it.
+// The app's class Intrinsics (the account screen the navigation graph calls), which also carries Kotlin's kotlin.jvm.internal.Intrinsics under its short member names, handing on to it.
 package unnamed;
 
 public final class Intrinsics {

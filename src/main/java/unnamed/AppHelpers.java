@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch as decompiled code calls it (launch$default with its mask); hands on to BuildersKt.launch.
+// The app's class AppHelpers (the multi-screen and customize-playlist screens the navigation graph calls), which also carries kotlinx.coroutines' launch as decompiled code calls it (launch$default with its mask), handing on to BuildersKt.launch.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

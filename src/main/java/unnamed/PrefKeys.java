@@ -1,4 +1,4 @@
-// Stand-in for Guava's CollectPreconditions under another name (checkEntryNotNull as ImmutableMap's builders call it).
+// The app's class PrefKeys (the downloaded-series screen the navigation graph calls), which also carries Guava's CollectPreconditions under another name (checkEntryNotNull as ImmutableMap's builders call it).
 package unnamed;
 
 public final class PrefKeys {
