@@ -1,0 +1,156 @@
+package unnamed
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.text.InputType
+import android.widget.EditText
+import com.example.zusplayer.domain.model.AspectRatio
+import com.example.zusplayer.domain.model.BufferSize
+import com.example.zusplayer.streams.NativeHooks
+import com.zusplayer.app.R
+import java.util.Locale
+import kotlin.Unit
+
+/** The settings groups in the order the screen shows them; NativeHooks adds its rows to PLAYBACK and APPEARANCE and puts VPN before the last. */
+enum class SettingsCategory(val title: String) {
+    PLAYBACK("Playback"),
+    DISPLAY("Display"),
+    APPEARANCE("Appearance"),
+    GUIDE("Playlist and TV guide"),
+    ACCOUNT("Account and devices"),
+    VPN("VPN"),
+    APP("App"),
+}
+
+/** The languages the picker offers: the language tag and its name in that language. */
+@JvmField
+val languageOptions: List<np0> = LocaleHelper.supportedLocales.map { tag ->
+    val locale = Locale.forLanguageTag(tag)
+    np0(tag, locale.getDisplayName(locale).replaceFirstChar { it.titlecase(locale) })
+}
+
+/** The home screen's routes that settings rows open. */
+class SettingsRoutes(
+    val account: BackgroundWork,
+    val syncDevices: BackgroundWork,
+    val customizePlaylist: BackgroundWork,
+    val hiddenChannels: BackgroundWork,
+    val customGroups: BackgroundWork,
+    val downloads: BackgroundWork,
+    val watchHistory: BackgroundWork,
+)
+
+/**
+ * The settings rows for the current state: each choice opens a list of its options and hands the
+ * picked one to the settings view model; the route rows open their screens. NativeHooks then adds
+ * the app's own rows (Multi Screen, VPN, home layout and background).
+ */
+fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHolder, routes: SettingsRoutes): List<np0> {
+    val s = state.settings
+    fun text(id: Int) = context.getString(id)
+    fun <T> choice(id: String, title: String, labels: List<String>, keys: List<T>, current: T, apply: (T) -> Unit): LL0 {
+        val index = keys.indexOf(current)
+        return row(id, title, labels.getOrElse(index) { current.toString() }) {
+            AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
+                .setTitle(title)
+                .setSingleChoiceItems(labels.toTypedArray(), index) { dialog, which ->
+                    apply(keys[which])
+                    dialog.dismiss()
+                }
+                .setNegativeButton("Cancel", null)
+                .show()
+        }
+    }
+    val days = listOf(1, 2, 3, 7)
+    val dayLabels = days.map { if (it == 1) "Every day" else "Every $it days" }
+    val groups = listOf(
+        np0(SettingsCategory.PLAYBACK, listOf(
+            choice("player_decoding", "Decoding", listOf(text(R.string.settings_opt_hw_decoding), text(R.string.settings_opt_sw_decoding)),
+                listOf("hardware", "software"), s.playerDecoding) { viewModel.setPlayerDecoding(it) },
+            choice("buffer_size", "Buffer size", listOf(text(R.string.settings_opt_buffer_small), text(R.string.settings_opt_buffer_medium),
+                text(R.string.settings_opt_buffer_large)), BufferSize.values().toList(), s.bufferSize) { viewModel.setBufferSize(it) },
+            choice("stream_format", "Stream format", listOf(text(R.string.settings_opt_mpegts), text(R.string.settings_opt_hls)),
+                listOf("ts", "m3u8"), s.streamFormat) { viewModel.setStreamFormat(it) },
+            choice("aspect_ratio", "Aspect ratio", listOf("Fit", "Fill", "Stretch", "4:3", "16:9"),
+                AspectRatio.values().toList(), s.defaultAspectRatio) { viewModel.setAspectRatio(it) },
+            choice("external_player", "Player", listOf(text(R.string.settings_opt_player_builtin), text(R.string.settings_opt_player_vlc),
+                text(R.string.settings_opt_player_mx)), listOf("default", "vlc", "mx"), s.externalPlayer) { viewModel.setExternalPlayer(it) },
+        )),
+        np0(SettingsCategory.DISPLAY, listOf(
+            choice("live_layout", "Live TV layout", listOf(text(R.string.settings_opt_grid_view), text(R.string.settings_opt_list_view)),
+                listOf("grid", "list"), s.liveLayout) { viewModel.setLiveLayout(it) },
+            choice("time_format", "Time format", listOf(text(R.string.settings_opt_time_12h), text(R.string.settings_opt_time_24h)),
+                listOf("12h", "24h"), s.timeFormat) { viewModel.setTimeFormat(it) },
+            choice("device_type", "Device type", listOf(text(R.string.settings_opt_device_tv), text(R.string.settings_opt_device_mobile)),
+                listOf("tv", "mobile"), s.deviceType) { viewModel.setDeviceType(it) },
+            choice("live_sort", "Channel order", listOf(text(R.string.settings_opt_sort_default), text(R.string.settings_opt_sort_asc),
+                text(R.string.settings_opt_sort_desc), text(R.string.settings_opt_sort_most_watched)),
+                listOf("default", "asc", "desc", "most_watched"), s.liveSortOrder) { viewModel.setLiveSort(it) },
+            choice("show_clock", "Clock on the player", listOf(text(R.string.settings_label_no), text(R.string.settings_label_yes)),
+                listOf(false, true), s.showClock) { viewModel.setShowClock(it) },
+        )),
+        np0(SettingsCategory.APPEARANCE, listOf(
+            choice("app_language", "Language", languageOptions.map { it.j as String }, languageOptions.map { it.i as String },
+                s.appLanguage) { viewModel.setAppLanguage(context as Activity, it) },
+        )),
+        np0(SettingsCategory.GUIDE, listOf(
+            choice("playlist_interval", "Playlist updates", dayLabels, days, s.playlistUpdateIntervalDays) {
+                viewModel.setSyncIntervals(it, s.epgUpdateIntervalDays)
+            },
+            choice("epg_interval", "TV guide updates", dayLabels, days, s.epgUpdateIntervalDays) {
+                viewModel.setSyncIntervals(s.playlistUpdateIntervalDays, it)
+            },
+            choice("epg_days", "Days of TV guide", days.map { "$it" }, days, s.epgDaysToLoad) { viewModel.setEpgDaysToLoad(it) },
+            row("parental_pin", "Parental PIN", "****") { askPin(context, viewModel) },
+            row("customize_playlist", "Customize playlist", "") { routes.customizePlaylist.invoke() },
+            row("hidden_channels", "Hidden channels", "") { routes.hiddenChannels.invoke() },
+            row("custom_groups", "Custom groups", "") { routes.customGroups.invoke() },
+        )),
+        np0(SettingsCategory.ACCOUNT, listOf(
+            row("account", "Account", "") { routes.account.invoke() },
+            row("sync_devices", "Sync devices", "") { routes.syncDevices.invoke() },
+        )),
+        np0(SettingsCategory.APP, listOf(
+            row("downloads", "Downloads", "") { routes.downloads.invoke() },
+            row("watch_history", "Watch history", "") { routes.watchHistory.invoke() },
+        )),
+    )
+    @Suppress("UNCHECKED_CAST")
+    return NativeHooks.settingsGroups(groups) as List<np0>
+}
+
+private fun row(id: String, title: String, subtitle: String, onClick: () -> Any?): LL0 =
+    LL0(id, wC0.l(), title, subtitle, object : xS {
+        override fun b(): Any? = onClick()
+    }, 112)
+
+/** The parental PIN: what is entered replaces the stored one. */
+private fun askPin(context: Context, viewModel: EpgViewModel) {
+    val field = EditText(context)
+    field.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+    AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
+        .setTitle("Parental PIN")
+        .setView(field)
+        .setPositiveButton("Save") { _, _ ->
+            viewModel.setParentalPin(field.text.toString())
+        }
+        .setNegativeButton("Cancel", null)
+        .show()
+}
+
+/** The settings screen's content: each group's title, then its rows' titles and subtitles. */
+fun settingsContent(groups: List<np0>, composer: Composer) {
+    for (group in groups) {
+        settingsText((group.i as SettingsCategory).title, composer)
+        @Suppress("UNCHECKED_CAST")
+        for (row in group.j as List<LL0>) {
+            settingsText(row.title, composer)
+            if (row.subtitle.isNotEmpty()) settingsText(row.subtitle, composer)
+        }
+    }
+}
+
+private fun settingsText(text: String, composer: Composer) {
+    HY0.b(text, Se0.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+}
