@@ -27,6 +27,11 @@ public final class AppHelpers {
         return launch(scope, context, start, block, mask);
     }
 
+    /** The same for a Kotlin body typed suspend (CoroutineScope) -> Unit, which Kotlin does not see as a Function2. */
+    public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, (Function2) block, mask);
+    }
+
     // The app's screens that the navigation graph calls on this class.
 
     /**

@@ -23,8 +23,8 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(iterable);
     }
 
-    public static ArrayList toArrayList(Collection collection) {
-        return new ArrayList(collection);
+    public static <T> ArrayList<T> toArrayList(Collection<T> collection) {
+        return new ArrayList<>(collection);
     }
 
     public static List sortedWith(Comparator comparator, Iterable iterable) {

@@ -9,9 +9,16 @@ import kotlinx.coroutines.withContext
 /** kotlinx's FlowCollector of any value. */
 typealias Collector = FlowCollector<Any?>
 
-/** A boolean cell a collector keeps between values (dropWhile's "matched"). */
-class ActionFlag {
+/** A boolean cell a body keeps between steps (dropWhile's "matched"); value is the same flag. */
+class ActionFlag() {
     @JvmField var isSet: Boolean = false
+
+    /** Made with a placeholder argument by some bodies; the flag starts unset either way. */
+    constructor(@Suppress("UNUSED_PARAMETER") unused: Int) : this()
+
+    var value: Boolean
+        get() = isSet
+        set(v) { isSet = v }
 }
 
 /** An object cell a collector keeps between values (distinctUntilChanged's previous, scan's accumulator). */

@@ -10,6 +10,11 @@ public final class iU {
         return gson.toJson(src);
     }
 
+    /** toJson under its own name. */
+    public String toJson(Object src) {
+        return gson.toJson(src);
+    }
+
     /** fromJson(json, typeToken). */
     public <T> T e(String json, com.google.gson.reflect.TypeToken<T> typeOfT) {
         return gson.fromJson(json, typeOfT);

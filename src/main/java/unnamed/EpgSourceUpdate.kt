@@ -8,7 +8,7 @@ internal class EpgSourceUpdate(
     private val state: StateHolder,
     private val mode: Int, // 0 = select the source, otherwise delete it
 ) : BackgroundWork {
-    override fun run() {
+    override fun invoke() {
         val id = source.id
         // Throws ClassCastException if the current state is not a DurationHolder.
         val playlistId = (repository.state.value as DurationHolder).playlistId

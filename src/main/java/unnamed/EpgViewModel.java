@@ -119,7 +119,7 @@ public final class EpgViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Blank JSON or any parse failure gives an empty list, never an exception.
      */
-    public final List loadEpgSources() {
+    public final List<EpgSource> loadEpgSources() {
         List list = gJ.i;
         String epgSourcesJson = ((DurationHolder) this.state.getValue()).settings.getEpgSourcesJson();
         try {

@@ -41,5 +41,6 @@ fun MainScreen(
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val state = viewModel.uiState.value as DurationHolder
     val routes = SettingsRoutes(onAccount, onSyncDevices, onCustomizePlaylist, onHiddenChannels, onCustomGroups, onDownloads, onWatchHistory)
-    settingsContent(settingsGroups(context, viewModel, state, routes), composer)
+    showSettingsGroups(settingsGroups(context, viewModel, state, routes), composer)
+    state.errorMessage?.let { HY0.b(it, Se0.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070) }
 }

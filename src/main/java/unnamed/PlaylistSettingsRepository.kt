@@ -293,6 +293,10 @@ class PlaylistSettingsRepository(
             prefs[epgUpdateIntervalDaysKey] = epgDays
         }
 
+    /** The guide sources of every playlist, as the JSON list EpgViewModel.loadEpgSources reads. */
+    suspend fun saveEpgSources(json: String) =
+        dataStore.edit { prefs: MutablePreferences -> prefs[epgSourcesJsonKey] = json }
+
     suspend fun saveSubtitleSize(size: Int) {
         dataStore.edit { prefs: MutablePreferences -> prefs[subtitleSizeKey] = size }
         saveSettings()

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreen")
+
 package unnamed
 
 import android.app.Activity
@@ -5,6 +7,8 @@ import android.app.AlertDialog
 import android.content.Context
 import android.text.InputType
 import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.example.zusplayer.domain.model.AspectRatio
 import com.example.zusplayer.domain.model.BufferSize
 import com.example.zusplayer.streams.NativeHooks
@@ -23,11 +27,14 @@ enum class SettingsCategory(val title: String) {
     APP("App"),
 }
 
-/** The languages the picker offers: the language tag and its name in that language. */
-@JvmField
-val languageOptions: List<np0> = LocaleHelper.supportedLocales.map { tag ->
-    val locale = Locale.forLanguageTag(tag)
-    np0(tag, locale.getDisplayName(locale).replaceFirstChar { it.titlecase(locale) })
+/** What the settings screen's parts read under this name. */
+object SettingsScreenKt {
+    /** The languages the picker offers: the language tag and its name in that language. */
+    @JvmField
+    val languageOptions: List<np0> = LocaleHelper.supportedLocales.map { tag ->
+        val locale = Locale.forLanguageTag(tag)
+        np0(tag, locale.getDisplayName(locale).replaceFirstChar { it.titlecase(locale) })
+    }
 }
 
 /** The home screen's routes that settings rows open. */
@@ -91,7 +98,7 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
                 listOf(false, true), s.showClock) { viewModel.setShowClock(it) },
         )),
         np0(SettingsCategory.APPEARANCE, listOf(
-            choice("app_language", "Language", languageOptions.map { it.j as String }, languageOptions.map { it.i as String },
+            choice("app_language", "Language", SettingsScreenKt.languageOptions.map { it.j as String }, SettingsScreenKt.languageOptions.map { it.i as String },
                 s.appLanguage) { viewModel.setAppLanguage(context as Activity, it) },
         )),
         np0(SettingsCategory.GUIDE, listOf(
@@ -103,6 +110,8 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
             },
             choice("epg_days", "Days of TV guide", days.map { "$it" }, days, s.epgDaysToLoad) { viewModel.setEpgDaysToLoad(it) },
             row("parental_pin", "Parental PIN", "****") { askPin(context, viewModel) },
+            *guideSources(context, viewModel, state).toTypedArray(),
+            row("epg_source_add", "Add TV guide source", "") { askGuideSource(context, viewModel) },
             row("customize_playlist", "Customize playlist", "") { routes.customizePlaylist.invoke() },
             row("hidden_channels", "Hidden channels", "") { routes.hiddenChannels.invoke() },
             row("custom_groups", "Custom groups", "") { routes.customGroups.invoke() },
@@ -125,6 +134,39 @@ private fun row(id: String, title: String, subtitle: String, onClick: () -> Any?
         override fun b(): Any? = onClick()
     }, 112)
 
+/** A row for each guide source of the selected playlist: it is used, or deleted. */
+private fun guideSources(context: Context, viewModel: EpgViewModel, state: DurationHolder): List<LL0> {
+    val shown = SnapshotMutableStateImpl(null)
+    return viewModel.loadEpgSources().filter { it.playlistId == state.playlistId }.map { source ->
+        row("epg_source_${source.id}", source.name, if (source.isSelected) "In use" else source.url) {
+            AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
+                .setTitle(source.name)
+                .setItems(arrayOf("Use this guide", "Delete")) { _, which -> EpgSourceUpdate(viewModel, source, shown, which).invoke() }
+                .show()
+        }
+    }
+}
+
+/** The name and XMLTV URL of a new guide source; the view model refuses a blank name or a bad address. */
+private fun askGuideSource(context: Context, viewModel: EpgViewModel) {
+    val name = EditText(context).apply { hint = context.getString(R.string.settings_epg_name_hint) }
+    val url = EditText(context).apply {
+        hint = context.getString(R.string.settings_xmltv_url)
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+    }
+    val fields = LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        addView(name)
+        addView(url)
+    }
+    AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
+        .setTitle("Add TV guide source")
+        .setView(fields)
+        .setPositiveButton("Add") { _, _ -> viewModel.addEpgSource(name.text.toString(), url.text.toString()) }
+        .setNegativeButton("Cancel", null)
+        .show()
+}
+
 /** The parental PIN: what is entered replaces the stored one. */
 private fun askPin(context: Context, viewModel: EpgViewModel) {
     val field = EditText(context)
@@ -140,7 +182,7 @@ private fun askPin(context: Context, viewModel: EpgViewModel) {
 }
 
 /** The settings screen's content: each group's title, then its rows' titles and subtitles. */
-fun settingsContent(groups: List<np0>, composer: Composer) {
+fun showSettingsGroups(groups: List<np0>, composer: Composer) {
     for (group in groups) {
         settingsText((group.i as SettingsCategory).title, composer)
         @Suppress("UNCHECKED_CAST")

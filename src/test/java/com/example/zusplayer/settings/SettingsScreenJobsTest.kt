@@ -35,7 +35,12 @@ class SettingsScreenJobsTest {
 
     @After fun close() = app.close()
 
-    private fun synced(): JSONObject = JSONObject(app.queued.last { it.first == "SETTINGS" }.second)
+    /** The last settings snapshot queued for the group, once the setter's sync step has queued one with [key]. */
+    private fun synced(key: String): JSONObject {
+        fun last() = synchronized(app.queued) { app.queued.lastOrNull { it.first == "SETTINGS" && JSONObject(it.second).has(key) } }
+        app.await { last() != null }
+        return JSONObject(last()!!.second)
+    }
 
     @Test fun playerSettingsAreKeptAcrossARestartAndStayOnThisDevice() {
         app.viewModel.setPlayerDecoding("software")
@@ -63,7 +68,7 @@ class SettingsScreenJobsTest {
         val reread = app.restart()
         assertEquals(listOf("grid", "24h", "desc", true, "mobile"),
             listOf(reread.liveLayout, reread.timeFormat, reread.liveSortOrder, reread.showClock, reread.deviceType))
-        val snapshot = synced()
+        val snapshot = synced("showClock")
         assertEquals(listOf("grid", "24h", "desc", true), listOf(snapshot.get("liveLayout"), snapshot.get("timeFormat"), snapshot.get("liveSortOrder"), snapshot.get("showClock")))
         assertFalse(snapshot.has("deviceType"))
     }
@@ -89,7 +94,7 @@ class SettingsScreenJobsTest {
 
         val reread = app.restart()
         assertEquals(listOf(5, 3, 2), listOf(reread.playlistUpdateIntervalDays, reread.epgUpdateIntervalDays, reread.epgDaysToLoad))
-        assertEquals(2, synced().getInt("epgDaysToLoad"))
+        assertEquals(2, synced("epgDaysToLoad").getInt("epgDaysToLoad"))
     }
 
     @Test fun subtitleAppearanceIsKeptAcrossARestartAndSynced() {
@@ -100,6 +105,6 @@ class SettingsScreenJobsTest {
 
         val reread = app.restart()
         assertEquals(listOf<Any>(22, "#FFFF00", 0.25f), listOf<Any>(reread.subtitleSize, reread.subtitleColor, reread.subtitleBgOpacity))
-        assertEquals(22, synced().getInt("subtitleSize"))
+        assertEquals(22, synced("subtitleBgOpacity").getInt("subtitleSize"))
     }
 }

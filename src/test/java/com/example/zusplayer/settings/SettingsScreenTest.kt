@@ -10,7 +10,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.zusplayer.domain.model.BufferSize
+import android.app.AlertDialog
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.datastore.preferences.core.edit
+import com.example.zusplayer.domain.model.EpgSource
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import unnamed.PlaylistSettingsRepository
 import org.junit.After
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,5 +94,46 @@ class SettingsScreenTest {
         row("account").onClick.b()
         row("sync_devices").onClick.b()
         assertEquals(listOf("account", "sync_devices"), opened)
+    }
+
+    private fun addGuide(name: String, url: String) {
+        row("epg_source_add").onClick.b()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val fields = Shadow.extract<ShadowAlertDialog>(dialog).view as LinearLayout
+        (fields.getChildAt(0) as EditText).setText(name)
+        (fields.getChildAt(1) as EditText).setText(url)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun sources(): List<EpgSource> = app.viewModel.loadEpgSources()
+
+    @Test fun guideSourcesAreAddedOnlyWithANameAndAUrlThenUsedAndDeleted() {
+        runBlocking { app.dataStore.edit { it[PlaylistSettingsRepository.activePlaylistIdKey] = 1L } }
+        app.await { it.playlistId == 1L }
+
+        addGuide(" ", "http://127.0.0.1:9/a.xml")
+        assertEquals("Enter a name for the guide", app.state().errorMessage)
+        addGuide("Guide A", "not a guide address")
+        assertEquals("Enter a valid XMLTV URL", app.state().errorMessage)
+        assertTrue(compose().contains("Enter a valid XMLTV URL"))
+        assertEquals(emptyList<EpgSource>(), sources())
+
+        addGuide("Guide A", "http://127.0.0.1:9/a.xml")
+        app.await { it.settings.epgSourcesJson.contains("Guide A") }
+        addGuide("Guide B", "http://127.0.0.1:9/b.xml")
+        app.await { it.settings.epgSourcesJson.contains("Guide B") }
+        assertEquals(listOf("Guide A" to true, "Guide B" to false), sources().map { it.name to it.isSelected })
+
+        val b = sources().first { it.name == "Guide B" }
+        row("epg_source_${b.id}").onClick.b()
+        Shadow.extract<ShadowAlertDialog>(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        app.await { sources().any { it.name == "Guide B" && it.isSelected } }
+        row("epg_source_${b.id}").onClick.b()
+        Shadow.extract<ShadowAlertDialog>(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        app.await { sources().size == 1 }
+
+        val reread = Gson().fromJson(app.restart().epgSourcesJson, Array<EpgSource>::class.java).toList()
+        assertEquals(listOf("Guide A" to true), reread.map { it.name to it.isSelected })
     }
 }
