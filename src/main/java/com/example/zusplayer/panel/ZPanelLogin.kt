@@ -20,7 +20,9 @@ import unnamed.PlaylistImportJob
 import unnamed.execute
 
 class ZPanelLogin : Activity() {
+    @JvmField
     val busy = AtomicBoolean()
+    @JvmField
     var web: WebView? = null
     var playlist: PlaylistEntity? = null
 

@@ -75,9 +75,9 @@ class Device(val name: String, mac: String, key: String) {
 
 fun device(mac: String, key: String) = org.json.JSONObject().put("mac", mac).put("key", key).put("playlists", org.json.JSONArray())
 
-/** Runs the main looper (where view models resume) until [done] holds, for at most ten seconds. */
-fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Runs the main looper (where view models resume) until [done] holds, for at most [millis] (ten seconds). */
+fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
     while (!done()) {
         if (System.currentTimeMillis() > end) throw AssertionError("Timed out")
         org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
