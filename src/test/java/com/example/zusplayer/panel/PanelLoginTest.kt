@@ -86,6 +86,8 @@ class PanelLoginTest {
 
         assertEquals("com.example.zusplayer.MainActivity", shadowOf(login).nextStartedActivity.component!!.className)
         assertTrue(app().getSharedPreferences("zus_panel_login", Context.MODE_PRIVATE).getBoolean("linked", false))
+        // MainActivity's NavHost then starts at home instead of activation.
+        assertEquals("home", ZHomeRoute.pick(unnamed.Fi0(app())))
         // The panel registered this device under the bridge's identity.
         val device = panel.data().getJSONArray("devices").getJSONObject(0)
         assertEquals(bridge.getMac(), device.getString("mac"))
@@ -113,6 +115,7 @@ class PanelLoginTest {
         assertFalse(login.busy.get())
         assertFalse(login.isFinishing)
         assertNull(shadowOf(login).nextStartedActivity)
+        assertEquals("activation", ZHomeRoute.pick(unnamed.Fi0(app())))
     }
 
     @Test fun theBridgeSavesNoServerThatIsNotAWebAddress() {
