@@ -7,7 +7,7 @@ object FavoriteToggleCoroutine {
         // The new flag is computed from the passed entity, which is not modified here.
         val isFavorite = !series.isFavorite
         // The local write comes first so the toggle persists even if remote sync fails.
-        repository.seriesDao.setFavorite(series.id, isFavorite)
+        repository.seriesDao.setSeriesFavorite(series.id, isFavorite)
         try {
             repository.syncManager.setSeriesFavorite(series, isFavorite)
         } catch (e: Exception) {

@@ -3,6 +3,19 @@ package unnamed
 import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Queues the download of every episode of one season of a series (the details screen's season download). */
+class SeriesEpisodeImporter(
+    private val viewModel: SeriesViewModel,
+    private val series: SeriesEntity,
+    private val seriesInfo: XtreamSeriesInfo,
+    private val seasonKey: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.seriesEpisodeImporter(series, seriesInfo, seasonKey)
+}
 
 suspend fun SeriesViewModel.seriesEpisodeImporter(
     series: SeriesEntity,
@@ -10,7 +23,7 @@ suspend fun SeriesViewModel.seriesEpisodeImporter(
     seasonKey: String
 ) {
     // If the playlist is missing, nothing is enqueued; only the flow's first value is read.
-    val playlist = playlistRepository.playlistFlow(series.playlistId).first() ?: return
+    val playlist = playlistDao.observePlaylist(series.playlistId).first() ?: return
     seriesInfo.episodes?.get(seasonKey)?.forEach { episode ->
         val containerExt = episode.containerExtension.ifEmpty { "mp4" }
         val streamUrl = if (episode.id.startsWith("http://") || episode.id.startsWith("https://")) {
@@ -30,7 +43,7 @@ suspend fun SeriesViewModel.seriesEpisodeImporter(
             "E${episode.episodeNum}"
         }
         val fileName = "${sanitizedSeriesName}_S${seasonKey}_${sanitizedTitle}.${containerExt}"
-        episodeSink.enqueueDownload(
+        episodeSink.enqueue(
             streamUrl,
             fileName,
             "${series.name} - S${seasonKey} E${episode.episodeNum}",
