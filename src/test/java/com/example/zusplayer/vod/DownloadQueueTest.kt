@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.work.WorkManager
 import com.example.zusplayer.AppStart
 import com.example.zusplayer.data.local.dao.OfflineMediaDao
@@ -49,6 +51,13 @@ class DownloadQueueTest {
     private val films = FilmServer(bytes)
     private val list = DownloadListViewModel(app, graph.get(c.offlineMediaRepositoryProvider), graph.get(c.dataStoreProvider), graph.get(c.downloadQueueManagerProvider))
     private val queue: DownloadQueueManager = graph.get(c.downloadQueueManagerProvider)
+    // The settings store and WorkManager's database outlive each test's application: no queue entry, paused entry
+    // or download work of another test stays.
+    init {
+        runBlocking { app.preferences.edit { it.remove(stringPreferencesKey("download_queue")); it.remove(stringPreferencesKey("paused_downloads")) } }
+        WorkManager.getInstance(app).cancelAllWorkByTag("VOD_DOWNLOAD").result.get()
+        WorkManager.getInstance(app).pruneWork().result.get()
+    }
 
     @After fun close() {
         list.viewModelScope.cancel()

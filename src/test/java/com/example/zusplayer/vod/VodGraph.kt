@@ -37,7 +37,11 @@ class VodGraph(provider: (JSONObject) -> Unit = {}) : AutoCloseable {
         dao.observePlaylist(id).first()
     }
 
-    override fun close() = server.close()
+    override fun close() {
+        server.close()
+        // WorkManager keeps its instance in statics, which outlive each test's application.
+        AppStart.forgetWorkManager()
+    }
 }
 
 /** Idles the main looper until found gives a value (at most 20 s). */
