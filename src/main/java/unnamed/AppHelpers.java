@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch as decompiled code calls it (launch$default with its mask); hands on to BuildersKt.launch.
+// The app's class AppHelpers (the multi-screen and customize-playlist screens the navigation graph calls), which also carries kotlinx.coroutines' launch as decompiled code calls it (launch$default with its mask), handing on to BuildersKt.launch.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,6 +25,11 @@ public final class AppHelpers {
 
     public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /** The same for a Kotlin body typed suspend (CoroutineScope) -> Unit, which Kotlin does not see as a Function2. */
+    public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, (Function2) block, mask);
     }
 
     // The app's screens that the navigation graph calls on this class.
