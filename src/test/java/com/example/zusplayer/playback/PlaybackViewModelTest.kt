@@ -154,13 +154,14 @@ class PlaybackViewModelTest {
                     SeriesEntity(playlistId = playlist(episode), seriesId = "77", name = "Harbour", rawEpisodesJson = json))
             }
             vm.playEpisode(seriesId, "e1", "wav")
-            waitUntil("the episode plays") { vm.playerState.value.isPlaying }
-            assertEquals(listOf("e1", "e2"), vm.episodes.value.map { it.id })
-            assertEquals("One", vm.currentTitle.value)
+            waitUntil("the episode plays with its series' episode list") {
+                vm.playerState.value.isPlaying && vm.episodes.value.map { it.id } == listOf("e1", "e2") && vm.currentTitle.value == "One"
+            }
             vm.playNextEpisode()
-            waitUntil("the next episode is loaded") { vm.currentEpisodeId.value == "e2" }
+            // The id is set before the episode's number and title are looked up.
+            waitUntil("the next episode is loaded") { vm.currentEpisodeId.value == "e2" && vm.currentEpisodeNumber.value == 2 }
             assertEquals(episode.url() + "series/u/p/e2.wav", vm.playerManager.url)
-            assertEquals(2, vm.currentEpisodeNumber.value)
+            assertEquals("Two", vm.currentTitle.value)
         } finally {
             episode.close()
         }
