@@ -89,11 +89,10 @@ class RecordingTest {
         val stop: Intent = shadowOf(app).nextStartedService
         assertEquals(RecordingService.ACTION_STOP_RECORDING, stop.action)
         service.withIntent(stop).startCommand(0, 2)
-        waitUntil("the session ends") { service.get().activeSessions.isEmpty() }
+        waitUntil("the session ends and the service stops itself") { service.get().activeSessions.isEmpty() && shadowOf(service.get()).isStoppedBySelf }
         waitUntil("the list shows it stopped with its size: ${recordings.recordingsFlow.value} ${file.length()}") {
             recordings.recordingsFlow.value.single().let { it.status == "STOPPED" && it.fileSize == file.length() && it.fileSize > 0 }
         }
-        assertTrue(shadowOf(service.get()).isStoppedBySelf)
 
         recordings.removeRecording(recording.id)
         waitUntil("deleting removes it from the list") { recordings.recordingsFlow.value.isEmpty() }
