@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's list helpers (sortedWith) under another name; hands on to kotlin.collections.CollectionsKt.
+// Stand-in for Kotlin's list helpers (sortedWith, toMutableList) under another name; hands on to kotlin.collections.CollectionsKt.
 package unnamed;
 
 import java.util.Comparator;
@@ -11,5 +11,9 @@ public final class ListUtils {
 
     public static List sortedWith(Comparator comparator, Iterable iterable) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static java.util.ArrayList toMutableList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
     }
 }

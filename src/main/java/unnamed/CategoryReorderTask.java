@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Launches a task for a category, or moves it to the front, one place up or one place down,
  * depending on {@link #mode}.
  */
-public final class CategoryReorderTask implements ActionHandler {
+public final class CategoryReorderTask implements Function0 {
 
     public final int mode;
     public final FavoriteItem category;
@@ -25,7 +29,7 @@ public final class CategoryReorderTask implements ActionHandler {
      * throws from checkNotNullParameter before anything changes.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 FavoriteAction currentTab = ((FavoritesState) this.stateHolder.getValue()).tab;

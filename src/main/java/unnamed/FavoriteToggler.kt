@@ -1,33 +1,43 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The customise-categories show/hide toggle (CategoryReorderTask mode 0). */
+class FavoriteToggler(private val action: FavoriteAction, private val owner: HomeViewModel, private val id: String) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(action: FavoriteAction, owner: HomeViewModel, id: String, completion: Continuation<*>?) : this(action, owner, id)
+
+    override suspend fun invoke(scope: CoroutineScope) = toggleFavorite(action, owner, id)
+}
+
 private suspend fun toggleFavorite(action: FavoriteAction, owner: HomeViewModel, id: String) {
     owner.run {
         val repo = appSettingsRepository
         val favorites = (state.value as FavoritesState)
 
         val list = when (action) {
-            FavoriteAction.LIVE_FAV -> favorites.channels
-            FavoriteAction.DVR -> favorites.vods
-            FavoriteAction.LIVE_PLAY -> favorites.series
+            FavoriteAction.LIVE -> favorites.channels
+            FavoriteAction.MOVIES -> favorites.movies
+            FavoriteAction.SERIES -> favorites.series
         }
 
         // An id not present in the selected list saves nothing and skips the refresh.
-        val item = list.find { it.id == id } ?: return
+        val item = list.find { it.name == id } ?: return
 
-        val favSet = list.filter { !it.isFavorite }.map { it.id }.toMutableSet()
-        if (item.isFavorite) {
+        val favSet = list.filter { !it.visible }.map { it.name }.toMutableSet()
+        if (item.visible) {
             favSet.add(id)
         } else {
             favSet.remove(id)
         }
 
-        // The saved set replaces the stored favorites for the list chosen by action.
+        // The saved set replaces the stored hidden categories for the list chosen by action.
         when(action) {
-            FavoriteAction.LIVE_FAV -> repo.saveLiveFavorites(favSet)
-            FavoriteAction.DVR -> repo.saveVodFavorites(favSet)
-            FavoriteAction.LIVE_PLAY -> repo.saveSeriesFavorites(favSet)
+            FavoriteAction.LIVE -> repo.setHiddenLiveCategories(favSet)
+            FavoriteAction.MOVIES -> repo.setHiddenVodCategories(favSet)
+            FavoriteAction.SERIES -> repo.setHiddenSeriesCategories(favSet)
         }
 
-        restartRefresh()
+        HomeViewModel.`access$restartRefresh`(this)
     }
 }

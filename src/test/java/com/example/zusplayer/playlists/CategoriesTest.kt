@@ -14,11 +14,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.CategoryReorderTask
 import unnamed.DataStore
 import unnamed.DeviceIdentity2
-import unnamed.FavoriteAction
 import unnamed.FavoritesState
 import unnamed.HomeViewModel
+import unnamed.MutableState
 
 /** The customise-categories view model as ViewModelSwitchingProvider builds it (case 5), on the provider and the panel replacements. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +43,15 @@ class CategoriesTest {
 
     private fun state(vm: HomeViewModel) = vm.state.value as FavoritesState
 
-    @Test fun aNewCategoryOrderIsShownSavedAndSentToThePanel() {
+    /** The screen's copy of the view model's state, as its rows read the chosen tab. */
+    private fun screen(vm: HomeViewModel) = object : MutableState {
+        override fun getValue(): Any? = vm.state.value
+        override fun setValue(value: Any?) {}
+    }
+
+    private fun sent() = panelData.getJSONObject("categories").getJSONObject("pl-9").getJSONArray("categories")
+
+    @Test fun aCategoryMovedToTheTopOrHiddenIsShownSavedAndSentToThePanel() {
         runBlocking { app.content.syncPlaylist(app.add(app.xtreamPlaylist().copy(remoteId = "pl-9")), true) }
         val vm = HomeViewModel(app.db.channelDao(), app.db.vodDao(), app.db.seriesDao(), app.db.playlistDao(),
             panelApi(ActivationApi::class.java), app.settings, app.dataStore as DataStore, identity)
@@ -51,12 +60,16 @@ class CategoriesTest {
         assertEquals(listOf("Action"), state(vm).movies.map { it.name })
         assertEquals(listOf("Drama"), state(vm).series.map { it.name })
 
-        vm.onFilterChanged(FavoriteAction.LIVE, arrayListOf("Sport", "News"))
+        // The row's "move to top" action on Sport.
+        CategoryReorderTask(vm, state(vm).channels[1], screen(vm), 1).invoke()
         waitFor { state(vm).channels.map { it.name } == listOf("Sport", "News") }
         // The panel's copy takes the new positions after the category sync's pause.
-        waitFor { panelData.getJSONObject("categories").getJSONObject("pl-9").getJSONArray("categories").getJSONObject(0).getInt("order") == 1 }
-        val sent = panelData.getJSONObject("categories").getJSONObject("pl-9").getJSONArray("categories")
-        assertEquals("News" to 1, sent.getJSONObject(0).getString("name") to sent.getJSONObject(0).getInt("order"))
-        assertEquals("Sport" to 0, sent.getJSONObject(1).getString("name") to sent.getJSONObject(1).getInt("order"))
+        waitFor { sent().getJSONObject(0).getInt("order") == 1 }
+        assertEquals("Sport" to 0, sent().getJSONObject(1).getString("name") to sent().getJSONObject(1).getInt("order"))
+
+        // The row's show/hide action on News.
+        CategoryReorderTask(vm, state(vm).channels[1], screen(vm), 0).invoke()
+        waitFor { state(vm).channels.map { it.name to it.visible } == listOf("Sport" to true, "News" to false) }
+        waitFor { !sent().getJSONObject(0).getBoolean("enabled") }
     }
 }
