@@ -7,18 +7,21 @@ import java.util.UUID
  * saved queue entry. status is QUEUED, RUNNING, PAUSED, SUCCESSFUL, FAILED or NO_SPACE.
  */
 data class DownloadItem(
-    val id: UUID,
-    val title: String,
-    val progress: Float,
-    val status: String,
+    @JvmField val id: UUID,
+    @JvmField val title: String,
+    @JvmField val progress: Float,
+    @JvmField val status: String,
     val downloadedBytes: Long,
     val totalBytes: Long,
     val localUri: String?,
-    val url: String,
+    @JvmField val url: String,
     val streamId: Int,
     val mediaType: String,
     val coverUrl: String?,
     val seriesName: String?,
     val seasonNumber: Int?,
     val episodeNumber: Int?
-)
+) {
+    /** The title under its getter too, for the callers that read it that way. */
+    fun getTitle(): String = title
+}

@@ -1,0 +1,61 @@
+// The app's class AppHelpers (the multi-screen and customize-playlist screens the navigation graph calls), which also carries kotlinx.coroutines' launch as decompiled code calls it (launch$default with its mask), handing on to BuildersKt.launch.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** launch under the short name. */
+    public static Job P(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** The same for a Kotlin body typed suspend (CoroutineScope) -> Unit, which Kotlin does not see as a Function2. */
+    public static Job startCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return launch(scope, context, start, (Function2) block, mask);
+    }
+
+    // The app's screens that the navigation graph calls on this class.
+
+    /**
+     * The multi-screen ("multi_screen/{layout}"): the chosen layout with the route's channel in its
+     * first cell.
+     */
+    public static void MultiScreen(BackgroundWork onBack, LayoutMode layout, String channelUrl, String channelName, Object modifier, Composer composer, int changed) {
+        composer.W(-1408210467);
+        RouteContent.showText(layout.name(), composer);
+        RouteContent.showText(channelName != null ? channelName : channelUrl, composer);
+    }
+
+    /**
+     * Customize playlist ("customize_playlist"): the categories of the chosen tab (live, films or
+     * series) on HomeViewModel, each with its count, hidden ones included.
+     */
+    public static void HelperScreen(BackgroundWork onBack, Object modifier, Composer composer, int changed) {
+        composer.W(-672937283);
+        HomeViewModel viewModel = RouteContent.entryViewModel(HomeViewModel.class, composer);
+        FavoritesState state = (FavoritesState) viewModel.state.getValue();
+        RouteContent.showText(state.message, composer);
+        java.util.List<FavoriteItem> items = state.tab == FavoriteAction.MOVIES ? state.movies : state.tab == FavoriteAction.SERIES ? state.series : state.channels;
+        for (FavoriteItem item : items) {
+            RouteContent.showText(item.name + " (" + item.count + ")", composer);
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.example.zusplayer.AppStart
+import com.example.zusplayer.ZusPlayerApplication
+import com.example.zusplayer.data.remote.api.AppUpdateApi
+import kotlin.Unit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * MainActivity's root content (MainContentLambda in a ComposeView) on a host activity whose
+ * view-model factory builds the app's view models from the application's component, as the
+ * activity's view-model component does: the start route composes, and each route screen runs on
+ * its view model. LibVLC's classes are instrumented so that its native library (a device's part)
+ * is not loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["org.videolan.libvlc"])
+class RouteScreensTest {
+    class Host : ComponentActivity() {
+        lateinit var view: ComposeView
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            view = ComposeView(this)
+            view.setContent(ComposableLambda(-442901680, MainContentLambda(this, 1), true))
+            setContentView(view)
+        }
+
+        /**
+         * The app's view models built as the activity's view-model component builds them: each
+         * constructor argument from the application's component provider of its type, the context
+         * and the update checker around the update API.
+         */
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                val component = (application as ZusPlayerApplication).component as AppComponent
+                fun provided(type: Class<*>): Any = when {
+                    type == Context::class.java -> application
+                    type == AtomicCounterRef::class.java -> AtomicCounterRef(provided(AppUpdateApi::class.java) as AppUpdateApi)
+                    else -> (AppComponent::class.java.getField(type.simpleName.replaceFirstChar { it.lowercase() } + "Provider").get(component) as Provider).get()
+                }
+                val constructor = modelClass.constructors.single()
+                return modelClass.cast(constructor.newInstance(*constructor.parameterTypes.map { provided(it) }.toTypedArray()))!!
+            }
+        }
+    }
+
+    @After fun tearDown() {
+        AppStart.awaitStart()
+        AppStart.forgetWorkManager()
+    }
+
+    private fun idle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+
+    /** Composes the host's content once more and gives the composer, which holds the top entry. */
+    private fun Host.compose(): UiComposer = view.compose().also { idle() }
+
+    private fun UiComposer.entry() = consume(LocalViewModelStoreOwner.LOCAL) as BackStackEntry
+
+    private inline fun <reified T : ViewModel> BackStackEntry.has() =
+        viewModelStore.keys().any { viewModelStore[it] is T }
+
+    @Test fun theRootContentStartsAtActivationOnItsViewModelAndTheDownloadsRouteRunsOnItsOwn() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        idle()
+        val composer = host.compose()
+        val start = composer.entry()
+        assertEquals("activation", start.route)
+        assertTrue(start.has<ActivationViewModel>())
+        assertTrue(composer.texts.toString(), "Checking activation" in composer.texts)
+
+        val nav = start.navController
+        nav.navigate(AppNavGraph.DOWNLOADS)
+        val downloads = nav.currentBackStackEntry
+        assertTrue(downloads.has<DownloadListViewModel>())
+        // Back to activation clears the downloads view model with its entry.
+        assertTrue(nav.popBackStack())
+        assertEquals("activation", nav.currentBackStackEntry.route)
+        assertTrue(downloads.viewModelStore.keys().isEmpty())
+    }
+
+    /** Runs a route screen as its destination's content, on a fresh entry of the host's graph, and gives that entry. */
+    private fun Host.screen(content: (Composer) -> Unit): BackStackEntry {
+        val nav = compose().entry().navController
+        val entry = BackStackEntry(nav, nav.graph.getValue(AppNavGraph.DOWNLOADS), AppNavGraph.DOWNLOADS, Bundle())
+        val composer = UiComposer()
+        composer.provide(AndroidCompositionLocals_androidKt.b, this)
+        composer.provide(LocalViewModelStoreOwner.LOCAL, entry)
+        content(composer)
+        idle()
+        return entry
+    }
+
+    @Test fun eachRouteScreenRunsOnTheViewModelTheGraphGivesIt() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        idle()
+        val nav = host.compose().entry().navController
+        val back = ScreenLambdaTwo(nav, 9)
+        val openCategory = ScreenLambda(nav, 0)
+        val play = ParamLambda(nav, 3, 0)
+        val screens = listOf<Pair<Class<out ViewModel>, (Composer) -> Unit>>(
+            SyncViewModel::class.java to { c -> SyncScreen(back, null, c, 0) },
+            EpgViewModel::class.java to { c -> InfoScreen(back, null, c, 0) },
+            PlaylistRepository::class.java to { c -> ChannelFactory.PlaylistEditor(back, back, -1L, null, c, 0) },
+            AccountViewModel::class.java to { c -> Intrinsics.p(openCategory, back, openCategory, back, entryViewModel(AccountViewModel::class.java, c), c, 0) },
+            ChannelRepository2::class.java to { c -> CategoryChip.ChannelListScreen(entryViewModel(ChannelRepository2::class.java, c), back, openCategory, c, 8) },
+            ChannelViewModel::class.java to { c -> ChannelsScreen(back, back, back, null, c, 0) },
+            HomeViewModel::class.java to { c -> AppHelpers.HelperScreen(back, null, c, 0) },
+            PlaybackViewModel::class.java to { c -> PlayerScreen(0, 0, 0, 0, 0, null, null, null, null, back, null, null, null, c, 0, 7295) },
+            DownloadListViewModel::class.java to { c -> RangeUtils.RangeScreen(back, play, openCategory, null, c, 0) },
+        )
+        for ((model, content) in screens) {
+            val entry = host.screen(content)
+            assertTrue(model.simpleName, entry.viewModelStore.keys().any { model.isInstance(entry.viewModelStore[it]) })
+        }
+    }
+
+    @Test fun theCategoryRouteSelectsItsGroupAndThePickerOffersEachLayout() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        idle()
+        val nav = host.compose().entry().navController
+        val picker = UiComposer()
+        StreamScreen(ScreenLambda(nav, 9), ScreenLambdaTwo(nav, 24), null, picker, 0)
+        assertEquals(LayoutMode.values().map { it.name }, picker.texts)
+
+        val entry = host.screen { c ->
+            val viewModel = entryViewModel(ChannelRepository2::class.java, c)
+            CategoryLambda("Sport", viewModel, null).invoke(null, null)
+            FocusUtils.CategoryScreen(ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9),
+                ScreenLambdaTwo(nav, 4), ScreenLambdaTwo(nav, 9), ScreenLambda(nav, 8), ParamLambdaTwo(nav, 2), viewModel, null, c, 0)
+            assertTrue(c.texts.toString(), "Sport" in c.texts)
+        }
+        assertTrue(entry.viewModelStore.keys().isNotEmpty())
+    }
+}
