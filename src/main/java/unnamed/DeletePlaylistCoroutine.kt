@@ -29,7 +29,7 @@ suspend fun AccountViewModel.deletePlaylist(
             }
         }
 
-        playlistDao.delete(playlist)
+        playlistDao.deletePlaylist(playlist.id)
 
         _state.value = _state.value.copy(isBusy = false)
         callback.onResult(true, null)

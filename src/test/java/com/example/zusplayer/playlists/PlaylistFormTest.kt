@@ -12,17 +12,28 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import com.example.zusplayer.data.local.entities.PlaylistEntity
+import com.example.zusplayer.data.remote.api.PaymentsApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.AccountViewModel
 import unnamed.AddPlaylistSubmitLambda
+import unnamed.DeleteCallback
+import unnamed.PlaylistSettingsRepository
+import unnamed.PurchaseManager
+import unnamed.StreamIdResolver
+import unnamed.deletePlaylist
 import unnamed.AddPlaylistUiState
 import unnamed.IntStateHolder
 import unnamed.PlaylistRepository
 
-/** The add-playlist form's submit button on the form view model (ViewModelSwitchingProvider case 1) and the panel replacement. */
+/** The add-playlist form's submit button on the form view model (ViewModelSwitchingProvider case 1), and deleting a playlist on the account view model (case 12), with the panel replacement. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistFormTest {
     private val panelData = JSONObject().put("devices", JSONArray().put(device("AA:BB:CC:00:11:22", "key-1")))
@@ -63,5 +74,27 @@ class PlaylistFormTest {
         assertEquals("XTREAM", playlist.getString("type"))
         val data = playlist.getJSONObject("data")
         assertEquals(provider.base() to "alice", data.getString("xtream_server") to data.getString("xtream_username"))
+    }
+
+    @Test fun deletingAPlaylistRemovesItFromThePanelThenFromThisDevice() {
+        saved().put(JSONObject().put("id", "pl-7").put("name", "Old").put("type", "M3U"))
+        val dao = phone.database.playlistDao()
+        val account = AccountViewModel(dao, phone.dataStore, phone.contentRepository(), phone.deviceSyncManager(),
+            PlaylistSettingsRepository(phone.context, phone.dataStore, dao, phone.outbox, StreamIdResolver(phone.database.channelDao())),
+            phone.identity, panelApi(ActivationApi::class.java), phone.syncQueue, phone.syncManager(),
+            PurchaseManager(phone.context, panelApi(PaymentsApi::class.java), phone.identity))
+        fun delete(remoteId: String): Pair<Boolean, String?> = runBlocking {
+            val id = dao.insertPlaylist(PlaylistEntity(name = "Old", type = "M3U", url = provider.url() + "playlist.m3u", remoteId = remoteId))
+            var result: Pair<Boolean, String?>? = null
+            account.deletePlaylist(dao.observePlaylist(id).first(), DeleteCallback { ok, error -> result = ok to error })
+            result!!
+        }
+        assertEquals(true to null, delete("pl-7"))
+        assertEquals(0, saved().length())
+        assertTrue(runBlocking { dao.observePlaylists().first() }.isEmpty())
+
+        // A playlist the panel refuses to delete stays on this device.
+        assertEquals(false to "HTTP 404 Not Found", delete("pl-gone"))
+        assertEquals(1, runBlocking { dao.observePlaylists().first() }.size)
     }
 }
