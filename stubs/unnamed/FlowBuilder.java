@@ -35,4 +35,9 @@ public final class FlowBuilder {
     public static Modifier materialize(Composer composer, Ve0 modifier) {
         return (Modifier) De.z(composer, modifier);
     }
+
+    /** CoroutineScope.cancel(cause) from kotlinx.coroutines. */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

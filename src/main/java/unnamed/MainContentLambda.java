@@ -42,6 +42,7 @@ public final class MainContentLambda implements Function2<Object, Object, Object
         final Fi0 nav = (Fi0) remembered;
         final Map<String, Object> ownScreens = new LinkedHashMap<>();
         ownScreens.put(AppNavGraph.ACTIVATION, new ActivationRoute(nav));
+        ownScreens.put(AppNavGraph.RECORDINGS, new ComposableRoute(nav, (uri, title) -> new ParamLambda(nav, 3, (byte) 0).invoke(uri, title)));
         ownScreens.put(AppNavGraph.DOWNLOADS, new DownloadsRoute(nav));
         D91.o(nav, ZHomeRoute.pick(nav), null, null, null, null, null, null, builder -> {
             AppNavGraph.build((NavGraphBuilder) builder, id -> screen(nav, id), ownScreens);

@@ -154,7 +154,8 @@ class SaveChannelSubtitleTask(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.dataStore.edit { it[viewModel.channelSubtitleKey(channelId)] = label }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.dataStore.edit(SubtitleFetchContinuation(channelId, viewModel, label, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }
 
@@ -266,4 +267,37 @@ suspend fun PlaybackViewModel.seriesEpisodeSync(series: com.example.zusplayer.da
     currentSeasonState.value = current.season
     currentEpisodeNumberState.value = current.episodeNum
     currentTitleState.value = current.title
+}
+
+/** PlaybackViewModel.searchOpenSubtitles: the search of SubtitleSearchJob. */
+class SearchSubtitlesTask(
+    val viewModel: PlaybackViewModel,
+    val languages: List<String>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SubtitleSearchJob(viewModel, languages).invoke(scope)
+    }
+}
+
+/** PlaybackViewModel.downloadOpenSubtitle: the file is fetched and cached, then the player shows it. */
+class DownloadSubtitleTask(
+    val viewModel: PlaybackViewModel,
+    val result: com.example.zusplayer.data.remote.dto.OpenSubtitlesResult,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val key = vm.contentKey() ?: return
+        val state = vm.subtitlesState
+        state.value = state.value.copy(isLoading = true, error = null)
+        vm.openSubtitlesRepository.downloadSubtitle(result, key)
+            .onSuccess { cached ->
+                vm.playerManager.addSubtitle(Uri.fromFile(java.io.File(cached.filePath)), cached.mimeType, cached.language, cached.label)
+                state.value = state.value.copy(isLoading = false, externalSubtitleActive = true, statusMessage = cached.label, offsetMs = 0L)
+            }
+            .onFailure { error ->
+                state.value = state.value.copy(isLoading = false, error = vm.openSubtitlesRepository.errorMessage(error))
+            }
+    }
 }

@@ -678,4 +678,20 @@ class PlaybackViewModel(
         selectedAudioTrackState.value = index
         viewModelScope.launch(block = SubtitleChangeSyncTask(this, null))
     }
+    /** The subtitles panel's search: films and episodes only; a live stream gets a message instead. */
+    fun searchOpenSubtitles(languages: List<String>) {
+        if (isLiveState.value) {
+            subtitlesState.value = subtitlesState.value.copy(
+                isLoading = false,
+                error = "Online subtitle search is available for movies and series."
+            )
+        } else {
+            viewModelScope.launch(block = SearchSubtitlesTask(this, languages, null))
+        }
+    }
+
+    /** The subtitles panel's choice of a search result: fetched, kept for this film or episode and shown. */
+    fun downloadOpenSubtitle(result: OpenSubtitlesResult) {
+        viewModelScope.launch(block = DownloadSubtitleTask(this, result, null))
+    }
 }

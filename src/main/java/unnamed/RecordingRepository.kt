@@ -4,8 +4,8 @@ import android.util.Log
 import com.example.zusplayer.data.local.dao.RecordingDao
 import com.example.zusplayer.data.local.entities.RecordingEntity
 
-internal class RecordingRepository(
-    private val recordingDao: RecordingDao
+class RecordingRepository(
+    val recordingDao: RecordingDao
 ) {
     /**
      * Create a new recording entry in DB.

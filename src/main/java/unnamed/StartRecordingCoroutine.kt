@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.example.zusplayer.data.local.entities.ChannelEntity
@@ -8,7 +10,7 @@ import com.example.zusplayer.data.local.entities.EpgProgramEntity
 /**
  * Start recording a channel.
  */
-private suspend fun ChannelScope.startRecording(
+internal suspend fun ChannelScope.startRecording(
     channel: ChannelEntity,
     currentProgram: EpgProgramEntity?
 ) {
@@ -27,16 +29,16 @@ private suspend fun ChannelScope.startRecording(
         val recordingId = recordingRepository.insertRecording(
             channelId = channel.id,
             channelName = channel.name,
-            channelLogoUrl = channel.logoUrl,
+            sourceName = currentProgram?.title ?: channel.name,
             streamUrl = channel.streamUrl,
-            title = title,
-            programTitle = currentProgram?.title,
-            programStart = currentProgram?.startTime,
-            programEnd = currentProgram?.endTime
+            filePath = title,
+            format = "ts",
+            videoWidth = null,
+            videoHeight = null
         )
 
         // Start the recording service
-        ResultUtils.buildIntent(context, recordingId, channel.streamUrl, channel.name, title, currentProgram?.endTime).also { intent ->
+        RecordingIntents.start(context, recordingId, channel.streamUrl, channel.name, title, currentProgram?.endTime).also { intent ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From Android O on, background service starts are restricted, so the foreground
                 // variant is used.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.Intent
 import com.example.zusplayer.core.recording.RecordingService
 
@@ -11,13 +13,13 @@ suspend fun ChannelScope.run(
 
     try {
 
-        c.stopRecording(recordingId)
+        recordingRepository.stopRecording(recordingId)
 
         // Then stop the service
 
         try {
 
-            val intent = Intent(b, RecordingService::class.java).apply {
+            val intent = Intent(context, RecordingService::class.java).apply {
 
                 action = "com.example.zusplayer.ACTION_STOP_RECORDING"
 
@@ -26,7 +28,7 @@ suspend fun ChannelScope.run(
             }
 
             // A failure here is only logged, so the success log and toast still follow.
-            b.startService(intent)
+            context.startService(intent)
 
         } catch (serviceError: Exception) {
 
@@ -36,7 +38,7 @@ suspend fun ChannelScope.run(
 
         android.util.Log.d("RecordingViewModel", "Stopped recording #$recordingId")
 
-        android.widget.Toast.makeText(b, "Recording stopped", android.widget.Toast.LENGTH_SHORT).show()
+        android.widget.Toast.makeText(context, "Recording stopped", android.widget.Toast.LENGTH_SHORT).show()
 
     } catch (e: Exception) {
 
@@ -48,7 +50,7 @@ suspend fun ChannelScope.run(
 
         try {
 
-            c.stopRecording(recordingId)
+            recordingRepository.stopRecording(recordingId)
 
         } catch (dbError: Exception) {}
 

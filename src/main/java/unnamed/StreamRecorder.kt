@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import com.example.zusplayer.core.recording.RecordingService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import okhttp3.Request
@@ -42,7 +44,7 @@ class StreamRecorder(
                     .build()
 
                 val response = try {
-                    service.lazyDefault.value.newCall(request).execute()
+                    (service.configValue.value as okhttp3.OkHttpClient).newCall(request).execute()
                 } catch (e: Exception) {
                     // A connection error after cancellation ends the loop without using up a
                     // retry.
@@ -133,8 +135,9 @@ class StreamRecorder(
             val finalSize = if (file.exists()) file.length() else 0L
             val duration = finalTime - startTime
             Log.d(TAG, "Recording #$recordingId finished: $lastStatus, ${finalSize / 1024}KB, ${duration / 1000}s")
-            // This runs on every exit path, so the recording always gets a final status.
-            service.repository.updateRecordingStatus(recordingId, lastStatus, finalTime, finalSize, duration)
+            // This runs on every exit path, so the recording always gets a final status (even once
+            // the session is cancelled).
+            withContext(NonCancellable) { service.repository.updateRecordingStatus(recordingId, lastStatus, finalTime, finalSize, duration) }
         }
     }
 

@@ -19,4 +19,8 @@ class SubtitleCache(context: Context) {
             null
         }
     }
+
+    fun put(contentKey: String, subtitle: CachedExternalSubtitle) {
+        prefs.edit().putString("subtitle_$contentKey", gson.toJson(subtitle)).apply()
+    }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that stores language in the vh0 it receives, under a key built from repository
  * and subtitleId.
  */
-public final class SubtitleFetchContinuation extends oU0 implements CS {
+public final class SubtitleFetchContinuation extends SuspendLambda implements SuspendFunction2 {
     public Object scope;
 
     public final PlaybackViewModel repository;
@@ -21,15 +26,15 @@ public final class SubtitleFetchContinuation extends oU0 implements CS {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        SubtitleFetchContinuation task = (SubtitleFetchContinuation) p((vh0) obj, (Continuation) obj2);
-        h31 unit = h31.a;
-        task.s(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SubtitleFetchContinuation task = (SubtitleFetchContinuation) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long subtitleId = this.subtitleId;
         // Each call makes a fresh copy holding the argument in scope. s casts scope to vh0, so the
         // argument must be a vh0.
@@ -39,15 +44,15 @@ public final class SubtitleFetchContinuation extends oU0 implements CS {
     }
 
     @Override
-    public final Object s(Object result) {
-        tx suspended = tx.COROUTINE_SUSPENDED;
-        mF0.k(result);
-        vh0 prefs = (vh0) this.scope;
-        PreferenceKey key = PlaybackViewModel.channelCacheKey(repository, this.subtitleId);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.scope;
+        Preferences.Key key = repository.channelSubtitleKey(this.subtitleId);
         String value = language;
         prefs.getClass();
         // There is no suspension point, so the body finishes in a single pass and returns unit.
-        prefs.f(key, value);
-        return h31.a;
+        prefs.set(key, value);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import androidx.media3.common.Format
 
 class SubtitleSearchJob(private val viewModel: PlaybackViewModel, private val languages: List<String>) {
 
@@ -9,8 +11,8 @@ class SubtitleSearchJob(private val viewModel: PlaybackViewModel, private val la
 
         // Clear the old list and error before the slow lookups, so stale results never show while
         // loading.
-        viewModel._subtitleState.value =
-            viewModel._subtitleState.value.copy(isLoading = true, subtitles = emptyList(), error = null)
+        viewModel.subtitlesState.value =
+            viewModel.subtitlesState.value.copy(isLoading = true, subtitles = emptyList(), error = null)
         val vod = viewModel.currentVod.value
         val series = viewModel.currentSeries.value
 
@@ -19,24 +21,24 @@ class SubtitleSearchJob(private val viewModel: PlaybackViewModel, private val la
         var year: Int? = null
         // For a series these positions hold the season and episode numbers; zero or less becomes
         // null. For a movie both are always null.
-        var seasonNumber = viewModel.scrollPosition.value.takeIf { series != null && it > 0 }
-        var episodeNumber = viewModel.tabPosition.value.takeIf { series != null && it > 0 }
+        var seasonNumber = viewModel.currentSeasonState.value.takeIf { series != null && it > 0 }
+        var episodeNumber = viewModel.currentEpisodeNumberState.value.takeIf { series != null && it > 0 }
 
         if (vod != null) {
             // Takes the first four-digit year starting with 19 or 20, e.g. "2014-05-01" gives
             // 2014; no match gives null.
             year = "(19|20)\\d{2}".toRegex().find(vod.releaseDate ?: "")?.value?.toIntOrNull()
-            val playlist = viewModel.playlistDao.getPlaylistById(vod.playlistId)
+            val playlist = viewModel.playlistDao.observePlaylist(vod.playlistId).first()
             if (playlist != null && !playlist.xtreamServer.isNullOrBlank()) {
                 val detail = viewModel.xtreamRepository.fetchVodInfo(
-                    serverUrl = playlist.xtreamServer.orEmpty(),
+                    baseUrl = playlist.xtreamServer.orEmpty(),
                     username = playlist.xtreamUsername.orEmpty(),
                     password = playlist.xtreamPassword.orEmpty(),
                     vodId = vod.streamId
                 ).getOrNull()?.info
                 if (detail != null) {
-                    imdbId = viewModel.parseId(detail.imdbId ?: detail.imdbIdLegacy)
-                    tmdbId = viewModel.parseId(detail.tmdbId)
+                    imdbId = viewModel.extractNumber(detail.imdbId ?: detail.imdbIdLegacy)
+                    tmdbId = viewModel.extractNumber(detail.tmdbId)
                     // The detail's release date is used only when the item's own date gave no
                     // year.
                     year = year ?: "(19|20)\\d{2}".toRegex().find(detail.releaseDate ?: "")?.value?.toIntOrNull()
@@ -46,12 +48,12 @@ class SubtitleSearchJob(private val viewModel: PlaybackViewModel, private val la
             // The stored episodes JSON is the fallback; a parse failure just yields null, and a
             // successful remote fetch replaces it.
             var seriesInfo: XtreamSeriesInfo? = runCatching {
-                viewModel.jsonParser.parse(XtreamSeriesInfo::class.java, series.rawEpisodesJson)
+                viewModel.gson.fromJson(series.rawEpisodesJson, XtreamSeriesInfo::class.java)
             }.getOrNull()
-            val playlist = viewModel.playlistDao.getPlaylistById(series.playlistId)
+            val playlist = viewModel.playlistDao.observePlaylist(series.playlistId).first()
             if (playlist != null && !playlist.xtreamServer.isNullOrBlank()) {
                 viewModel.xtreamRepository.fetchSeriesInfo(
-                    serverUrl = playlist.xtreamServer.orEmpty(),
+                    baseUrl = playlist.xtreamServer.orEmpty(),
                     username = playlist.xtreamUsername.orEmpty(),
                     password = playlist.xtreamPassword.orEmpty(),
                     seriesId = series.seriesId
@@ -59,8 +61,8 @@ class SubtitleSearchJob(private val viewModel: PlaybackViewModel, private val la
             }
 
             seriesInfo?.info?.let { detail ->
-                imdbId = viewModel.parseId(detail.imdbId ?: detail.imdbIdLegacy)
-                tmdbId = viewModel.parseId(detail.tmdbId)
+                imdbId = viewModel.extractNumber(detail.imdbId ?: detail.imdbIdLegacy)
+                tmdbId = viewModel.extractNumber(detail.tmdbId)
             }
 
             // The current episode is matched by id across all seasons. Its numbers replace the
@@ -70,17 +72,17 @@ class SubtitleSearchJob(private val viewModel: PlaybackViewModel, private val la
             }?.let { selectedEpisode ->
                 seasonNumber = selectedEpisode.season.takeIf { it > 0 }
                 episodeNumber = selectedEpisode.episodeNum.takeIf { it > 0 }
-                viewModel.scrollPosition.value = selectedEpisode.season
-                viewModel.tabPosition.value = selectedEpisode.episodeNum
+                viewModel.currentSeasonState.value = selectedEpisode.season
+                viewModel.currentEpisodeNumberState.value = selectedEpisode.episodeNum
                 if (!selectedEpisode.title.isBlank()) {
-                    viewModel.nameFilter.value = selectedEpisode.title
+                    viewModel.currentTitleState.value = selectedEpisode.title
                 }
             }
         }
 
         // The title comes from the movie, else the series, else the name filter.
         val query = SubtitleSearchRequest(
-            title = vod?.name ?: if (series != null) series.name else viewModel.nameFilter.value,
+            title = vod?.name ?: if (series != null) series.name else viewModel.currentTitleState.value,
             year = year,
             languages = languages.ifEmpty { listOf("en") },
             mediaType = if (series != null) "episode" else "movie",
@@ -91,13 +93,13 @@ class SubtitleSearchJob(private val viewModel: PlaybackViewModel, private val la
         )
         val results = viewModel.openSubtitlesRepository.searchSubtitles(query)
         results.onSuccess { subtitles ->
-            val format = viewModel.playerManager.videoFormat.value
+            val format = viewModel.playerManager.metadata.value as Format?
             val formatFps = format?.frameRate
             // Fall back to the separately reported frame rate when the format has no usable one
             val fps = if (formatFps == null || formatFps == -1f || !(formatFps >= 5f)) {
-                val fallbackFps = viewModel.playerManager.frameRate.value
+                val fallbackFps = viewModel.playerManager.player.videoFormat?.frameRate
                 // The fallback must also be at least 5, else fps stays null.
-                if (fallbackFps != null && fallbackFps >= 5f) viewModel.playerManager.frameRate.value else null
+                if (fallbackFps != null && fallbackFps >= 5f) fallbackFps else null
             } else {
                 formatFps
             }
@@ -112,14 +114,14 @@ class SubtitleSearchJob(private val viewModel: PlaybackViewModel, private val la
                     .thenBy { subtitle ->
                         if (series != null && (subtitle.season != seasonNumber || subtitle.episode != episodeNumber)) 1 else 0
                     }
-                    .thenBy { subtitle -> viewModel.releaseMismatch(subtitle, fps, height) }
+                    .thenBy { subtitle -> -viewModel.scoreSubtitle(subtitle.result, fps, height) }
                     .thenBy { it.hearingImpaired }
                     .thenByDescending { it.fromTrusted }
                     .thenByDescending { it.rating }
                     .thenByDescending { it.downloadCount }
                     .thenByDescending { it.uploadDate }
             )
-            viewModel._subtitleState.value = viewModel._subtitleState.value.copy(
+            viewModel.subtitlesState.value = viewModel.subtitlesState.value.copy(
                 isLoading = false,
                 subtitles = sorted,
                 error = if (sorted.isEmpty()) "No matching subtitles were found." else null
@@ -127,7 +129,7 @@ class SubtitleSearchJob(private val viewModel: PlaybackViewModel, private val la
         }
         // On failure the list stays empty from the reset above.
         results.onFailure { error ->
-            viewModel._subtitleState.value = viewModel._subtitleState.value.copy(
+            viewModel.subtitlesState.value = viewModel.subtitlesState.value.copy(
                 isLoading = false,
                 error = viewModel.openSubtitlesRepository.errorMessage(error)
             )

@@ -9,4 +9,5 @@ data class SubtitlesUiState(
     val statusMessage: String? = null,
     val externalSubtitleActive: Boolean = false,
     val offsetMs: Long = 0L,
+    val subtitles: List<SubtitleResult> = emptyList(),
 )

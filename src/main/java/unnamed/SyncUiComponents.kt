@@ -17,3 +17,16 @@ fun SyncScreen(onBack: BackgroundWork, modifier: Any?, composer: Composer, chang
     }
     showText(state.code, composer)
 }
+
+/**
+ * The recordings ("recordings"): each recording on ChannelScope, the recordings view model, with
+ * its channel and status; a finished one plays from its file through onPlay(uri, title).
+ */
+fun RecordingsScreen(onBack: BackgroundWork, onPlay: CS, viewModel: ChannelScope?, composer: Composer, changed: Int) {
+    composer.W(-1872283420)
+    val recordings = viewModel ?: entryViewModel(ChannelScope::class.java, composer)
+    for (recording in recordings.recordingsState.value) {
+        showText(recording.channelName, composer)
+        showText(recording.status, composer)
+    }
+}

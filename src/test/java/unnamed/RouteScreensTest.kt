@@ -76,7 +76,7 @@ class RouteScreensTest {
     private inline fun <reified T : ViewModel> BackStackEntry.has() =
         viewModelStore.keys().any { viewModelStore[it] is T }
 
-    @Test fun theRootContentStartsAtActivationOnItsViewModelAndTheDownloadsRouteRunsOnItsOwn() {
+    @Test fun theRootContentStartsAtActivationOnItsViewModelAndTheDownloadsAndRecordingsRoutesRunOnTheirOwn() {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         idle()
         val composer = host.compose()
@@ -93,6 +93,9 @@ class RouteScreensTest {
         assertTrue(nav.popBackStack())
         assertEquals("activation", nav.currentBackStackEntry.route)
         assertTrue(downloads.viewModelStore.keys().isEmpty())
+
+        nav.navigate(AppNavGraph.RECORDINGS)
+        assertTrue(nav.currentBackStackEntry.has<ChannelScope>())
     }
 
     /** Runs a route screen as its destination's content, on a fresh entry of the host's graph, and gives that entry. */

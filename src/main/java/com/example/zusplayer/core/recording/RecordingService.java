@@ -14,33 +14,27 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AppComponent;
 import unnamed.AppHelpers;
 import unnamed.CollectionUtils;
-import unnamed.ComponentHolder;
 import unnamed.ComponentImpl;
 import unnamed.ComponentProvider;
 import unnamed.ConfigValueProvider;
-import unnamed.CoroutineScopeHolder;
-import unnamed.DelayKt;
-import unnamed.DispatcherRef;
-import unnamed.DispatchersHolder;
-import unnamed.DisposableHandle;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.FlowBuilder;
 import unnamed.FlowKt;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.LazyValue;
 import unnamed.MediaObjectFactory;
 import unnamed.NotificationBuilderCompat;
 import unnamed.NotificationChannelHelper;
-import unnamed.PlaceholderContext;
 import unnamed.RecordingCompletionHandler;
 import unnamed.RecordingRepository;
 import unnamed.RecordingSessionCoroutine;
 import unnamed.SystemServiceLookup;
-import unnamed.ThreadPools;
-import unnamed.UiCallbackDispatcher;
-import unnamed.VodDetailHelper;
+import unnamed.ServiceComponent;
 
 /**
  * Foreground Service that manages background stream recording.
@@ -82,7 +76,7 @@ public final class RecordingService extends Service implements ComponentProvider
     public boolean injected = false;
 
     /** Scope whose lifetime is bound to this service. */
-    public final CoroutineScopeHolder scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /** Active recording sessions: recordingId → Job */
     public final ConcurrentHashMap<Long, Job> activeSessions;
@@ -95,12 +89,12 @@ public final class RecordingService extends Service implements ComponentProvider
      * start command arrives.
      */
     public RecordingService() {
-        PlaceholderContext placeholder = VodDetailHelper.newPlaceholder();
+        CompletableJob placeholder = SupervisorKt.SupervisorJob(null);
         // Value is read but not used
-        DispatcherRef dispatcher = DispatchersHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Every session coroutine is launched in this scope, so cancelling it in onDestroy ends
         // all of them together.
-        scope = FlowBuilder.createScope(DelayKt.combine(placeholder, ThreadPools.DEFAULT_CONTEXT));
+        scope = FlowBuilder.createScope(placeholder.plus(Dispatchers.getIO()));
         activeSessions = new ConcurrentHashMap<>();
         // Deferred because the service's Context is not yet attached when the constructor runs, so
         // getSystemService cannot be called here.
@@ -127,7 +121,7 @@ public final class RecordingService extends Service implements ComponentProvider
         // The flag makes repository injection happen once, even if this method runs again.
         if (!injected) {
             injected = true;
-            repository = (RecordingRepository) ((AppComponent) (ComponentHolder) getComponent())
+            repository = (RecordingRepository) ((ServiceComponent) getComponent())
                     .parent.recordingRepositoryProvider.get();
         }
         super.onCreate();
@@ -150,7 +144,7 @@ public final class RecordingService extends Service implements ComponentProvider
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            MediaObjectFactory.promoteToForeground(this, buildNotification());
+            MediaObjectFactory.startRecordingForeground(this, buildNotification());
         } else {
             // The id 9001 is reused by notify() in onStartCommand, so each later update replaces
             // this same foreground notification.
@@ -231,7 +225,7 @@ public final class RecordingService extends Service implements ComponentProvider
         Log.d(TAG, "Stopping session for recording #" + recordingId);
         // An unknown id does nothing. Cancelling a session does not remove its entry here.
         Object session = activeSessions.get(recordingId);
-        if (session != null) ((DisposableHandle) session).cancel(null);
+        if (session != null) ((Job) session).cancel(null);
     }
 
     public final Notification buildNotification() {
@@ -251,7 +245,7 @@ public final class RecordingService extends Service implements ComponentProvider
 
         // Body lists the active sessions, or a placeholder when there are none
         Set<Long> keys = activeSessions.keySet();
-        String body = CollectionUtils.joinToString(keys, null, null, null, new UiCallbackDispatcher(5), 31);
+        String body = CollectionUtils.joinToString(keys, null, null, null, (kotlin.jvm.functions.Function1<Object, CharSequence>) key -> "#" + key, 31);
         if (body.length() == 0) body = "Starting…";
 
         NotificationBuilderCompat builder = new NotificationBuilderCompat(this, "recording_service");
