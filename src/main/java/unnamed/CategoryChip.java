@@ -10,8 +10,8 @@ public final class CategoryChip {
     }
 
     /**
-     * The playlist's channel groups with their counts (ChannelRepository2); a group opens its
-     * category, and with no groups the add-playlist action is offered.
+     * The playlist's channel groups with their counts (ChannelRepository2); onCategoryClick opens
+     * a group's category and onAddPlaylist the playlist form.
      */
     public static void ChannelListScreen(ChannelRepository2 viewModel, BackgroundWork onAddPlaylist, KeyHandler onCategoryClick, Composer composer, int changed) {
         composer.W(-2103318035);

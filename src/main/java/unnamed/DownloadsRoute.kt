@@ -3,8 +3,8 @@ package unnamed
 import kotlin.Unit
 
 /**
- * Content of the "downloads" route: the downloads of DownloadListViewModel (active, paused and
- * queued), each with its title and status; a finished one plays from its file.
+ * Content of the "downloads" route: the downloads of DownloadListViewModel (active, paused,
+ * queued and finished), each with its title and status.
  */
 class DownloadsRoute(@JvmField val navigator: NavController) : ComposableFunction {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {

@@ -20,7 +20,7 @@ fun SyncScreen(onBack: BackgroundWork, modifier: Any?, composer: Composer, chang
 
 /**
  * The recordings ("recordings"): each recording on ChannelScope, the recordings view model, with
- * its channel and status; a finished one plays from its file through onPlay(uri, title).
+ * its channel and status; onPlay(uri, title) is what choosing a finished one does.
  */
 fun RecordingsScreen(onBack: BackgroundWork, onPlay: CS, viewModel: ChannelScope?, composer: Composer, changed: Int) {
     composer.W(-1872283420)
