@@ -50,7 +50,6 @@ public final class ViewModelSwitchingProvider implements BA0 {
                 return new SyncViewModel((SyncManager) appComponent.syncManagerProvider.get(), (SyncQueue) appComponent.syncQueueProvider.get());
             }
             case 16: {
-                final Object epgCompanion = EpgViewModel.Companion;
                 final Object updateCompanion = AtomicCounterRef.Companion;
                 final Context context = appComponent.applicationContextModule.applicationContext;
                 // Every case that needs a Context reads it from contextModule.i and passes it to
@@ -121,7 +120,7 @@ public final class ViewModelSwitchingProvider implements BA0 {
                 final Object updateCompanion = AtomicCounterRef.Companion;
                 // Like case 16, this builds its own AtomicCounterRef around the update API from
                 // moduleComponent rather than taking one from appComponent.
-                return new AppViewModelHelper((DeviceIdentity2) appComponent.deviceIdentity2Provider.get(), (DeviceSyncManager) appComponent.deviceSyncManagerProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (DataStore) appComponent.dataStoreProvider.get(), (ContentRepository) appComponent.contentRepositoryProvider.get(), new AtomicCounterRef((AppUpdateApi) moduleComponent.updateComponent.appUpdateApi.get()), (PurchaseManager) appComponent.purchaseManagerProvider.get());
+                return new ActivationViewModel((DeviceIdentity2) appComponent.deviceIdentity2Provider.get(), (DeviceSyncManager) appComponent.deviceSyncManagerProvider.get(), (PlaylistDao) appComponent.playlistDaoProvider.get(), (DataStore) appComponent.dataStoreProvider.get(), (ContentRepository) appComponent.contentRepositoryProvider.get(), new AtomicCounterRef((AppUpdateApi) moduleComponent.updateComponent.appUpdateApi.get()), (PurchaseManager) appComponent.purchaseManagerProvider.get());
             }
         }
     }

@@ -21,12 +21,8 @@ public final class ViewRef {
         this.assisted = assisted;
     }
 
-    /**
-     * The view model of that class, built with its handle; null while the component that builds
-     * it (ViewModelSwitchingProvider, which needs every one of the 19 view models) is not in the
-     * build.
-     */
+    /** The view model of that class, built by a new view-model component with its handle. */
     public ViewModel create(String className, SavedStateHandle handle) {
-        return null;
+        return new ModuleComponent(this.source, this.owner, handle).create(className);
     }
 }

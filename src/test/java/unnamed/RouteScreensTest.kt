@@ -1,15 +1,12 @@
 package unnamed
 
-import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.zusplayer.AppStart
-import com.example.zusplayer.ZusPlayerApplication
-import com.example.zusplayer.data.remote.api.AppUpdateApi
+import com.example.zusplayer.MainActivity
+import com.example.zusplayer.NoNativeVlc
 import kotlin.Unit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,44 +20,12 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * MainActivity's root content (MainContentLambda in a ComposeView) on a host activity whose
- * view-model factory builds the app's view models from the application's component, as the
- * activity's view-model component does: the start route composes, and each route screen runs on
- * its view model. LibVLC's classes are instrumented so that its native library (a device's part)
- * is not loaded.
+ * MainActivity's root content (MainContentLambda in its ComposeView): the start route composes,
+ * and each route screen runs on the view model that the activity's factory builds for it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["org.videolan.libvlc"])
+@Config(shadows = [NoNativeVlc::class])
 class RouteScreensTest {
-    class Host : ComponentActivity() {
-        lateinit var view: ComposeView
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            view = ComposeView(this)
-            view.setContent(ComposableLambda(-442901680, MainContentLambda(this, 1), true))
-            setContentView(view)
-        }
-
-        /**
-         * The app's view models built as the activity's view-model component builds them: each
-         * constructor argument from the application's component provider of its type, the context
-         * and the update checker around the update API.
-         */
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-                val component = (application as ZusPlayerApplication).component as AppComponent
-                fun provided(type: Class<*>): Any = when {
-                    type == Context::class.java -> application
-                    type == AtomicCounterRef::class.java -> AtomicCounterRef(provided(AppUpdateApi::class.java) as AppUpdateApi)
-                    else -> (AppComponent::class.java.getField(type.simpleName.replaceFirstChar { it.lowercase() } + "Provider").get(component) as Provider).get()
-                }
-                val constructor = modelClass.constructors.single()
-                return modelClass.cast(constructor.newInstance(*constructor.parameterTypes.map { provided(it) }.toTypedArray()))!!
-            }
-        }
-    }
-
     @After fun tearDown() {
         AppStart.awaitStart()
         AppStart.forgetWorkManager()
@@ -68,8 +33,11 @@ class RouteScreensTest {
 
     private fun idle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
 
-    /** Composes the host's content once more and gives the composer, which holds the top entry. */
-    private fun Host.compose(): UiComposer = view.compose().also { idle() }
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    /** Composes the activity's content once more and gives the composer, which holds the top entry. */
+    private fun MainActivity.compose(): UiComposer =
+        (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).compose().also { idle() }
 
     private fun UiComposer.entry() = consume(LocalViewModelStoreOwner.LOCAL) as BackStackEntry
 
@@ -77,8 +45,7 @@ class RouteScreensTest {
         viewModelStore.keys().any { viewModelStore[it] is T }
 
     @Test fun theRootContentStartsAtActivationOnItsViewModelAndTheDownloadsAndRecordingsRoutesRunOnTheirOwn() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        idle()
+        val host = launch()
         val composer = host.compose()
         val start = composer.entry()
         assertEquals("activation", start.route)
@@ -99,7 +66,7 @@ class RouteScreensTest {
     }
 
     /** Runs a route screen as its destination's content, on a fresh entry of the host's graph, and gives that entry. */
-    private fun Host.screen(content: (Composer) -> Unit): BackStackEntry {
+    private fun MainActivity.screen(content: (Composer) -> Unit): BackStackEntry {
         val nav = compose().entry().navController
         val entry = BackStackEntry(nav, nav.graph.getValue(AppNavGraph.DOWNLOADS), AppNavGraph.DOWNLOADS, Bundle())
         val composer = UiComposer()
@@ -111,8 +78,7 @@ class RouteScreensTest {
     }
 
     @Test fun eachRouteScreenRunsOnTheViewModelTheGraphGivesIt() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        idle()
+        val host = launch()
         val nav = host.compose().entry().navController
         val back = ScreenLambdaTwo(nav, 9)
         val openCategory = ScreenLambda(nav, 0)
@@ -135,8 +101,7 @@ class RouteScreensTest {
     }
 
     @Test fun theCategoryRouteSelectsItsGroupAndThePickerOffersEachLayout() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        idle()
+        val host = launch()
         val nav = host.compose().entry().navController
         val picker = UiComposer()
         StreamScreen(ScreenLambda(nav, 9), ScreenLambdaTwo(nav, 24), null, picker, 0)

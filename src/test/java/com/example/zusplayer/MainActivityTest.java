@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ComposeView;
@@ -34,12 +35,8 @@ public class MainActivityTest {
         AppStart.forgetWorkManager();
     }
 
-    /**
-     * Created, started and resumed as Android does; the window is not made visible, so the Compose
-     * content is set but not composed (its start route needs the view-model component).
-     */
     private static ActivityController<MainActivity> launch() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return controller;
     }
@@ -49,7 +46,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    @Test public void launchesWithItsPlayersItsPipReceiverAndItsComposeContent() {
+    @Test public void launchesWithItsPlayersItsPipReceiverAndItsContentAtActivation() {
         MainActivity activity = launch().get();
         ZusPlayerApplication app = (ZusPlayerApplication) RuntimeEnvironment.getApplication();
         unnamed.AppComponent component = (unnamed.AppComponent) app.getComponent();
@@ -59,6 +56,9 @@ public class MainActivityTest {
         assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent("com.zusplayer.app.PIP_CLOSE")).size());
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof ComposeView);
+        // The content starts at activation, on the ActivationViewModel that the activity's factory builds.
+        List<String> texts = ((ComposeView) content.getChildAt(0)).compose().texts;
+        assertTrue(texts.toString(), texts.contains("Checking activation"));
     }
 
     @Test public void pipPlayPauseTogglesThePlayerAndCloseStopsItAndEndsTheTask() {
