@@ -864,7 +864,7 @@ public final class NavScreenBuilder implements NavScreen {
                     composer17.p(false);
                     // The effect is passed together with category. Whenever category changed, the
                     // effect itself was rebuilt just above.
-                    UiUtils.launchEffect(composer17, effect, category);
+                    pm0.d(composer17, effect, category);
                     NavController navController17 = this.navController;
                     // A second, separate cache group follows for the eight navigation callbacks.
                     // They depend only on navController, not on category or the repository.
