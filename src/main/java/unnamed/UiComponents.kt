@@ -713,7 +713,7 @@ fun ConfirmDialog(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ConfirmDialogRestart(
+        scope.updateBlock = ContentLambda(
             title, message, icon, confirmText, onDismiss, onConfirm, enabled, isSelected, changed, defaults
         )
     }
