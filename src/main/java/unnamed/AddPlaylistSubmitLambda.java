@@ -56,9 +56,9 @@ public final class AddPlaylistSubmitLambda extends FunctionReferenceImpl impleme
             } else {
                 // An M3U URL that parses as Xtream credentials is sent as XTREAM with the parsed
                 // server, username and password. Only the name comes from the form.
-                XtreamUrlParser.XtreamLink credentials = XtreamUrlParser.INSTANCE.parse((String) this.$m3uUrl$delegate.getValue());
+                XtreamCredentials credentials = VodDetailHelper.parseXtreamUrl((String) this.$m3uUrl$delegate.getValue());
                 if (credentials != null) {
-                    playlistRequest = new AddPlaylistRequest(StringUtils.trim((String) this.$m3uName$delegate.getValue()).toString(), "XTREAM", null, credentials.server(), credentials.username(), credentials.password(), null, BooleanStates.get(this.$autoRefresh$delegate), null);
+                    playlistRequest = new AddPlaylistRequest(StringUtils.trim((String) this.$m3uName$delegate.getValue()).toString(), "XTREAM", null, credentials.serverUrl, credentials.username, credentials.password, null, BooleanStates.get(this.$autoRefresh$delegate), null);
                 } else {
                     playlistRequest = new AddPlaylistRequest(StringUtils.trim((String) this.$m3uName$delegate.getValue()).toString(), "M3U", StringUtils.trim((String) this.$m3uUrl$delegate.getValue()).toString(), null, null, null, null, BooleanStates.get(this.$autoRefresh$delegate), null);
                 }
