@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's LayoutManager under a descriptive name: its child count, and positionOf reads a child's adapter position from its layout params.
+// Stand-in for RecyclerView's LayoutManager under a descriptive name: its child count; positionOf gives the position tagged on a child view (-1 without one).
 package unnamed;
 
 import android.view.View;
