@@ -35,6 +35,12 @@ object SettingsScreenKt {
         val locale = Locale.forLanguageTag(tag)
         np0(tag, locale.getDisplayName(locale).replaceFirstChar { it.titlecase(locale) })
     }
+
+    /** One option of a radio list: its label, marked when it is the pending choice; a click on it is [onSelect]. */
+    @JvmStatic
+    fun showSectionTitle(rowModifier: Callback2?, focus: ActionRunnable?, label: String, selected: Boolean, onSelect: xS, composer: Composer, changed: Int) {
+        settingsText(if (selected) "\u2713 $label" else label, composer)
+    }
 }
 
 /** The home screen's routes that settings rows open. */
@@ -129,6 +135,37 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
     return NativeHooks.settingsGroups(groups) as List<np0>
 }
 
+/** A radio list's pending choice that is the setting itself: picking an option hands it to the settings view model. */
+class SettingChoice(private var current: Any?, private val apply: (Any?) -> Unit) : Gh0 {
+    override fun getValue(): Any? = current
+
+    override fun setValue(value: Any?) {
+        current = value
+        apply(value)
+    }
+}
+
+/**
+ * The radio lists of SettingsRadioContent for the current state, in its case order: stream format,
+ * channel order, player, time format, device type, decoding, buffer size, language, live layout.
+ */
+fun radioLists(context: Context, viewModel: EpgViewModel, state: DurationHolder): List<SettingsRadioContent> {
+    val s = state.settings
+    val choices = listOf(
+        SettingChoice(s.streamFormat) { viewModel.setStreamFormat(it as String) },
+        SettingChoice(s.liveSortOrder) { viewModel.setLiveSort(it as String) },
+        SettingChoice(s.externalPlayer) { viewModel.setExternalPlayer(it as String) },
+        SettingChoice(s.timeFormat) { viewModel.setTimeFormat(it as String) },
+        SettingChoice(s.deviceType) { viewModel.setDeviceType(it as String) },
+        SettingChoice(s.playerDecoding) { viewModel.setPlayerDecoding(it as String) },
+        SettingChoice(s.bufferSize) { viewModel.setBufferSize(it as BufferSize) },
+        SettingChoice(s.appLanguage) { viewModel.setAppLanguage(context as Activity, it as String) },
+        SettingChoice(s.liveLayout) { viewModel.setLiveLayout(it as String) },
+    )
+    val focus = ActionRunnable()
+    return choices.mapIndexed { case, choice -> SettingsRadioContent(choice, null, focus, case) }
+}
+
 private fun row(id: String, title: String, subtitle: String, onClick: () -> Any?): LL0 =
     LL0(id, wC0.l(), title, subtitle, object : xS {
         override fun b(): Any? = onClick()
@@ -193,6 +230,6 @@ fun showSettingsGroups(groups: List<np0>, composer: Composer) {
     }
 }
 
-private fun settingsText(text: String, composer: Composer) {
+internal fun settingsText(text: String, composer: Composer) {
     HY0.b(text, Se0.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 }

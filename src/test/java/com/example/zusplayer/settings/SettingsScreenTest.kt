@@ -37,7 +37,9 @@ import unnamed.KeyHandler
 import unnamed.MainScreen
 import unnamed.SettingsRoutes
 import unnamed.UiComposer
-import unnamed.np0
+import unnamed.Gh0
+import unnamed.ResultCallback2
+import unnamed.radioLists
 import unnamed.settingsGroups
 
 /** The home route's settings host, composed on the settings view model the entry's factory gives. */
@@ -89,7 +91,15 @@ class SettingsScreenTest {
         app.await { it.settings.bufferSize == BufferSize.LARGE }
         val after = compose()
         assertEquals("Large", after[after.indexOf("Buffer size") + 1])
-        assertEquals(BufferSize.LARGE, app.restart().bufferSize)
+
+        // The radio lists mark the current option; picking one (as an option row's click does) sets it.
+        assertTrue(after.containsAll(listOf("\u2713 MPEG-TS", "\u2713 Large")))
+        ResultCallback2(radioLists(host, app.viewModel, app.state())[0].captured0 as Gh0, 9).b()
+        app.await { it.settings.streamFormat == "m3u8" }
+        assertTrue(compose().contains("\u2713 HLS"))
+
+        val reread = app.restart()
+        assertEquals(BufferSize.LARGE to "m3u8", reread.bufferSize to reread.streamFormat)
 
         row("account").onClick.b()
         row("sync_devices").onClick.b()
