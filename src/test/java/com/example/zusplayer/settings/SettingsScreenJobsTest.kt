@@ -65,12 +65,13 @@ class SettingsScreenJobsTest {
         val shown = app.await { it.settings.showClock && it.settings.deviceType == "mobile" && it.settings.liveSortOrder == "desc" }.settings
         assertEquals(listOf("grid", "24h"), listOf(shown.liveLayout, shown.timeFormat))
 
-        val reread = app.restart()
-        assertEquals(listOf("grid", "24h", "desc", true, "mobile"),
-            listOf(reread.liveLayout, reread.timeFormat, reread.liveSortOrder, reread.showClock, reread.deviceType))
         val snapshot = synced("showClock")
         assertEquals(listOf("grid", "24h", "desc", true), listOf(snapshot.get("liveLayout"), snapshot.get("timeFormat"), snapshot.get("liveSortOrder"), snapshot.get("showClock")))
         assertFalse(snapshot.has("deviceType"))
+
+        val reread = app.restart()
+        assertEquals(listOf("grid", "24h", "desc", true, "mobile"),
+            listOf(reread.liveLayout, reread.timeFormat, reread.liveSortOrder, reread.showClock, reread.deviceType))
     }
 
     @Test fun theParentalPinIsKeptAcrossARestartAndNeverSynced() {
@@ -85,16 +86,16 @@ class SettingsScreenJobsTest {
         app.viewModel.setSyncIntervals(5, 3)
         app.viewModel.setEpgDaysToLoad(2)
         app.await { it.settings.playlistUpdateIntervalDays == 5 && it.settings.epgDaysToLoad == 2 }
+        assertEquals(2, synced("epgDaysToLoad").getInt("epgDaysToLoad"))
 
         val workManager = WorkManager.getInstance(app.context)
-        val playlist = workManager.getWorkInfosForUniqueWork("PlaylistSync").get(10, TimeUnit.SECONDS)
-        val epg = workManager.getWorkInfosForUniqueWork("EpgSync").get(10, TimeUnit.SECONDS)
-        assertEquals(TimeUnit.DAYS.toMillis(5), playlist.single().periodicityInfo!!.repeatIntervalMillis)
-        assertEquals(TimeUnit.DAYS.toMillis(3), epg.single().periodicityInfo!!.repeatIntervalMillis)
+        fun interval(name: String) = workManager.getWorkInfosForUniqueWork(name).get(10, TimeUnit.SECONDS).single().periodicityInfo!!.repeatIntervalMillis
+        app.await { interval("PlaylistSync") == TimeUnit.DAYS.toMillis(5) }
+        assertEquals(TimeUnit.DAYS.toMillis(5), interval("PlaylistSync"))
+        assertEquals(TimeUnit.DAYS.toMillis(3), interval("EpgSync"))
 
         val reread = app.restart()
         assertEquals(listOf(5, 3, 2), listOf(reread.playlistUpdateIntervalDays, reread.epgUpdateIntervalDays, reread.epgDaysToLoad))
-        assertEquals(2, synced("epgDaysToLoad").getInt("epgDaysToLoad"))
     }
 
     @Test fun subtitleAppearanceIsKeptAcrossARestartAndSynced() {
@@ -103,8 +104,9 @@ class SettingsScreenJobsTest {
         app.viewModel.setSubtitleBgOpacity(0.25f)
         app.await { it.settings.subtitleBgOpacity == 0.25f && it.settings.subtitleSize == 22 && it.settings.subtitleColor == "#FFFF00" }
 
+        assertEquals(22, synced("subtitleBgOpacity").getInt("subtitleSize"))
+
         val reread = app.restart()
         assertEquals(listOf<Any>(22, "#FFFF00", 0.25f), listOf<Any>(reread.subtitleSize, reread.subtitleColor, reread.subtitleBgOpacity))
-        assertEquals(22, synced("subtitleBgOpacity").getInt("subtitleSize"))
     }
 }
