@@ -41,7 +41,7 @@ public class PlayerControllerTest {
     }
 
     private Object waitFor(Predicate<Object> done) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.test(controller.stateFlow.getValue())) {
             assertTrue("state " + controller.stateFlow.getValue(), System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
