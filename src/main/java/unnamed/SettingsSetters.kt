@@ -11,7 +11,6 @@ import com.example.zusplayer.domain.model.BufferSize
 import com.example.zusplayer.domain.model.EpgSource
 import java.util.UUID
 import kotlin.Unit
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -76,23 +75,12 @@ private fun EpgViewModel.launchSetting(block: suspend () -> Unit): Job = viewMod
 
 /**
  * Adds a guide source for the selected playlist from the settings' name and XMLTV URL fields; a
- * playlist's first source is the selected one. A blank name or an address that is no http(s) URL
- * is refused with a message, and nothing is stored.
+ * playlist's first source is the selected one.
  */
-fun EpgViewModel.addEpgSource(name: String, url: String): Boolean {
+fun EpgViewModel.addEpgSource(name: String, url: String) {
     val current = state.value as DurationHolder
-    val error = when {
-        name.isBlank() -> "Enter a name for the guide"
-        url.trim().toHttpUrlOrNull() == null -> "Enter a valid XMLTV URL"
-        else -> null
-    }
-    if (error != null) {
-        state.value = current.copy(errorMessage = error)
-        return false
-    }
     val sources = loadEpgSources()
     val first = sources.none { it.playlistId == current.playlistId }
     val added = sources + EpgSource(UUID.randomUUID().toString(), name.trim(), url.trim(), current.playlistId, first)
     launchSetting { appSettingsRepository.saveEpgSources(gson.toJson(added)) }
-    return true
 }

@@ -118,16 +118,9 @@ class SettingsScreenTest {
 
     private fun sources(): List<EpgSource> = app.viewModel.loadEpgSources()
 
-    @Test fun guideSourcesAreAddedOnlyWithANameAndAUrlThenUsedAndDeleted() {
+    @Test fun guideSourcesAreAddedThenUsedAndDeleted() {
         runBlocking { app.dataStore.edit { it[PlaylistSettingsRepository.activePlaylistIdKey] = 1L } }
         app.await { it.playlistId == 1L }
-
-        addGuide(" ", "http://127.0.0.1:9/a.xml")
-        assertEquals("Enter a name for the guide", app.state().errorMessage)
-        addGuide("Guide A", "not a guide address")
-        assertEquals("Enter a valid XMLTV URL", app.state().errorMessage)
-        assertTrue(compose().contains("Enter a valid XMLTV URL"))
-        assertEquals(emptyList<EpgSource>(), sources())
 
         addGuide("Guide A", "http://127.0.0.1:9/a.xml")
         app.await { it.settings.epgSourcesJson.contains("Guide A") }
