@@ -74,7 +74,7 @@ import unnamed.SuspendUtil;
 import unnamed.SystemBarScrim;
 import unnamed.SystemBarStyle;
 import unnamed.SystemBarStyler;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
+import unnamed.UiComponents;
 import unnamed.Updater;
 import unnamed.ValueMapper;
 import java.util.Set;
@@ -232,8 +232,8 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
         final View rootView = this.getWindow().getDecorView();
         // Each owner tag is set on the decor view only when absent, so existing owners are not
         // overwritten.
-        if (ViewTreeLifecycleOwner.get(rootView) == null) {
-            ViewTreeLifecycleOwner.set(rootView, this);
+        if (UiComponents.findLifecycleOwner(rootView) == null) {
+            UiComponents.setViewLifecycleOwner(rootView, this);
         }
         if (Updater.get(rootView) == null) {
             Updater.set(rootView, this);
