@@ -46,7 +46,10 @@ public final class D91 {
                     pending = false;
                     BackStackEntry entry = nav.getCurrentBackStackEntry();
                     composer.provide(LocalViewModelStoreOwner.LOCAL, entry);
-                    ((Function4<Object, Object, Object, Object, Object>) entry.destination.content).invoke(SCOPE, entry, composer, 0);
+                    // A destination declared without content (its screen is not built) shows nothing.
+                    if (entry.destination.content != null) {
+                        ((Function4<Object, Object, Object, Object, Object>) entry.destination.content).invoke(SCOPE, entry, composer, 0);
+                    }
                 } while (pending);
             } finally {
                 composing = false;
