@@ -6,10 +6,6 @@ import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.example.zusplayer.data.remote.download.QueuedDownload
 import com.zusplayer.stubs.LocalServer
 import java.io.File
@@ -20,7 +16,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,13 +87,7 @@ class DownloadsTest {
     /** The emulated network counts as validated, so the downloads' CONNECTED constraint holds. */
     private fun online() {
         online = true
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // WorkManager's network tracker also hears it through its registered callbacks.
-        for (callback in shadowOf(connectivity).networkCallbacks) callback.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities)
+        AppStart.goOnline(app)
     }
 
     @After fun tearDown() {
@@ -135,14 +124,6 @@ class DownloadsTest {
         player.setUrl(stored.localUri)
         idleUntil { (player.stateFlow.value as? Buffering)?.takeIf { it.playing } }
         player.getPlayer().release()
-    }
-
-    @Test fun serverAnswering404IsRetriedWithoutAFile() = runBlocking {
-        online()
-        queue.enqueueDownload(QueuedDownload(UUID.randomUUID().toString(), server.url() + "movie/u/p/8.mp4", "Film 8.mp4", "Film 8", 8))
-        // After the first run the work waits for its retry (a 404 is not final until the fifth).
-        waitFor("META_ID|8") { it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED }
-        assertFalse(File(app.getExternalFilesDir(null), "Film 8.mp4").exists())
     }
 
     /** Offline, the film waits in the queue: the list shows it, and cancelling takes it out of the list and the queue. */

@@ -1,7 +1,5 @@
 package com.example.zusplayer.vod
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -25,8 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.CallbackFunction
 import unnamed.DownloadItem
 import unnamed.DownloadListViewModel
@@ -66,15 +62,7 @@ class DownloadQueueTest {
         AppStart.forgetWorkManager()
     }
 
-    /** The emulated network counts as validated, so the downloads' CONNECTED constraint holds. */
-    private fun online() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        for (callback in shadowOf(connectivity).networkCallbacks) callback.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities)
-    }
+    private fun online() = AppStart.goOnline(app)
 
     private fun <T : Any> online(found: () -> T?): T = idleUntil { online(); found() }
 
