@@ -24,7 +24,7 @@ public final class FlowBuilder {
 
     /** CoroutineScope(context) under the name HomeViewModel reads. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return createScope(context);
     }
 
     /** RectangleShape under the names the screens read. */

@@ -16,7 +16,6 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -61,7 +60,7 @@ public final class HomeViewModel extends ViewModel {
         // The data store is collected from construction onward, in viewModelScope.
         AppHelpers.launch(CoroutineScopes.viewModelScope(this), null, null, new CollectFlowCoroutine(new FlowMapper(dataStore.getData(), 6), this, null), 3);
         // Refreshes run in this separate scope on the io dispatcher, not in viewModelScope.
-        this.scope = FlowBuilder.scopeOf(RuntimeHelpers.plus(SupervisorKt.SupervisorJob(null), AppDispatchers.io));
+        this.scope = FlowBuilder.scopeOf(RuntimeHelpers.plus(VodDetailHelper.newPlaceholder(), AppDispatchers.io));
     }
 
     // Cancels a running refresh and starts a new one.
