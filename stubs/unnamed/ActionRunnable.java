@@ -7,4 +7,9 @@ public class ActionRunnable {
 
     public void requestFocus() {
     }
+
+    /** requestFocus under the name the delayed focus action calls. */
+    public void perform() {
+        requestFocus();
+    }
 }

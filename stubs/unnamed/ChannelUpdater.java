@@ -4,4 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public interface ChannelUpdater extends Function3<Object, Object, Object, Object> {
+
+    /** invoke under the name the EPG programme action calls. */
+    default Object update(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }

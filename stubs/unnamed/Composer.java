@@ -17,6 +17,9 @@ public abstract class Composer {
     /** The texts the content showed, in order (Text draws nothing here). */
     public final java.util.List<String> texts = new java.util.ArrayList<>();
 
+    /** The click callbacks of the rows and options shown, under their labels (nothing is pressed on screen here). */
+    public final Map<String, Object> clicks = new LinkedHashMap<>();
+
     /** Values provided to composition locals, innermost last. */
     protected final Map<Object, Object> provided = new HashMap<>();
 
@@ -190,6 +193,19 @@ public abstract class Composer {
     public void p(boolean node) {
     }
 
+    /** endReplaceGroup under the newer short name. */
+    public void s() {
+    }
+
+    /** endNode under the newer short name. */
+    public void r() {
+    }
+
+    /** Whether the composer is inserting (the field O) under the newer short name. */
+    public boolean B() {
+        return O;
+    }
+
     // Nodes: layout nodes are not built.
     public void startReusableNode() {
     }
@@ -238,6 +254,10 @@ public abstract class Composer {
     }
 
     public fr0 currentLocals() {
+        return m();
+    }
+
+    public fr0 y() {
         return m();
     }
 

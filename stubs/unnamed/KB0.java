@@ -3,4 +3,9 @@ package unnamed;
 
 public final class KB0 {
     public CS d;
+
+    /** Sets the block that would re-run the group (d). */
+    public void f(CS block) {
+        d = block;
+    }
 }

@@ -26,4 +26,8 @@ public final class SS0 {
     public static String d0(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }
+
+    public static String a0(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's remembered composition coroutine scope under its short name: the main thread, with a supervisor job.
+// Stand-in for Compose's remembered composition coroutine scope under its short name: the main thread, with a supervisor job; b is FocusRequester.requestFocus, as the screens also remember it under this name (nothing is focused here).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,5 +11,9 @@ public final class XP implements CoroutineScope {
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;
+    }
+
+    /** requestFocus: there is no focus owner here, so nothing moves. */
+    public void b() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for short-named UI helpers: w shows a string resource as a toast; r writes a node's key hash (no nodes here); i reads a string resource inside a group; p is a spacer of dp times scale; j joins two strings.
+// Stand-in for short-named UI helpers: w shows a string resource as a toast; r writes a node's key hash (no nodes here); i reads a string resource inside a group; p is a spacer of dp times scale; j joins two strings; z is a horizontal spacer; u closes three groups.
 package unnamed;
 
 import android.content.Context;
@@ -21,5 +21,14 @@ public final class c9 {
 
     public static String j(String first, String second) {
         return first + second;
+    }
+
+    public static void z(int dp, float scale, Ve0 modifier, Composer composer) {
+    }
+
+    public static void u(Composer composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
     }
 }

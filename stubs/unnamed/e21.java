@@ -1,4 +1,4 @@
-// Stand-in for Hilt's createHiltViewModelFactory under a short name (C): the owner's default factory.
+// Stand-in for Hilt's createHiltViewModelFactory under a short name (C): the owner's default factory; a_2 is the key Coil's async image state is remembered under.
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,4 +13,8 @@ public final class e21 {
                 ? ((HasDefaultViewModelProviderFactory) owner.owner).getDefaultViewModelProviderFactory()
                 : new ViewModelProvider.NewInstanceFactory());
     }
+
+    /** The key the image state is remembered under (Coil's async image). */
+    public static final oi1 a_2 = new oi1() {
+    };
 }

@@ -1,4 +1,4 @@
-// Stands in for Room's RoomSQLiteQuery.acquire under its short name (f), and Compose's mutableStateOf(value, policy) (s).
+// Stands in for Room's RoomSQLiteQuery.acquire under its short name (f), and Compose's mutableStateOf(value, policy) (s), and Coil's SubcomposeAsyncImage (a).
 package unnamed;
 
 public final class iG0 {
@@ -12,5 +12,10 @@ public final class iG0 {
     /** Compose's mutableStateOf(value, policy): a plain state cell. */
     public static androidx.compose.runtime.SnapshotMutableStateImpl s(Object value, GT policy) {
         return SuspendUtil.stateOf(value, policy);
+    }
+
+    /** Coil's SubcomposeAsyncImage(state, ...): the loading or error slot would compose once a load ends; none runs here. */
+    public static void a(Ud state, String contentDescription, Ve0 modifier, Gd transform, Object onState, Object alignment,
+                         Vv contentScale, dt content, Composer composer, int changed, int defaults) {
     }
 }

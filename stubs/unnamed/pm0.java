@@ -1,4 +1,4 @@
-// Stand-in for Compose's collectAsState (v) and LaunchedEffect (d) under a short name: the state reads the flow's current value; the effect runs its block once in the composition's main-thread scope.
+// Stand-in for Compose's collectAsState (v) and LaunchedEffect (d; e with two keys) under a short name: the state reads the flow's current value; the effect runs its block once in the composition's main-thread scope.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,6 +31,12 @@ public final class pm0 {
 
     @SuppressWarnings("unchecked")
     public static void d(Composer composer, Object effect, Object key) {
+        BuildersKt.launch(Vs.d(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @SuppressWarnings("unchecked")
+    public static void e(Object key1, Object key2, Object effect, Composer composer) {
         BuildersKt.launch(Vs.d(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
     }
 }

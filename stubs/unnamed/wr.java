@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CollectionsKt under a short name: y0 getOrNull(index), u0 contains; hands on to kotlin.collections.
+// Stand-in for Kotlin's CollectionsKt under a short name: y0 getOrNull(index), u0 contains, P0 toList, K0 sortedWith, x0 firstOrNull; hands on to kotlin.collections.
 package unnamed;
 
 import java.util.List;
@@ -15,5 +15,19 @@ public final class wr {
     @SuppressWarnings("unchecked")
     public static boolean u0(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List P0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List K0(java.util.Comparator comparator, Iterable items) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object x0(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

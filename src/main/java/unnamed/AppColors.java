@@ -142,4 +142,14 @@ public class AppColors {
         this.highlight = warning;
         this.errorText = errorText;
     }
+
+    /** The surface variant (c) as the series page reads it. */
+    public long c() {
+        return c;
+    }
+
+    /** The primary text colour (h) as the series page reads it. */
+    public long h() {
+        return h;
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The pieces of the film detail page: loading line, backdrop, back button, title, tag line and
- * label rows; w0 maps a blend mode to the PorterDuff mode used before API 29.
+ * label rows, action buttons, the episode progress bar; w0 maps a blend mode to the PorterDuff mode used before API 29.
  */
 public final class DetailWidgets {
     private DetailWidgets() {
@@ -59,5 +59,22 @@ public final class DetailWidgets {
                 PorterDuff.Mode.ADD, PorterDuff.Mode.MULTIPLY, PorterDuff.Mode.SCREEN, PorterDuff.Mode.OVERLAY,
                 PorterDuff.Mode.DARKEN, PorterDuff.Mode.LIGHTEN};
         return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : PorterDuff.Mode.SRC_OVER;
+    }
+
+    /** A watched episode's progress bar (nothing is drawn). */
+    public static void ProgressBar(float progress, float scale, AppColors colors, Ve0 modifier, Qt composer, int changed) {
+        composer.W(-1779011316);
+    }
+
+    /**
+     * A detail page's action button: its label is shown and its click kept under the label; the
+     * progress, when given, says how far the episode it plays got.
+     */
+    public static void ActionButton(String label, iY icon, boolean tvMode, float scale, AppTypography typography, BackgroundWork onClick,
+            Ve0 modifier, Object focusRequester, Float progress, ColorValue tint, Qt composer, int changed, int defaults) {
+        composer.W(-1091203127);
+        HY0.b(label, (modifier != null ? modifier : Se0.a).j(new ClickableElement(null, null, true, label, null, onClick)), 0L, 0L, null,
+                null, 0L, null, 0L, 2, false, 1, 0, typography.button, composer, 0, 0, 0);
+        composer.clicks.put(label, onClick);
     }
 }

@@ -5,14 +5,14 @@ import com.example.zusplayer.data.remote.dto.XtreamEpisode
 import kotlinx.coroutines.flow.first
 
 class SeriesEpisodeDownloader(
-    private val repositories: AppRepositories,
+    private val repositories: SeriesViewModel,
     private val series: SeriesEntity,
     private val episode: XtreamEpisode,
     private val seasonNumber: String,
 ) {
     suspend fun download() {
         // Without a stored playlist nothing is enqueued and the call returns silently.
-        val playlist = repositories.playlistRepository.getPlaylist(series.playlistId).first() ?: return
+        val playlist = repositories.playlistDao.observePlaylist(series.playlistId).first() ?: return
         val ext = episode.containerExtension.ifEmpty { "mp4" }
         // Ids that are already full http(s) URLs are used as-is; other ids are built into an
         // Xtream series URL.
@@ -31,11 +31,11 @@ class SeriesEpisodeDownloader(
         val displayName = "${series.name} - S${seasonNumber} E${episode.episodeNum}"
 
         // Non-numeric ids, such as full URLs, are stored as episodeId -1.
-        repositories.downloadRepository.enqueue(
+        repositories.episodeSink.enqueue(
             url = streamUrl,
             fileName = fileName,
-            displayName = displayName,
-            episodeId = episode.id.toIntOrNull() ?: -1,
+            title = displayName,
+            streamId = episode.id.toIntOrNull() ?: -1,
             mediaType = "EPISODE",
             coverUrl = series.coverUrl,
             seriesName = series.name,

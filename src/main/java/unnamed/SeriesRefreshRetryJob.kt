@@ -6,14 +6,14 @@ class SeriesRefreshRetryJob(
     private val autoRefresh: Boolean,
     private val seriesSource: p40,
     private val syncTarget: XP,
-    private val seriesFlow: Gh0<SeriesEntity?>
+    private val seriesFlow: Gh0
 ) {
     suspend operator fun invoke() {
         if (!autoRefresh) return
         if (seriesFlow.value == null) return
 
         // Each step catches its own exception, so one failure never skips later steps.
-        nb1.M(300L)
+        kotlinx.coroutines.delay(300L)
 
         try {
             p40.j(seriesSource, 0)
@@ -25,7 +25,7 @@ class SeriesRefreshRetryJob(
         } catch (_: Exception) {
         }
 
-        nb1.M(150L)
+        kotlinx.coroutines.delay(150L)
 
         // Repeats the first p40.j call after syncTarget.b() has run.
         try {

@@ -35,7 +35,7 @@ public abstract class SeriesUiKt {
     public static iY tvIcon;
 
     public static final void EpisodeCard(XtreamEpisode episode, Float watchProgress, boolean isSelected,
-            boolean isFocused, float s, lb1 t, Na1 colors, XP onSelect, xS onPlay, xS onFocus, Qt $composer,
+            boolean isFocused, float s, AppTypography t, AppColors colors, XP onSelect, xS onPlay, xS onFocus, Qt $composer,
             int $changed) {
         $composer.W(2139018738);
         // Each parameter owns a three-bit slot above bit 0. A changed argument sets the upper of
@@ -64,15 +64,15 @@ public abstract class SeriesUiKt {
             }
             $composer.U(1364857105);
             Object remembered = $composer.L();
-            lh0 interactionSource = (lh0) (remembered == Lt.a ? c9.e($composer) : remembered);
+            MutableBoolState interactionSource = (MutableBoolState) (remembered == Lt.a ? ComposeHelpers.rememberInteractions($composer) : remembered);
             $composer.p(false);
-            ZR0 focusedState = Uf1.s(interactionSource, $composer, 6);
+            ZR0 focusedState = InteractionStates.collectIsFocused(interactionSource, $composer, 6);
             // The highlight needs both the caller's isFocused flag and the focus state of the
             // interaction source. Either alone leaves the card in its unfocused colors, with no
             // border.
             boolean isActuallyFocused = isFocused && (Boolean) focusedState.getValue();
-            rS0 shapesLocal = Pa1.d;
-            sG0 cardShape = ((jb1) $composer.k(shapesLocal)).c;
+            StaticLocal shapesLocal = AppTheme.tertiaryBrush;
+            Shape cardShape = ((AppShapes) $composer.k(shapesLocal)).c;
             // With s = 1.5, a selected card's thumbnail is 156 wide and any other card's is 186.
             float thumbWidthDp = (isSelected ? 104 : 124) * s;
             XtreamEpisodeInfo durationInfo = episode.getInfo();
@@ -85,7 +85,7 @@ public abstract class SeriesUiKt {
                     if (SS0.X(duration) || duration.equals("0")) {
                         duration = null;
                     }
-                    durStr = duration != null ? BG0.g(duration) : null;
+                    durStr = duration != null ? VodDetailHelper.formatDuration(duration) : null;
                 } else {
                     durStr = null;
                 }
@@ -94,9 +94,9 @@ public abstract class SeriesUiKt {
             }
             Se0 companion = Se0.a;
             Ve0 fillMaxWidth = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-            Ve0 clipped = wi.H(fillMaxWidth, cardShape);
+            Modifier clipped = InlineHelpers.clip(fillMaxWidth, cardShape);
             long backgroundColor = isActuallyFocused ? colors.d : colors.e;
-            Tj0 rectangleShape = De.i;
+            Shape rectangleShape = De.i;
             Ve0 withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangleShape);
             // The border width drops to 0 when the card is not focused, so the Dr.f color passed
             // then is never visible.
@@ -108,7 +108,7 @@ public abstract class SeriesUiKt {
                 borderColor = Dr.f;
             }
             Ve0 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.h(
-                    xC0.k(androidx.compose.ui.focus.a.b(vg.u(withBackground, borderWidth, borderColor, cardShape),
+                    xC0.k(androidx.compose.ui.focus.a.b(CommonOps.border(withBackground, borderWidth, borderColor, cardShape),
                     onSelect).j(isFocused ? androidx.compose.foundation.c.c(companion, interactionSource, 1) : companion),
                     isFocused, onPlay, onFocus), interactionSource, onFocus, null, onPlay, 188), 6 * s);
             wh centerVertically = Hj.u;
@@ -135,9 +135,9 @@ public abstract class SeriesUiKt {
             }
             n8 setModifier = Ht.d;
             bG0.l($composer, setModifier, rowModifier);
-            Ve0 thumbModifier = androidx.compose.foundation.a.b(wi.H(androidx.compose.foundation.layout.a.b(
+            Ve0 thumbModifier = androidx.compose.foundation.a.b(InlineHelpers.clip(androidx.compose.foundation.layout.a.b(
                     androidx.compose.foundation.layout.c.n(companion, thumbWidthDp), 1.7777778F),
-                    ((jb1) $composer.k(shapesLocal)).a), colors.c, rectangleShape);
+                    ((AppShapes) $composer.k(shapesLocal)).a), colors.c, rectangleShape);
             Ia0 boxPolicy = Di.e(Hj.o, false);
             int boxHash = $composer.P;
             fr0 boxLocals = $composer.m();
@@ -171,20 +171,20 @@ public abstract class SeriesUiKt {
                 $composer.p(false);
             }
             String episodeLabel = Vs.j("E", SS0.a0(2, String.valueOf(episode.getEpisodeNum())));
-            PQ fontWeight = PQ.o;
+            FontWeightValue fontWeight = FontWeightValue.SEMI_BOLD;
             YY0 labelStyle = YY0.a(t.j, 0L, 0L, fontWeight, null, 0L, null, 0L, null, 16777211);
             Ve0 badgeAlign = boxScope.a(companion, Hj.k);
             float badgePadding = 4 * s;
             HY0.b(episodeLabel,
-                    androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(wi.H(
+                    androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(InlineHelpers.clip(
                     androidx.compose.foundation.layout.a.i(badgeAlign, badgePadding),
-                    ((jb1) $composer.k(shapesLocal)).a), Dr.c(colors.q, 0.55F), rectangleShape), 5 * s, 1 * s),
+                    ((AppShapes) $composer.k(shapesLocal)).a), Dr.c(colors.q, 0.55F), rectangleShape), 5 * s, 1 * s),
                     colors.h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 65528);
             $composer.U(1200570563);
             // Progress at or below 0.02 counts as not started, and no progress bar is drawn. A
             // null watchProgress behaves the same way.
             if (watchProgress != null && watchProgress > 0.02F) {
-                wi.k(watchProgress, s, colors,
+                DetailWidgets.ProgressBar(watchProgress, s, colors,
                         androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(
                         boxScope.a(companion, Hj.r), 1.0F), badgePadding, badgePadding), $composer,
                         $dirty >> 3 & 0xe | $dirty >> 9 & 0x70 | $dirty >> 12 & 0x380);
@@ -256,13 +256,24 @@ public abstract class SeriesUiKt {
         return $this$nonBlankOrNull;
     }
 
-    public static final void SeriesDetailScreen(xS onBack, CS onPlayEpisode, xS onDownloadAll, fL0 seriesViewModel,
-            hG downloadViewModel, Qt $composer, int $changed) {
+    /**
+     * The series route's screen as the navigation graph calls it: SeriesDetailScreen with the graph's
+     * callbacks (back, play an episode by id and extension, manage downloads) and the entry's view models.
+     */
+    public static final void SeriesDetailScreen(BackgroundWork onBack, kotlin.jvm.functions.Function2 onPlayEpisode,
+            BackgroundWork onDownloadAll, SeriesViewModel seriesViewModel, DownloadListViewModel downloadViewModel, Composer composer,
+            int changed) {
+        SeriesDetailScreen(onBack::invoke, onPlayEpisode::invoke, onDownloadAll::invoke, seriesViewModel, downloadViewModel,
+                (Qt) composer, changed);
+    }
+
+    public static final void SeriesDetailScreen(xS onBack, CS onPlayEpisode, xS onDownloadAll, SeriesViewModel seriesViewModel,
+            DownloadListViewModel downloadViewModel, Qt $composer, int $changed) {
         $composer.W(-2094776750);
         int $dirty = $changed | ($composer.h(onBack) ? 4 : 2) | ($composer.h(onPlayEpisode) ? 32 : 16)
                 | ($composer.h(onDownloadAll) ? 256 : 128) | 0x2400;
-        fL0 seriesVm;
-        hG downloadVm;
+        SeriesViewModel seriesVm;
+        DownloadListViewModel downloadVm;
         if (($dirty & 0x2493) == 9362 && $composer.C()) {
             $composer.P();
             seriesVm = seriesViewModel;
@@ -290,10 +301,10 @@ public abstract class SeriesUiKt {
                 kV seriesFactory = e21.C(seriesOwner, $composer);
                 $composer.V(1729797275);
                 Tg seriesExtras = seriesOwner instanceof RU ? ((RU) seriesOwner).f() : Kx.b;
-                t61 createdSeriesVm = T81.K(fL0.class, seriesOwner, seriesFactory, seriesExtras, $composer);
+                Object createdSeriesVm = T81.K(SeriesViewModel.class, seriesOwner, seriesFactory, seriesExtras, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                seriesVm = (fL0) createdSeriesVm;
+                seriesVm = (SeriesViewModel) createdSeriesVm;
                 $composer.V(1890788296);
                 A61 downloadOwner = e70.a($composer);
                 if (downloadOwner == null) {
@@ -302,33 +313,33 @@ public abstract class SeriesUiKt {
                 kV downloadFactory = e21.C(downloadOwner, $composer);
                 $composer.V(1729797275);
                 Tg downloadExtras = downloadOwner instanceof RU ? ((RU) downloadOwner).f() : Kx.b;
-                t61 createdDownloadVm = T81.K(hG.class, downloadOwner, downloadFactory, downloadExtras, $composer);
+                Object createdDownloadVm = T81.K(DownloadListViewModel.class, downloadOwner, downloadFactory, downloadExtras, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                downloadVm = (hG) createdDownloadVm;
+                downloadVm = (DownloadListViewModel) createdDownloadVm;
                 $dirty2 = $dirty & ~0xfc00;
             }
             $composer.q();
-            float scale = Pa1.e($composer);
-            Na1 colors = (Na1) $composer.k(Pa1.b);
-            lb1 typography = ((lb1) $composer.k(Pa1.c)).c(scale);
-            boolean tvMode = Pa1.d($composer);
+            float scale = AppTheme.getScreenScale($composer);
+            AppColors colors = (AppColors) $composer.k(AppTheme.primaryBrush);
+            AppTypography typography = ((AppTypography) $composer.k(AppTheme.secondaryBrush)).scaled(scale);
+            boolean tvMode = AppTheme.isTvLikeDevice($composer);
             Configuration configuration = (Configuration) $composer.k(AndroidCompositionLocals_androidKt.a);
             boolean compact;
             // The layout is wide only when Pa1.c is false and the screen is at least 600 dp
             // across. At 599 dp, or whenever Pa1.c is true, it is compact.
-            if (!Pa1.c($composer) && configuration.screenWidthDp >= 600) {
+            if (!AppTheme.isSmallScreen($composer) && configuration.screenWidthDp >= 600) {
                 compact = false;
             } else {
                 compact = true;
             }
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-            Gh0 seriesState = pm0.v(seriesVm.k, $composer);
-            ZR0 seriesInfoState = pm0.v(seriesVm.m, $composer);
-            Gh0 loadingEpisodesState = pm0.v(seriesVm.o, $composer);
-            ZR0 lastWatchedState = pm0.v(seriesVm.q, $composer);
-            Gh0 episodeProgressState = pm0.v(seriesVm.s, $composer);
-            ZR0 downloadsState = pm0.v(downloadVm.j, $composer);
+            Gh0 seriesState = pm0.v(seriesVm.selectedSeries, $composer);
+            ZR0 seriesInfoState = pm0.v(seriesVm.seriesInfo, $composer);
+            Gh0 loadingEpisodesState = pm0.v(seriesVm.isLoading, $composer);
+            ZR0 lastWatchedState = pm0.v(seriesVm.lastWatched, $composer);
+            Gh0 episodeProgressState = pm0.v(seriesVm.episodeProgress, $composer);
+            ZR0 downloadsState = pm0.v(downloadVm.getFilteredDownloads(), $composer);
             $composer.U(1536648476);
             Object rememberedFocusRequester = $composer.L();
             XP focusRequester = (XP) (rememberedFocusRequester == empty ? Vs.d($composer) : rememberedFocusRequester);
@@ -346,7 +357,7 @@ public abstract class SeriesUiKt {
                 rememberedFocusEffect = new JK0(tvMode, focusScope, focusRequester, seriesState, null);
                 $composer.e0(rememberedFocusEffect);
             }
-            CS focusEffect = (CS) rememberedFocusEffect;
+            Object focusEffect = rememberedFocusEffect;
             $composer.p(false);
             pm0.e(seriesLoaded, loadingEpisodes, focusEffect, $composer);
             SeriesEntity series = (SeriesEntity) seriesState.getValue();
@@ -355,7 +366,7 @@ public abstract class SeriesUiKt {
             // restart lambda before leaving. Otherwise the groups stay unbalanced and the loading
             // text would never be replaced once the series arrives.
             if (series == null) {
-                wi.i(mF0.i(R.string.series_loading_details, $composer), scale, typography, colors, $composer, 0);
+                DetailWidgets.LoadingIndicator(mF0.i(R.string.series_loading_details, $composer), scale, typography, colors, $composer, 0);
                 $composer.p(false);
                 KB0 endRestartGroup = $composer.u();
                 if (endRestartGroup != null) {
@@ -395,9 +406,9 @@ public abstract class SeriesUiKt {
                 rememberedSeasonIndex = bG0.j(0);
                 $composer.e0(rememberedSeasonIndex);
             }
-            Mp0 selectedSeasonIndex = (Mp0) rememberedSeasonIndex;
+            Gh0 selectedSeasonIndex = (Gh0) rememberedSeasonIndex;
             $composer.p(false);
-            String selectedSeason = (String) wr.y0(selectedSeasonIndex.j(), seasons);
+            String selectedSeason = (String) wr.y0((Integer) selectedSeasonIndex.getValue(), seasons);
             List seasonEpisodes;
             // When no season is selected, or the map has no list under that key, the list falls
             // back to gJ.i.
@@ -465,7 +476,7 @@ public abstract class SeriesUiKt {
                     if (SS0.X(episodeRunTime) || episodeRunTime.equals("0")) {
                         episodeRunTime = null;
                     }
-                    runtime = episodeRunTime != null ? BG0.g(episodeRunTime) : null;
+                    runtime = episodeRunTime != null ? VodDetailHelper.formatDuration(episodeRunTime) : null;
                 } else {
                     runtime = null;
                 }
@@ -632,7 +643,7 @@ public abstract class SeriesUiKt {
                 rememberedFocusIdEffect = new KK0(pendingFocusId, focusRequesters, null);
                 $composer.e0(rememberedFocusIdEffect);
             }
-            CS focusIdEffect = (CS) rememberedFocusIdEffect;
+            Object focusIdEffect = rememberedFocusIdEffect;
             $composer.p(false);
             // Keyed on focusId, this effect reruns each time the pending focus id changes.
             pm0.d($composer, focusIdEffect, focusId);
@@ -662,7 +673,7 @@ public abstract class SeriesUiKt {
                 c9.r(rootHash, $composer, rootHash, setRootHash);
             }
             bG0.l($composer, Ht.d(), rootMaterialized);
-            wi.f(displayPoster, compact, colors, 0.0F, 0.7F, $composer, 196614, 8);
+            DetailWidgets.PosterImage(displayPoster, compact, colors, 0.0F, 0.7F, $composer, 196614, 8);
             Ve0 fillMaxSize = androidx.compose.foundation.layout.c.d(companion);
             do0 contentPadding = new do0(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             $composer.U(1124391084);
@@ -693,7 +704,7 @@ public abstract class SeriesUiKt {
             if ((Boolean) loadingEpisodesState.getValue()) {
                 Ve0 overlayModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.d(companion),
                         Dr.c(colors.c(), 0.6F));
-                h31 inputKey = h31.a;
+                Object inputKey = h31.a;
                 $composer.U(1124570999);
                 Object rememberedInputBlocker = $composer.L();
                 if (rememberedInputBlocker == empty) {
@@ -739,9 +750,9 @@ public abstract class SeriesUiKt {
                 }
                 bG0.l($composer, Ht.d(), loaderModifier);
                 long spinnerColor = colors.h();
-                Vz0.a(androidx.compose.foundation.layout.c.k(companion, Pa1.f(28, scale)), spinnerColor, 2, 0L, 0,
+                ProgressIndicator.circular(androidx.compose.foundation.layout.c.k(companion, AppTheme.scaleDimension(28, scale)), spinnerColor, 2, 0L, 0,
                         $composer, 384, 24);
-                kC0.a($composer, androidx.compose.foundation.layout.c.g(companion, Pa1.f(12, scale)));
+                kC0.a($composer, androidx.compose.foundation.layout.c.g(companion, AppTheme.scaleDimension(12, scale)));
                 String loadingText = mF0.i(R.string.series_loading_episodes, $composer);
                 YY0 loadingStyle = typography.a();
                 HY0.b(loadingText, null, colors.h(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle,
@@ -758,7 +769,7 @@ public abstract class SeriesUiKt {
                 Iterable downloadItems = (List) downloadsState.getValue();
                 ArrayList seasonDownloads = new ArrayList<>();
                 for (Object item : downloadItems) {
-                    if (ZS0.K(((w3) item).b, series.getName() + " - S" + selectedSeason)) {
+                    if (((DownloadItem) item).getTitle().startsWith(series.getName() + " - S" + selectedSeason)) {
                         seasonDownloads.add(item);
                     }
                 }
@@ -774,18 +785,18 @@ public abstract class SeriesUiKt {
                     boolean startChanged = $composer.h(seriesVm) | $composer.f(selectedSeason) | $composer.h(context);
                     Object rememberedStart = $composer.L();
                     if (startChanged || rememberedStart == empty) {
-                        rememberedStart = new bL(seriesVm, selectedSeason, context, 13);
+                        rememberedStart = new SwitchedAction(seriesVm, selectedSeason, context, 13);
                         $composer.e0(rememberedStart);
                     }
-                    xS startAction = (xS) rememberedStart;
+                    BackgroundWork startAction = (BackgroundWork) rememberedStart;
                     $composer.s();
-                    seasonActions.add(new Xa1(startLabel, startAction));
+                    seasonActions.add(new ViewBinding(startLabel, startAction));
                     $composer.s();
                 } else {
                     $composer.U(503263797);
                     ArrayList progresses = new ArrayList<>(xr.l0(seasonDownloads, 10));
-                    for (w3 download : (ArrayList<w3>) seasonDownloads) {
-                        progresses.add(Float.valueOf(download.c));
+                    for (DownloadItem download : (ArrayList<DownloadItem>) seasonDownloads) {
+                        progresses.add(Float.valueOf(download.progress));
                     }
                     // Average progress of the season's downloads
                     double total = 0.0;
@@ -808,12 +819,12 @@ public abstract class SeriesUiKt {
                     boolean cancelChanged = $composer.h(seasonDownloads) | $composer.h(downloadVm) | $composer.h(context);
                     Object rememberedCancel = $composer.L();
                     if (cancelChanged || rememberedCancel == empty) {
-                        rememberedCancel = new bL(seasonDownloads, context, downloadVm, 14);
+                        rememberedCancel = new SwitchedAction(seasonDownloads, context, downloadVm, 14);
                         $composer.e0(rememberedCancel);
                     }
-                    xS cancelAction = (xS) rememberedCancel;
+                    BackgroundWork cancelAction = (BackgroundWork) rememberedCancel;
                     $composer.s();
-                    seasonActions.add(new Xa1(cancelAction, cancelLabel, true));
+                    seasonActions.add(new ViewBinding(cancelAction, cancelLabel, true));
                     $composer.s();
                 }
                 String manageLabel = mF0.i(R.string.action_manage_downloads, $composer);
@@ -828,7 +839,7 @@ public abstract class SeriesUiKt {
                 }
                 xS manageAction = (xS) rememberedManage;
                 $composer.s();
-                seasonActions.add(new Xa1(manageLabel, manageAction));
+                seasonActions.add(new ViewBinding(manageLabel, manageAction));
                 N50 builtSeasonActions = nk0.r(seasonActions);
                 $composer.s();
                 String seriesName = series.getName();
@@ -840,7 +851,7 @@ public abstract class SeriesUiKt {
                 }
                 xS seasonDismiss = (xS) rememberedSeasonDismiss;
                 $composer.s();
-                iD0.c(seriesName, builtSeasonActions, scale, typography, seasonDismiss, $composer, 24576);
+                DownloadList.show(seriesName, builtSeasonActions, scale, typography, seasonDismiss, $composer, 24576);
             }
             $composer.s();
             XtreamEpisode menuEpisode = (XtreamEpisode) episodeMenuTarget.getValue();
@@ -858,7 +869,7 @@ public abstract class SeriesUiKt {
                 }
                 xS playAction = (xS) rememberedPlay;
                 $composer.s();
-                episodeActions.add(new Xa1(playLabel, playAction));
+                episodeActions.add(new ViewBinding(playLabel, playAction));
                 $composer.U(1537105618);
                 // The download action is left out for a downloads series and when no season is
                 // selected.
@@ -874,7 +885,7 @@ public abstract class SeriesUiKt {
                     }
                     xS downloadAction = (xS) rememberedDownload;
                     $composer.s();
-                    episodeActions.add(new Xa1(downloadLabel, downloadAction));
+                    episodeActions.add(new ViewBinding(downloadLabel, downloadAction));
                 }
                 $composer.s();
                 N50 builtEpisodeActions = nk0.r(episodeActions);
@@ -885,12 +896,12 @@ public abstract class SeriesUiKt {
                 if (dismissChanged || rememberedEpisodeDismiss == empty) {
                     // Dismissing passes pendingFocusId along, and the effect at 568 acts on that
                     // value.
-                    rememberedEpisodeDismiss = new bL(menuEpisode, pendingFocusId, episodeMenuTarget, 15);
+                    rememberedEpisodeDismiss = new SwitchedAction(menuEpisode, pendingFocusId, episodeMenuTarget, 15);
                     $composer.e0(rememberedEpisodeDismiss);
                 }
-                xS episodeDismiss = (xS) rememberedEpisodeDismiss;
+                BackgroundWork episodeDismiss = (BackgroundWork) rememberedEpisodeDismiss;
                 $composer.s();
-                iD0.c(menuTitle, builtEpisodeActions, scale, typography, episodeDismiss, $composer, 0);
+                DownloadList.show(menuTitle, builtEpisodeActions, scale, typography, episodeDismiss, $composer, 0);
             }
         }
         KB0 endRestartGroup = $composer.u();
@@ -1047,7 +1058,7 @@ public abstract class SeriesUiKt {
             }
             xS onConfirm = (xS) rememberedConfirm;
             $composer.p(false);
-            e31.d(title, pinIcon, onDismiss, onConfirm, joinText, null, visible,
+            DialogSupport.alertDialog(title, pinIcon, onDismiss, onConfirm, joinText, null, visible,
                     xd1.Z(-1248404456, new C4(fieldColors, errorMessage, codeState, errorState), $composer), $composer,
                     $dirty & 0x380 | 0xc00000 | $dirty << 18 & 0x380000, 32);
         }
@@ -1078,21 +1089,21 @@ public abstract class SeriesUiKt {
             Object rememberedDismiss = $composer.L();
             oi1 empty = Lt.a;
             if (dismissChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new J2(joining, onDismiss, 4);
+                rememberedDismiss = new GuardedAction(joining, onDismiss, 4);
                 $composer.e0(rememberedDismiss);
             }
-            xS dismiss = (xS) rememberedDismiss;
+            BackgroundWork dismiss = (BackgroundWork) rememberedDismiss;
             $composer.p(false);
             $composer.U(-761135426);
             boolean confirmChanged = joiningBits == 32 | (0xe000 & $dirty) == 16384;
             Object rememberedConfirm = $composer.L();
             if (confirmChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new J2(joining, onConfirm, 5);
+                rememberedConfirm = new GuardedAction(joining, onConfirm, 5);
                 $composer.e0(rememberedConfirm);
             }
-            xS confirm = (xS) rememberedConfirm;
+            BackgroundWork confirm = (BackgroundWork) rememberedConfirm;
             $composer.p(false);
-            e31.d(title, icon, dismiss, confirm, confirmText, null, visible,
+            DialogSupport.alertDialog(title, icon, dismiss, confirm, confirmText, null, visible,
                     xd1.Z(1573946250, new d3(2, dialogColors, message, joining), $composer), $composer,
                     $dirty << 18 & 0x380000 | 0xc00000, 32);
         }
@@ -1119,9 +1130,9 @@ public abstract class SeriesUiKt {
                 $composer.P();
                 description = contentDescription;
             } else {
-                rS0 colorsLocal = Pa1.b;
-                markColor = ((Na1) $composer.k(colorsLocal)).l;
-                textColor = ((Na1) $composer.k(colorsLocal)).h;
+                StaticLocal colorsLocal = AppTheme.primaryBrush;
+                markColor = ((AppColors) $composer.k(colorsLocal)).l;
+                textColor = ((AppColors) $composer.k(colorsLocal)).h;
                 description = "ZusPlayer";
             }
             $composer.q();
@@ -1155,7 +1166,7 @@ public abstract class SeriesUiKt {
                 markFilter = blendModeFilters.a(markColor, 5);
             } else {
                 int argb = Kp0.A0(markColor);
-                PorterDuff.Mode mode = wi.w0(5);
+                PorterDuff.Mode mode = DetailWidgets.w0(5);
                 markFilter = new PorterDuffColorFilter(argb, mode);
             }
             new Zh(markColor, 5, markFilter);
@@ -1168,7 +1179,7 @@ public abstract class SeriesUiKt {
                 textFilter = blendModeFilters.a(textColor, 5);
             } else {
                 int argb = Kp0.A0(textColor);
-                PorterDuff.Mode mode = wi.w0(5);
+                PorterDuff.Mode mode = DetailWidgets.w0(5);
                 textFilter = new PorterDuffColorFilter(argb, mode);
             }
             new Zh(textColor, 5, textFilter);

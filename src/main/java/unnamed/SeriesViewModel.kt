@@ -43,6 +43,12 @@ class SeriesViewModel(
     /** The watch history of this series' episodes, newest first. */
     @JvmField val episodeHistory = MutableValueFlow(emptyList<WatchHistoryEntity>())
 
+    /** The episode of this series watched last (the details screen's play or resume button). */
+    @JvmField val lastWatched = MutableValueFlow(null)
+
+    /** How far each watched episode got (0 to 1), by episode id (the episode cards' progress bars). */
+    @JvmField val episodeProgress = MutableValueFlow(emptyMap<String, Float>())
+
     /** The series under the name the favourite toggle reads it by. */
     val favoritesRepository: SeriesDao get() = seriesDao
 
@@ -80,7 +86,11 @@ class SeriesFollowUp(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.watchHistoryDao.observeRecentHistory(500).collect { history ->
-            owner.episodeHistory.update(null, history.filter { it.seriesId == owner.seriesId && it.episodeId != null })
+            val episodes = history.filter { it.seriesId == owner.seriesId && it.episodeId != null }
+            owner.episodeHistory.update(null, episodes)
+            owner.lastWatched.set(episodes.firstOrNull())
+            owner.episodeProgress.set(episodes.asReversed().filter { it.durationMs > 0 }
+                .associate { it.episodeId!! to (it.progressMs.toFloat() / it.durationMs).coerceIn(0f, 1f) })
         }
     }
 }

@@ -94,14 +94,14 @@ public final class SwitchedAction implements BackgroundWork {
             case 4:
                 ((BackgroundWork) obj3).invoke();
                 DelayedAction2 delayedAction2 = new DelayedAction2((ActionRunnable) obj, null);
-                AppHelpers.startCoroutine((ContextHolder) obj2, null, null, delayedAction2, 3);
+                AppHelpers.startCoroutine((kotlinx.coroutines.CoroutineScope) obj2, null, null, delayedAction2, 3);
                 return h31.a;
             case 5:
-                ((ComposeLambda) obj3).invoke((XtreamEpisode) obj2);
+                ((KeyHandler) obj3).invoke((XtreamEpisode) obj2);
                 ((BackgroundWork) obj).invoke();
                 return h31.a;
             case 6:
-                ((PlaybackViewModel) obj3).stopPlayback();
+                ((PlaybackViewModel) obj3).stop();
                 ChannelEntity channelEntity2 = (ChannelEntity) obj2;
                 String streamUrl = channelEntity2.getStreamUrl();
                 String name = channelEntity2.getName();
@@ -145,7 +145,7 @@ public final class SwitchedAction implements BackgroundWork {
                 String str = (String) obj2;
                 // The episode import needs both series and series info loaded; the toast below
                 // shows even when either is missing.
-                SeriesEntity seriesEntity = (SeriesEntity) seriesViewModel.series.getValue();
+                SeriesEntity seriesEntity = (SeriesEntity) seriesViewModel.selectedSeries.getValue();
                 if (seriesEntity != null) {
                     XtreamSeriesInfo xtreamSeriesInfo = (XtreamSeriesInfo) seriesViewModel.seriesInfo.getValue();
                     if (xtreamSeriesInfo != null) {
@@ -202,7 +202,7 @@ public final class SwitchedAction implements BackgroundWork {
                 String memberId = ((SyncMemberDto) obj3).getMemberId();
                 if (memberId != null) {
                     SyncViewModel syncViewModel = (SyncViewModel) obj;
-                    if (!((SyncState) syncViewModel.state.getValue()).loading) {
+                    if (!((SyncState) syncViewModel.getState().getValue()).loading) {
                         AppHelpers.startCoroutine(CoroutineScopes.scopeOf(syncViewModel), null, null, new MemberActionJob(syncViewModel, memberId, null), 3);
                     }
                 }
@@ -214,7 +214,7 @@ public final class SwitchedAction implements BackgroundWork {
                 // Non-empty text is cleared by passing ""; empty text falls through to the
                 // optional callback, which may be null.
                 if (((String) obj3).length() > 0) {
-                    ((ComposeLambda) obj2).invoke("");
+                    ((KeyHandler) obj2).invoke("");
                 } else {
                     BackgroundWork backgroundWork = (BackgroundWork) obj;
                     if (backgroundWork != null) {

@@ -13,4 +13,9 @@ public final class b {
     public final Modifier a(Ve0 modifier, Object alignment) {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN));
     }
+
+    /** Modifier.matchParentSize in a box. */
+    public final Modifier b() {
+        return unnamed.Se0.a;
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Guava's Strings.lenientFormat under a short name (C); hands on to Guava.
+package unnamed;
+
+import com.google.common.base.Strings;
+
+public final class iD0 {
+    private iD0() {
+    }
+
+    public static String C(String template, Object... args) {
+        return Strings.lenientFormat(template, args);
+    }
+}
