@@ -68,7 +68,7 @@ public final class ComposeLambda implements DS {
                             Ranges.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         bG0.l(composer, Ht.d, materialized);
-                        SeriesUiKt.Logo(androidx.compose.foundation.layout.c.n(modifier, logoWidth.i), 0L, 0L, null, composer, 0);
+                        SeriesUiKt.ZusLogo(androidx.compose.foundation.layout.c.n(modifier, logoWidth.i), 0L, 0L, null, composer, 0);
                         // Spacer sizes 28 and 12, and the 24 indicator below, all multiply by
                         // theme.scale, so the column grows with it.
                         Ranges.scaledSpacer(28, scale, modifier, composer);
