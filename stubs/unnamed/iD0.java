@@ -1,4 +1,4 @@
-// Stand-in for Guava's Strings.lenientFormat under a short name (C); hands on to Guava.
+// Stand-in for Guava's Strings.lenientFormat under a short name (C); hands on to Guava; o is the Check icon.
 package unnamed;
 
 import com.google.common.base.Strings;
@@ -9,5 +9,10 @@ public final class iD0 {
 
     public static String C(String template, Object... args) {
         return Strings.lenientFormat(template, args);
+    }
+
+    /** Material's Icons.Filled.Check (nothing is drawn). */
+    public static iY o() {
+        return new iY("Check");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers under a short name: b packs Size(width, height); i is the join-warning icon; k the D-pad key handling of a focusable card (no key events arrive here).
+// Stand-in for Compose helpers under a short name: b packs Size(width, height); i is the join-warning icon; k the D-pad key handling of a focusable card (no key events arrive here); g is the Add icon.
 package unnamed;
 
 public final class xC0 {
@@ -22,5 +22,10 @@ public final class xC0 {
     /** The D-pad key handling of a focusable card (no key events arrive here). */
     public static Modifier k(Ve0 modifier, boolean enabled, BackgroundWork onClick, BackgroundWork onLongClick) {
         return (Modifier) modifier;
+    }
+
+    /** Material's Icons.Filled.Add (nothing is drawn). */
+    public static iY g() {
+        return new iY("Add");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.example.zusplayer.data.remote.dto.XtreamEpisode;
 
-/** Plays an episode: hands its id and container extension to the screen's onPlayEpisode. */
+/** Plays an episode: hands its id and container extension to the screen's onPlayEpisode (nothing without an episode). */
 public final class IK0 implements xS {
     public final CS onPlayEpisode;
     public final XtreamEpisode episode;
@@ -14,7 +14,9 @@ public final class IK0 implements xS {
 
     @Override
     public Object b() {
-        onPlayEpisode.g(episode.getId(), episode.getContainerExtension());
+        if (episode != null) {
+            onPlayEpisode.g(episode.getId(), episode.getContainerExtension());
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SeriesDetailSection implements ChannelUpdater {
     public final AppTypography colors;
     public final XtreamEpisode episode;
     public final CS onPlay;
-    public final ActionRunnable modifier;
+    public final XP modifier;
     public final XtreamEpisode previousEpisode;
     public final float progress;
     public final XtreamSeriesDetail seriesDetail;
@@ -30,7 +30,7 @@ public final class SeriesDetailSection implements ChannelUpdater {
     public final AppColors downloadId;
     public final StateHolder downloadCallback;
 
-    public SeriesDetailSection(String str, boolean z, float f, AppTypography ariaTypography, XtreamEpisode xtreamEpisode, CS function2, ActionRunnable actionRunnable, XtreamEpisode xtreamEpisode2, float f2, XtreamSeriesDetail xtreamSeriesDetail, Context context, boolean z2, String str2, SeriesEntity seriesEntity, SeriesViewModel seriesViewModel, AppColors appColors, StateHolder stateHolder) {
+    public SeriesDetailSection(String str, boolean z, float f, AppTypography ariaTypography, XtreamEpisode xtreamEpisode, CS function2, XP actionRunnable, XtreamEpisode xtreamEpisode2, float f2, XtreamSeriesDetail xtreamSeriesDetail, Context context, boolean z2, String str2, SeriesEntity seriesEntity, SeriesViewModel seriesViewModel, AppColors appColors, StateHolder stateHolder) {
         this.title = str;
         this.enabled = z;
         this.iconSize = f;
@@ -70,30 +70,30 @@ public final class SeriesDetailSection implements ChannelUpdater {
             // The remembered click action is rebuilt only when episode or onPlay changes, or when
             // the slot is still empty.
             if (changed || objectValue == DefaultSpec.defaultSpinnerSpec) {
-                objectValue = new EpisodeClickAction(this.episode, this.onPlay);
+                objectValue = new IK0(this.onPlay, this.episode);
                 composer.e0(objectValue);
             }
             final float f = this.progress;
             composer.p(false);
             // Progress goes to the button only with a previous episode and a value under 0.95. For
             // example, 0.4 is shown and 0.97 is passed as null.
-            ComposeRuntime.ActionButton(this.title, icon, this.enabled, this.iconSize, this.colors, (BackgroundWork) objectValue, null, this.modifier, (this.previousEpisode != null && f < 0.95f) ? Float.valueOf(f) : null, null, composer, 12582912, 576);
+            DetailWidgets.ActionButton(this.title, icon, this.enabled, this.iconSize, this.colors, (BackgroundWork) objectValue, null, this.modifier, (this.previousEpisode != null && f < 0.95f) ? Float.valueOf(f) : null, null, composer, 12582912, 576);
             composer.U(1102972360);
             final XtreamSeriesDetail seriesDetail = this.seriesDetail;
             String youtubeTrailer = seriesDetail != null ? seriesDetail.getYoutubeTrailer() : null;
             // The trailer button needs a non-null trailer for which StringUtils.X is false.
             if (youtubeTrailer != null && !StringUtils.X(youtubeTrailer)) {
                 String trailerLabel = mF0.i(R.string.detail_trailer, composer);
-                iY trailerIcon = ModifierHelper.g();
+                iY trailerIcon = ModifierHelper.trailerIcon();
                 composer.U(1102980488);
                 boolean changed2 = composer.h(this.context) | composer.h(seriesDetail);
                 Object objectValue2 = composer.L();
                 if (changed2 || objectValue2 == DefaultSpec.defaultSpinnerSpec) {
-                    objectValue2 = new ContextAction(this.context, 17, seriesDetail);
+                    objectValue2 = new DispatchAction(this.context, 17, seriesDetail);
                     composer.e0(objectValue2);
                 }
                 composer.p(false);
-                ComposeRuntime.ActionButton(trailerLabel, trailerIcon, this.enabled, this.iconSize, this.colors, (BackgroundWork) objectValue2, null, null, null, null, composer, 0, 960);
+                DetailWidgets.ActionButton(trailerLabel, trailerIcon, this.enabled, this.iconSize, this.colors, (BackgroundWork) objectValue2, null, null, null, null, composer, 0, 960);
             }
             // Closes the group opened before the trailer check, even when no trailer button was
             // drawn.
@@ -113,7 +113,7 @@ public final class SeriesDetailSection implements ChannelUpdater {
                 }
                 BackgroundWork onDownload = (BackgroundWork) downloadAction;
                 composer.p(false);
-                ComposeRuntime.ActionButton(downloadLabel, downloadIcon, this.enabled, this.iconSize, this.colors, onDownload, null, null, null, null, composer, 196608, 960);
+                DetailWidgets.ActionButton(downloadLabel, downloadIcon, this.enabled, this.iconSize, this.colors, onDownload, null, null, null, null, composer, 196608, 960);
             }
             composer.p(false);
             SeriesEntity seriesEntity = this.series;
@@ -139,7 +139,7 @@ public final class SeriesDetailSection implements ChannelUpdater {
                 } else {
                     colorValue = null;
                 }
-                ComposeRuntime.ActionButton(favoriteLabel, favoriteIcon, this.enabled, this.iconSize, this.colors, onToggleFavorite, null, null, null, colorValue, composer, 0, 448);
+                DetailWidgets.ActionButton(favoriteLabel, favoriteIcon, this.enabled, this.iconSize, this.colors, onToggleFavorite, null, null, null, colorValue, composer, 0, 448);
             }
         }
         return h31.a;
