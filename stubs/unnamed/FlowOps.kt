@@ -4,10 +4,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
@@ -30,4 +33,8 @@ object FlowOps {
     /** The flow's latest value kept in the scope for every reader (an empty list until it emits). */
     @JvmStatic fun toStateHolder(flow: Flow<Any?>, scope: CoroutineScope): StateFlow<Any?> =
         flow.stateIn(scope, SharingStarted.Eagerly, emptyList<Any?>())
+
+    /** firstOrNull as a coroutine body calls it, with its own continuation: the value, or COROUTINE_SUSPENDED and the body resumes with it. */
+    @JvmStatic fun firstOrNull(flow: Flow<Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { flow.firstOrNull() }.startCoroutineUninterceptedOrReturn(continuation)
 }

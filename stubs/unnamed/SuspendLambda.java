@@ -3,13 +3,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+/**
+ * Java subclasses override invokeSuspend(Object); Kotlin subclasses see the real invokeSuspend(Result&lt;Any?&gt;)
+ * (a Java redeclaration would show Kotlin a second, clashing member) and create(Any?, Continuation&lt;*&gt;).
+ */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
     @SuppressWarnings("unchecked")
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
-
-    /** The body, resumed with the raw result (a value or a failure); Kotlin subclasses see it as invokeSuspend(Any?). */
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

@@ -11,6 +11,9 @@ import com.example.zusplayer.data.local.entities.ChannelEntity
 import com.example.zusplayer.data.local.entities.WatchHistoryEntity
 import com.example.zusplayer.domain.model.AspectRatio
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -248,25 +251,20 @@ class TrackSelectionJob(
     }
 }
 
-/**
- * The episode list of a series that has none stored: fetched from the playlist's Xtream server,
- * with the current episode's season, number and title.
- */
+/** PlaybackViewModel.seriesEpisodeSync: the episode list of a series that has none stored, by SeriesEpisodeSync. */
 suspend fun PlaybackViewModel.seriesEpisodeSync(series: com.example.zusplayer.data.local.entities.SeriesEntity, episodeId: String) {
-    val playlist = playlistDao.observePlaylist(series.playlistId).first() ?: return
-    val server = playlist.xtreamServer ?: return
-    val info = xtreamRepository.fetchSeriesInfo(
-        server,
-        playlist.xtreamUsername ?: "",
-        playlist.xtreamPassword ?: "",
-        series.seriesId,
-    ).getOrNull() ?: return
-    val episodes = info.episodes?.values?.flatten() ?: emptyList()
-    episodesState.value = episodes
-    val current = episodes.find { it.id == episodeId } ?: return
-    currentSeasonState.value = current.season
-    currentEpisodeNumberState.value = current.episodeNum
-    currentTitleState.value = current.title
+    @Suppress("UNCHECKED_CAST")
+    val body = SeriesEpisodeSync(this, series, episodeId, null) as suspend (CoroutineScope) -> Any?
+    coroutineScope { body(this) }
+}
+
+/**
+ * XtreamRepository.fetchSeriesInfo as a coroutine body calls it, with its own continuation: the reply's raw
+ * result (the info or a Failure), or COROUTINE_SUSPENDED and the body resumes with the boxed Result.
+ */
+fun XtreamRepository.fetchSeriesInfo(baseUrl: String, username: String, password: String, seriesId: String, continuation: Continuation<Any?>): Any? {
+    val outcome = suspend { fetchSeriesInfo(baseUrl, username, password, seriesId) }.startCoroutineUninterceptedOrReturn(continuation)
+    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as ResultBox).value
 }
 
 /** PlaybackViewModel.searchOpenSubtitles: the search of SubtitleSearchJob. */

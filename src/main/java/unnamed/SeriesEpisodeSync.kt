@@ -6,6 +6,8 @@ import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.remote.dto.XtreamEpisode
 import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
 
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -14,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * type is XTREAM.
  */
 class SeriesEpisodeSync(
-    val viewModel: ChannelViewModel,
+    val viewModel: PlaybackViewModel,
     val series: SeriesEntity,
     val episodeId: String,
     completion: Continuation<Any?>?,
@@ -22,15 +24,16 @@ class SeriesEpisodeSync(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as SeriesEpisodeSync).invokeSuspend(Unit)
+        return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as SeriesEpisodeSync).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        return SeriesEpisodeSync(viewModel, series, episodeId, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return SeriesEpisodeSync(viewModel, series, episodeId, completion as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.value
         val fetched: Any?
         if (label == 2) {
             ResultChecks.throwOnFailure(outcome)
@@ -39,7 +42,7 @@ class SeriesEpisodeSync(
             when (label) {
                 0 -> {
                     ResultChecks.throwOnFailure(outcome)
-                    val playlistFlow = viewModel.playlistDao.getById(series.playlistId)
+                    val playlistFlow = viewModel.playlistDao.observePlaylist(series.playlistId)
                     label = 1
                     outcome = FlowOps.firstOrNull(playlistFlow, this)
                     if (outcome === COROUTINE_SUSPENDED) {
@@ -78,15 +81,15 @@ class SeriesEpisodeSync(
             val info = fetched as XtreamSeriesInfo?
             val episodes: List<XtreamEpisode> =
                 info?.episodes?.values?.flatten() ?: emptyList()
-            viewModel.selectedEpisodesState.updateState(null, episodes)
+            viewModel.episodesState.value = episodes
 
             val selected = episodes.firstOrNull { it.id == episodeId }
             // Season, number and title change only when the id is found; otherwise the earlier
             // values stay.
             if (selected != null) {
-                viewModel.seasonState.updateState(null, selected.season)
-                viewModel.episodeNumState.updateState(null, selected.episodeNum)
-                viewModel.titleFlow.post(selected.title)
+                viewModel.currentSeasonState.value = selected.season
+                viewModel.currentEpisodeNumberState.value = selected.episodeNum
+                viewModel.currentTitleState.value = selected.title
             }
         }
         return Unit
