@@ -22,4 +22,48 @@ public class CoroutineScopes {
     public static CoroutineScope I0(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    // The player panels' small pieces (app composables gathered under this name): texts and clicks are kept, nothing is drawn.
+
+    /** A spinner while something loads: nothing to show here. */
+    public static void loadingIndicator(Callback2 ui, Composer composer, int changed) {
+    }
+
+    /** A track's row label: its label, else its language, else "Track n" (counted from 1). */
+    public static String trackLabel(int index, String label, String language, boolean hearingImpaired) {
+        if (label != null && !label.isBlank()) {
+            return label;
+        }
+        if (language != null && !language.isBlank()) {
+            return language;
+        }
+        return "Track " + (index + 1);
+    }
+
+    public static String formatTrackLabel(int index, String label, String language, boolean hearingImpaired) {
+        return trackLabel(index, label, language, hearingImpaired);
+    }
+
+    /** Earlier and later by half a second: the handler gets the new offset in ms. */
+    public static void syncControls(long offsetMs, Callback2 ui, KeyHandler onOffsetChange, Composer composer, int changed) {
+        composer.clicks.put("-0.5 s", (BackgroundWork) () -> onOffsetChange.invoke(offsetMs - 500L));
+        composer.clicks.put("+0.5 s", (BackgroundWork) () -> onOffsetChange.invoke(offsetMs + 500L));
+        composer.texts.add("-0.5 s");
+        composer.texts.add("+0.5 s");
+    }
+
+    /** Smaller and larger subtitles by one: the handler gets the new size. */
+    public static void sizeControls(float size, Callback2 ui, KeyHandler onSizeChange, Composer composer, int changed) {
+        composer.clicks.put("A-", (BackgroundWork) () -> onSizeChange.invoke(size - 1.0F));
+        composer.clicks.put("A+", (BackgroundWork) () -> onSizeChange.invoke(size + 1.0F));
+        composer.texts.add("A-");
+        composer.texts.add("A+");
+    }
+
+    public static void SubtitleSizeControl(float size, mb1 style, yS onSizeChange, Composer composer, int changed) {
+        composer.clicks.put("A-", (xS) () -> onSizeChange.a(size - 1.0F));
+        composer.clicks.put("A+", (xS) () -> onSizeChange.a(size + 1.0F));
+        composer.texts.add("A-");
+        composer.texts.add("A+");
+    }
 }

@@ -50,4 +50,9 @@ public final class Ranges {
     /** Compose's set(compositeKeyHash) on a node being built: the stand-in composer builds no nodes. */
     public static void updateCompositeKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
     }
+
+    /** A label built as builder + value + suffix. */
+    public static String joinLabel(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Se0 implements Modifier {
-    public static final Se0 a = new EmptyModifier();
+    public static final Se0 a = EmptyModifier.INSTANCE != null ? EmptyModifier.INSTANCE : new EmptyModifier();
 
     Se0() {
     }

@@ -11,6 +11,7 @@ public final class TextFields {
                                 int maxLines, int minLines, Object interactionSource, Shape shape, FieldColors colors,
                                 Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.texts.add(value);
+        composer.inputs.add(onValueChange);
         if (placeholder != null && value.isEmpty()) {
             placeholder.g(composer, 0);
         }

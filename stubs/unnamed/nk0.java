@@ -24,4 +24,9 @@ public final class nk0 {
     public static N50 r(N50 builder) {
         return builder;
     }
+
+    /** throwIndexOverflow() */
+    public static void k0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CollectionsKt under a short name: y0 getOrNull(index), u0 contains; hands on to kotlin.collections.
+// Stand-in for Kotlin's CollectionsKt under a short name: y0 getOrNull(index), u0 contains, L0 take, C0 joinToString, x0 firstOrNull, w0 first; hands on to kotlin.collections.
 package unnamed;
 
 import java.util.List;
@@ -15,5 +15,32 @@ public final class wr {
     @SuppressWarnings("unchecked")
     public static boolean u0(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
+    }
+
+    /** take(n) */
+    public static List L0(List list, int count) {
+        return CollectionsKt.take(list, count);
+    }
+
+    /** joinToString(separator) */
+    public static String C0(Iterable items, String separator, Object prefix, Object postfix, Object transform, int defaults) {
+        StringBuilder sb = new StringBuilder();
+        for (Object item : items) {
+            if (sb.length() > 0) {
+                sb.append(separator);
+            }
+            sb.append(item);
+        }
+        return sb.toString();
+    }
+
+    /** firstOrNull() */
+    public static Object x0(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** first() */
+    public static Object w0(List list) {
+        return CollectionsKt.first(list);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class OpenSearchContinuation extends SuspendBlock implements BinaryFunction {
+public final class OpenSearchContinuation extends SuspendLambda implements BinaryFunction {
     public final AuthState event;
     public final StateHolder route;
 
@@ -14,8 +14,8 @@ public final class OpenSearchContinuation extends SuspendBlock implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OpenSearchContinuation block = (OpenSearchContinuation) create((ContextHolder) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        OpenSearchContinuation block = (OpenSearchContinuation) create(obj, (Continuation) obj2);
+        Object unit = UnitValue.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -27,7 +27,7 @@ public final class OpenSearchContinuation extends SuspendBlock implements Binary
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result is rethrown here before the state is looked at.
         ResultChecks.throwOnFailure(obj);
         // Only a SignedInState switches the route to "search"; any other state leaves the route

@@ -5,6 +5,8 @@ import android.net.Uri
 import com.example.zusplayer.core.subtitles.CachedExternalSubtitle
 import com.example.zusplayer.data.remote.api.OpenSubtitlesApi
 import com.example.zusplayer.data.remote.dto.OpenSubtitlesDownloadRequest
+import com.example.zusplayer.data.remote.dto.OpenSubtitlesLoginRequest
+import com.example.zusplayer.data.remote.dto.OpenSubtitlesUser
 import com.example.zusplayer.data.remote.dto.OpenSubtitlesResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,12 +24,45 @@ class OpenSubtitlesRepository(
     val searchResultsState = MutableStateFlow<List<OpenSubtitlesResult>>(emptyList())
     val searchResults: StateFlow<List<OpenSubtitlesResult>> = searchResultsState.asStateFlow()
 
+    /** The account the subtitles panel shows. */
+    val authState = MutableStateFlow<AuthState>(SignedOutState)
+
     /**
-     * The API host: the one the signed-in session was given, else the "api_base_url" setting (kept
-     * with the subtitle cache), else OpenSubtitles' own.
+     * The API host: the "api_base_url" setting (kept with the subtitle cache) when it is set, else
+     * the one the signed-in session was given, else OpenSubtitles' own.
      */
     fun apiBase(auth: AuthToken?): String =
-        auth?.baseUrl?.takeIf { it.isNotBlank() } ?: cache.prefs.getString("api_base_url", null) ?: "api.opensubtitles.com"
+        cache.prefs.getString("api_base_url", null) ?: auth?.baseUrl?.takeIf { it.isNotBlank() } ?: "api.opensubtitles.com"
+
+    /** Signs in; the session token and the host it names are kept by the credential store. */
+    suspend fun signIn(username: String, password: String): Result<OpenSubtitlesUser> = try {
+        authState.value = SigningInState
+        val response = api.login(buildApiUrl(apiBase(null), "login"), OpenSubtitlesLoginRequest(username, password))
+        val body = response.body()
+        if (!response.isSuccessful || body == null) throw OpenSubtitlesException(response.code())
+        credentialStore.saveCredentials(username, password, body.token, body.baseUrl)
+        authState.value = SignedInState(username, body.user)
+        Result.success(body.user)
+    } catch (e: CancellationException) {
+        authState.value = SignedOutState
+        throw e
+    } catch (e: Exception) {
+        authState.value = SignedOutState
+        Result.failure(e)
+    }
+
+    /** Ends the session on the server (as far as it can be reached) and forgets the stored sign-in. */
+    suspend fun signOut() {
+        val auth = credentialStore.loadCredentials()
+        if (auth != null) {
+            try {
+                api.logout(buildApiUrl(apiBase(auth), "logout"), "Bearer ${auth.token}")
+            } catch (e: java.io.IOException) {
+            }
+        }
+        credentialStore.prefs.edit().clear().apply()
+        authState.value = SignedOutState
+    }
 
     /** Subtitles for the film or episode, in the API's order; an empty list when nothing matches. */
     suspend fun searchSubtitles(request: SubtitleSearchRequest): Result<List<SubtitleResult>> = try {

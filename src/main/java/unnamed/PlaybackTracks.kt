@@ -1,13 +1,13 @@
 package unnamed
 
 /** One audio track of the playing stream: its position among the audio groups, label and language. */
-data class AudioTrack(val index: Int, val label: String?, val language: String?)
+data class AudioTrack(@JvmField val index: Int, @JvmField val label: String?, @JvmField val language: String?)
 
-/** One text track; CEA-608/708 closed captions are marked. */
-data class SubtitleTrack(val index: Int, val label: String?, val language: String?, val isClosedCaption: Boolean)
+/** One text track; CEA-608/708 closed captions are marked (hearingImpaired). */
+data class SubtitleTrack(@JvmField val index: Int, @JvmField val label: String?, @JvmField val language: String?, @JvmField val hearingImpaired: Boolean)
 
 /** One video track (quality) of the playing stream. */
-data class VideoTrack(val index: Int, val width: Int, val height: Int, val bitrate: Int)
+data class VideoTrack(@JvmField val index: Int, @JvmField val width: Int, @JvmField val height: Int, @JvmField val bitrate: Int)
 
 /** The catch-up URL forms a live channel can declare. */
 enum class CatchupType { DEFAULT, APPEND, FLUSSONIC, XC }

@@ -694,4 +694,33 @@ class PlaybackViewModel(
     fun downloadOpenSubtitle(result: OpenSubtitlesResult) {
         viewModelScope.launch(block = DownloadSubtitleTask(this, result, null))
     }
+
+    /** The video track (quality) panel's choice: -1 lets the player choose again. */
+    fun selectVideoTrack(index: Int) {
+        val player = playerManager.player
+        val builder = player.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_VIDEO)
+        if (index != -1) {
+            val group = player.currentTracks.groups.firstOrNull { it.type == C.TRACK_TYPE_VIDEO && it.isSupported } ?: return
+            if (index >= group.length) return
+            builder.setOverrideForType(androidx.media3.common.TrackSelectionOverride(group.mediaTrackGroup, index))
+        }
+        player.trackSelectionParameters = builder.build()
+        selectedVideoTrackState.value = index
+    }
+
+    /** The subtitles panel's search language, kept for the next search. */
+    fun setOpenSubtitlesLanguage(code: String) {
+        openSubtitlesRepository.cache.prefs.edit().putString("preferred_language", code).apply()
+        subtitlesState.value = subtitlesState.value.copy(preferredLanguage = code)
+    }
+
+    /** The subtitles panel's timing: the saved subtitle of this film or episode keeps its offset, within 30 s either way. */
+    fun adjustSavedSubtitleOffset(delta: Long) {
+        val key = contentKey() ?: return
+        val cache = openSubtitlesRepository.cache
+        val cached = cache.get(key) ?: return
+        val offset = (subtitlesState.value.offsetMs + delta).coerceIn(-30000L, 30000L)
+        cache.put(key, cached.copy(offsetMs = offset))
+        subtitlesState.value = subtitlesState.value.copy(offsetMs = offset)
+    }
 }

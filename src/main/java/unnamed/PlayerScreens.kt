@@ -2,7 +2,13 @@
 
 package unnamed
 
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.lifecycle.viewModelScope
+import com.example.zusplayer.data.remote.dto.OpenSubtitlesResult
+import com.zusplayer.app.R
+import java.util.Locale
+import kotlin.Unit
 import kotlinx.coroutines.launch
 
 /**
@@ -29,8 +35,9 @@ fun PlayerScreen(
     composer.W(-1094312772)
     val viewModel = entryViewModel(PlaybackViewModel::class.java, composer)
     composer.U(-1776190271)
-    if (composer.h(viewModel) || composer.L() === DefaultSpec.defaultSpinnerSpec) {
-        composer.e0(viewModel.viewModelScope.launch {
+    // Played once for the destination (a composition that restores the saved states does not play it again).
+    rememberSaveable("player_start", composer) {
+        viewModel.viewModelScope.launch {
             when {
                 uri != null -> viewModel.playUri(uri, title ?: "")
                 vodId != 0L -> viewModel.playVod(vodId)
@@ -39,9 +46,73 @@ fun PlayerScreen(
                     if (catchupStart != 0L) viewModel.playCatchup(it, catchupStart, catchupDuration) else viewModel.playChannel(it)
                 }
             }
-        })
+        }
     }
     composer.p(false)
     showText(title ?: viewModel.currentVod.value?.name ?: viewModel.currentChannel.value?.name, composer)
     showText(viewModel.errorMessage.value.ifEmpty { null }, composer)
+    val panels = rememberSaveable("player_panels", composer) { PlayerPanels(viewModel.subtitlesUiState.value.preferredLanguage) }
+    PlayerPanelsContent(viewModel, panels, composer)
+}
+
+/** Where rememberSaveable keeps its values: a composition given the same map gets them back (the app gives none). */
+@JvmField val LocalSavedStates = CompositionLocal { null }
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> rememberSaveable(key: String, composer: Composer, init: () -> T): T {
+    val saved = composer.consume(LocalSavedStates) as MutableMap<String, Any>?
+    return (saved?.getOrPut(key, init) ?: init()) as T
+}
+
+/** The player's side panels: which one is open, the subtitles panel's page, its sign-in fields and search language. */
+class PlayerPanels(language: String) {
+    val open = SnapshotMutableStateImpl("none")
+    val page = SnapshotMutableStateImpl("menu")
+    val username = SnapshotMutableStateImpl("")
+    val password = SnapshotMutableStateImpl("")
+    val language = SnapshotMutableStateImpl(language)
+}
+
+/** The languages the subtitles panel offers, by code. */
+val subtitleLanguages = listOf("en", "es", "fr", "de", "it", "pt", "nl", "pl", "tr", "ar")
+
+private fun languageName(code: Any?): String = Locale(code as String).getDisplayLanguage(Locale.ENGLISH)
+
+/**
+ * The rows that open the track panel (audio, video, subtitle size, clock) and the subtitles panel
+ * (subtitle tracks, OpenSubtitles search, sign-in and download), and the open panel, on the player's view model.
+ */
+fun PlayerPanelsContent(viewModel: PlaybackViewModel, panels: PlayerPanels, composer: Composer) {
+    val ui = rememberUiConfig(composer)
+    val close = BackgroundWork { panels.open.value = "none"; Unit }
+    wi.p(mF0.i(R.string.player_track_audio_heading, composer), ui, panels.open.value == "tracks", null, null,
+        BackgroundWork { panels.open.value = "tracks"; Unit }, composer, 0, 0)
+    wi.p(mF0.i(R.string.player_subtitles, composer), ui, panels.open.value == "subtitles", null, null,
+        BackgroundWork { panels.open.value = "subtitles"; panels.page.value = "menu"; Unit }, composer, 0, 0)
+    val settings = viewModel.settings.value
+    val scope = viewModel.viewModelScope
+    when (panels.open.value) {
+        "tracks" -> PlayerTrackPanelContent(
+            viewModel.audioTracks.value, mb1(), viewModel.videoTracks.value, viewModel.selectedVideoTrack.value,
+            yS { viewModel.selectVideoTrack(it as Int) }, xS { close.invoke() }, viewModel.subtitleTracks.value,
+            viewModel.selectedSubtitleTrack.value, settings.subtitleSize.toFloat(),
+            yS { size -> scope.launch { viewModel.appSettingsRepository.saveSubtitleSize((size as Number).toInt()) } },
+            true, settings.showClock, xS { scope.launch { viewModel.appSettingsRepository.saveShowClock(!settings.showClock) } },
+            viewModel.selectedAudioTrack.value, yS { viewModel.selectAudioTrack(it as Int) }
+        ).invoke(SidePanelScope.INSTANCE, composer, 0)
+        "subtitles" -> SubtitlesPanel(
+            ui, ui.scale,
+            CS { username, password -> scope.launch { subtitleLoginJob(viewModel, username as String, password as String) } },
+            viewModel.subtitlesUiState.value, viewModel.openSubtitlesRepository.authState.value,
+            subtitleLanguages.map { PendingState(it, languageName(it)) }, ui.colors,
+            BackgroundWork { scope.launch { viewModel.openSubtitlesRepository.signOut() } },
+            languageName(panels.language.value), KeyHandler { viewModel.searchOpenSubtitles(it as List<String>) }, panels.language,
+            viewModel.selectedSubtitleTrack.value, KeyHandler { viewModel.selectSubtitleTrack(it as Int) }, close,
+            viewModel.subtitleTracks.value, false, KeyHandler { viewModel.adjustSavedSubtitleOffset((it as Number).toLong()) },
+            settings.subtitleSize.toFloat(),
+            KeyHandler { size -> scope.launch { viewModel.appSettingsRepository.saveSubtitleSize((size as Number).toInt()) } },
+            panels.page, panels.username, panels.password,
+            KeyHandler { viewModel.setOpenSubtitlesLanguage(it as String) }, KeyHandler { viewModel.downloadOpenSubtitle(it as OpenSubtitlesResult) }
+        ).invoke(SidePanelScope.INSTANCE, composer, 0)
+    }
 }

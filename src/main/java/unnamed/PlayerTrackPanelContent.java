@@ -46,7 +46,7 @@ public final class PlayerTrackPanelContent implements DS {
 
     @Override
     public final Object d(final Object o, final Object o2, final Object o3) {
-        final OverlayScope playerSidePanel = (OverlayScope) o;
+        final SidePanelScope playerSidePanel = (SidePanelScope) o;
         final Qt composer = (Qt) o2;
         final int intValue = ((Number) o3).intValue();
         i00.E(playerSidePanel, "$this$PlayerSidePanel");
@@ -73,8 +73,8 @@ public final class PlayerTrackPanelContent implements DS {
                         nk0.k0();
                         throw null;
                     }
-                    final FormatItem formatItem = (FormatItem) next;
-                    final String formatTrackLabel = CoroutineScopes.formatTrackLabel(index, formatItem.name, formatItem.detail, false);
+                    final AudioTrack formatItem = (AudioTrack) next;
+                    final String formatTrackLabel = CoroutineScopes.formatTrackLabel(index, formatItem.label, formatItem.language, false);
                     boolean selected;
                     // Selection is by list position. A value of -1 or an out-of-range index leaves
                     // every audio row unselected.
@@ -138,7 +138,7 @@ public final class PlayerTrackPanelContent implements DS {
                         nk0.k0();
                         throw null;
                     }
-                    final AudioTrackItem audioTrackItem = (AudioTrackItem) next2;
+                    final VideoTrack audioTrackItem = (VideoTrack) next2;
                     String s;
                     // The bitrate is integer-divided by 1000 for a kbps label. For example,
                     // 2500000 becomes 2500 and 1500 becomes 1. Zero or negative bitrates get no

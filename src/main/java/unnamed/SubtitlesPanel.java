@@ -138,7 +138,7 @@ public final class SubtitlesPanel implements ChannelUpdater {
                         boolean signOutChanged = composer.f(onSignOut);
                         Object L2 = composer.L();
                         if (signOutChanged || L2 == emptyMarker) {
-                            L2 = new EventForwarder(onSignOut, 10);
+                            L2 = new ComposeWrapper(onSignOut, 10);
                             composer.e0(L2);
                         }
                         composer.p(false);
@@ -225,7 +225,7 @@ public final class SubtitlesPanel implements ChannelUpdater {
                             // Tags are joined with " · " in this order: the trusted text, "CC" for
                             // hearing impaired, then the frame rate. For example, 23.976 gives
                             // "23.976fps" and 25 gives "25.0fps".
-                            ListAccumulator p = nk0.x();
+                            N50 p = nk0.x();
                             composer.U(696481900);
                             if (attrs.getFromTrusted()) {
                                 p.add(mF0.i(R.string.opensubtitles_trusted, composer));
@@ -238,7 +238,7 @@ public final class SubtitlesPanel implements ChannelUpdater {
                             if (fps != null) {
                                 p.add(fps.floatValue() + "fps");
                             }
-                            ListAccumulator r = nk0.r(p);
+                            N50 r = nk0.r(p);
                             composer.p(false);
                             String tags = wr.C0(r, " · ", null, null, null, 62);
                             String release = attrs.getRelease();
@@ -262,7 +262,7 @@ public final class SubtitlesPanel implements ChannelUpdater {
                             }
                             // The details line is joined with "  ·  ": language, then tags only
                             // when they pass the SS0.X test, then rating, then download count.
-                            ListAccumulator p2 = nk0.x();
+                            N50 p2 = nk0.x();
                             String upperCase = attrs.getLanguage().toUpperCase(Locale.ROOT);
                             i00.D(upperCase, "toUpperCase(...)");
                             p2.add(upperCase);
@@ -294,7 +294,7 @@ public final class SubtitlesPanel implements ChannelUpdater {
                             boolean resultChanged = composer.f(onResultSelected) | composer.h(openSubtitlesResult);
                             Object L6 = composer.L();
                             if (resultChanged || L6 == emptyMarker) {
-                                L6 = new DispatchAction(onResultSelected, 11, openSubtitlesResult);
+                                L6 = new ResultAction(onResultSelected, openSubtitlesResult);
                                 composer.e0(L6);
                             }
                             composer.p(false);
@@ -310,14 +310,14 @@ public final class SubtitlesPanel implements ChannelUpdater {
                     composer.U(112769736);
                     wi.o(mF0.i(R.string.opensubtitles_login_hint, composer), modifier, null, composer, 0, 4);
                     Se0 companion = Se0.a;
-                    AppColors defaultColors = AppColorDefaults.colors;
+                    AppColors defaultColors = AppTheme.colors;
                     // Sizes scale by density: padding is 16 * density and child spacing 8 *
                     // density, giving 32 and 16 at density 2.
                     ModifierChain paddedModifier = androidx.compose.foundation.layout.a.k(companion, 16 * this.density, 0.0f, 2);
-                    ProtoDefaults localsDefault = Locals.defaults;
-                    ProvidedValues providers = Animations.measurePolicy(new Zc(8 * this.density), UniversalPolicy.startAlignment, composer, 0);
+                    Object localsDefault = Locals.defaults;
+                    ColumnLayout.Policy providers = Animations.measurePolicy(new Zc(8 * this.density), UniversalPolicy.startAlignment, composer, 0);
                     int compositeKey = composer.P;
-                    CloseableScope closeable = composer.m();
+                    fr0 closeable = composer.m();
                     ModifierChain composedModifier = De.z(composer, paddedModifier);
                     ComposeNodes.instance.getClass();
                     ApplierFactory applier = Nodes.factory;
@@ -347,7 +347,7 @@ public final class SubtitlesPanel implements ChannelUpdater {
                         composer.e0(L7);
                     }
                     composer.p(false);
-                    UiComponents.textField(objectValue2, (KeyHandler) L7, modifier, null, mF0.i(R.string.opensubtitles_username, composer), null, 0, false, null, false, null, null, composer, 48, 0, 4072);
+                    UiComponents.TextInputField(objectValue2, (ValueHandler) L7, modifier, null, mF0.i(R.string.opensubtitles_username, composer), null, 0, false, null, false, null, null, composer, 48, 0, 4072);
                     StateHolder passwordState = this.passwordState;
                     String objectValue3 = (String) passwordState.getValue();
                     composer.U(133903222);
@@ -357,10 +357,10 @@ public final class SubtitlesPanel implements ChannelUpdater {
                         composer.e0(L8);
                     }
                     composer.p(false);
-                    KeyHandler onPasswordChange = (KeyHandler) L8;
+                    ValueHandler onPasswordChange = (ValueHandler) L8;
                     // Matches the username field except for the label, the flag masks and true in
                     // the eighth argument.
-                    UiComponents.textField(objectValue3, onPasswordChange, modifier, null, mF0.i(R.string.label_password, composer), null, 0, true, null, false, null, null, composer, 12582960, 0, 3944);
+                    UiComponents.TextInputField(objectValue3, onPasswordChange, modifier, null, mF0.i(R.string.label_password, composer), null, 0, true, null, false, null, null, composer, 12582960, 0, 3944);
                     composer.p(true);
                     ComposerHelper.spacer(6, this.density, companion, composer);
                     String i6 = mF0.i(R.string.opensubtitles_sign_in, composer);
@@ -395,11 +395,11 @@ public final class SubtitlesPanel implements ChannelUpdater {
                     boolean h = composer.h(authState);
                     Object L10 = composer.L();
                     if (h || L10 == emptyMarker) {
-                        L10 = new AuthStateEffect(authState, screen, null);
+                        L10 = new OpenSearchContinuation(authState, screen, null);
                         composer.e0(L10);
                     }
                     composer.p(false);
-                    EffectLauncher.launch(composer, (CS) L10, authState);
+                    pm0.d(composer, L10, authState);
                     composer.p(false);
                     return h31.a;
                 }
