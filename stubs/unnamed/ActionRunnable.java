@@ -7,4 +7,9 @@ public class ActionRunnable {
 
     public void requestFocus() {
     }
+
+    /** requestFocus under another name. */
+    public void perform() {
+        requestFocus();
+    }
 }

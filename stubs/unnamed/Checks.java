@@ -39,4 +39,8 @@ public final class Checks {
     public interface Delay {
         DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context);
     }
+
+    public static void checkParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
 }

@@ -23,6 +23,9 @@ public abstract class Composer {
     /** The value callbacks of the text fields shown, in order (nothing is typed on screen here). */
     public final java.util.List<Object> inputs = new java.util.ArrayList<>();
 
+    /** The key handlers of the nodes shown (Modifier.onKeyEvent), in order. */
+    public final java.util.List<Object> keyHandlers = new java.util.ArrayList<>();
+
     /** The labels of the rows and options shown as selected. */
     public final java.util.List<String> selected = new java.util.ArrayList<>();
 

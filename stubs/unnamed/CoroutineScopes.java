@@ -66,4 +66,37 @@ public class CoroutineScopes {
         composer.texts.add("A-");
         composer.texts.add("A+");
     }
+
+    // The player's key and control helpers (app functions gathered under this name).
+
+    public static CoroutineScope getScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** Plays on whichever player is active (the state is the screen's own and stays as it is). */
+    public static void play(PlaybackViewModel viewModel, StateHolder state) {
+        viewModel.resume();
+    }
+
+    public static void pause(PlaybackViewModel viewModel, StateHolder state) {
+        viewModel.pause();
+    }
+
+    public static void seekTo(PlaybackViewModel viewModel, StateHolder state, long positionMs) {
+        viewModel.seekTo(positionMs);
+    }
+
+    public static void setBooleanState(StateHolder state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setIntState(StateHolder state, int value) {
+        state.setValue(value);
+    }
+
+    /** The controls show, and the counter of interactions (which restarts their hide timer) goes up. */
+    public static void showControls(StateHolder controlsVisible, PlaybackTimer interactions) {
+        controlsVisible.setValue(Boolean.TRUE);
+        interactions.setCount(interactions.getCount() + 1);
+    }
 }

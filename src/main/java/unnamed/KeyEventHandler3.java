@@ -196,7 +196,7 @@ public final class KeyEventHandler3 implements KeyHandler {
             if (keyCode2 == 4) {
                 ChannelListState onBackListener = this.onBackListener;
                 if (onBackListener != null) {
-                    ((ChannelListStateImpl) onBackListener).hide();
+                    ((DefaultChannelListState) onBackListener).hide();
                 }
                 return Boolean.TRUE;
             }
@@ -215,7 +215,7 @@ public final class KeyEventHandler3 implements KeyHandler {
             } else {
                 ChannelListState onBackListener6 = this.onBackListener;
                 if (onBackListener6 != null) {
-                    ((ChannelListStateImpl) onBackListener6).hide();
+                    ((DefaultChannelListState) onBackListener6).hide();
                 }
                 this.isEpgShown.setValue(Boolean.FALSE);
                 CoroutineScopes.setBooleanState(this.isFavoritesMode, false);
@@ -271,7 +271,7 @@ public final class KeyEventHandler3 implements KeyHandler {
                 } else {
                     ChannelListState onBackListener5 = this.onBackListener;
                     if (onBackListener5 != null) {
-                        ((ChannelListStateImpl) onBackListener5).hide();
+                        ((DefaultChannelListState) onBackListener5).hide();
                     }
                     this.isEpgShown.setValue(Boolean.FALSE);
                     CoroutineScopes.setBooleanState(this.isFavoritesMode, false);
@@ -307,7 +307,7 @@ public final class KeyEventHandler3 implements KeyHandler {
                     // list instead of opening its programmes.
                     ChannelListState onBackListener4 = this.onBackListener;
                     if (onBackListener4 != null) {
-                        ((ChannelListStateImpl) onBackListener4).hide();
+                        ((DefaultChannelListState) onBackListener4).hide();
                     }
                     this.isEpgShown.setValue(Boolean.FALSE);
                     this.isFavoritesMode.setValue(Boolean.FALSE);
@@ -348,7 +348,7 @@ public final class KeyEventHandler3 implements KeyHandler {
                 this.channelSource.perform();
                 ChannelListState onBackListener2 = this.onBackListener;
                 if (onBackListener2 != null) {
-                    ((ChannelListStateImpl) onBackListener2).show();
+                    ((DefaultChannelListState) onBackListener2).show();
                 }
             } catch (Exception unused) {
             }
@@ -363,7 +363,7 @@ public final class KeyEventHandler3 implements KeyHandler {
             if (channelEntity != null) {
                 ChannelListState onBackListener3 = this.onBackListener;
                 if (onBackListener3 != null) {
-                    ((ChannelListStateImpl) onBackListener3).hide();
+                    ((DefaultChannelListState) onBackListener3).hide();
                 }
                 this.playerController.playChannel(channelEntity);
                 this.isEpgShown.setValue(Boolean.FALSE);

@@ -53,6 +53,23 @@ fun PlayerScreen(
     showText(viewModel.errorMessage.value.ifEmpty { null }, composer)
     val panels = rememberSaveable("player_panels", composer) { PlayerPanels(viewModel.subtitlesUiState.value.preferredLanguage) }
     PlayerPanelsContent(viewModel, panels, composer)
+    KeyInput.onKeyEvent(Se0.a, playerKeys(viewModel, panels), composer)
+}
+
+/**
+ * The player's remote keys (KeyEventHandler3): play/pause and the media keys, up/down to the previous/next
+ * channel of a live stream, left/right to seek, with the controls and the channel list kept in the panel state.
+ */
+fun playerKeys(viewModel: PlaybackViewModel, panels: PlayerPanels): KeyHandler {
+    val live = viewModel.isLive.value
+    return KeyEventHandler3(
+        viewModel.playerState.value.isPlaying, panels.open.value != "none", DefaultChannelListState(), ActionRunnable(), viewModel,
+        live, panels.controlsVisible, panels.interactions, panels.channelListShown, ActionRunnable(), panels.userAction,
+        panels.epgShown, panels.epgFocused, panels.epgIndex, panels.channelIndex, SnapshotMutableStateImpl(viewModel.programs.value),
+        panels.favoritesMode, SnapshotMutableStateImpl(emptyList<Any>()), SnapshotMutableStateImpl(viewModel.groupChannels.value),
+        panels.selectedChannel, panels.selectionActive, panels.searchQuery, SnapshotMutableStateImpl(live),
+        ActionCallback { viewModel.duration() }, ActionCallback { viewModel.currentPosition() }
+    )
 }
 
 /** Where rememberSaveable keeps its values: a composition given the same map gets them back (the app gives none). */
@@ -64,13 +81,25 @@ fun <T : Any> rememberSaveable(key: String, composer: Composer, init: () -> T): 
     return (saved?.getOrPut(key, init) ?: init()) as T
 }
 
-/** The player's side panels: which one is open, the subtitles panel's page, its sign-in fields and search language. */
+/** The player's side panels (which one is open, the subtitles panel's page, its sign-in fields and search language) and what its keys move (controls, channel list, guide). */
 class PlayerPanels(language: String) {
     val open = SnapshotMutableStateImpl("none")
     val page = SnapshotMutableStateImpl("menu")
     val username = SnapshotMutableStateImpl("")
     val password = SnapshotMutableStateImpl("")
     val language = SnapshotMutableStateImpl(language)
+    val controlsVisible = SnapshotMutableStateImpl(false)
+    val interactions = PlaybackTimer(0)
+    val channelListShown = SnapshotMutableStateImpl(false)
+    val userAction = SnapshotMutableStateImpl(false)
+    val epgShown = SnapshotMutableStateImpl(false)
+    val epgFocused = SnapshotMutableStateImpl(false)
+    val epgIndex = SnapshotMutableStateImpl(0)
+    val channelIndex = SnapshotMutableStateImpl(0)
+    val favoritesMode = SnapshotMutableStateImpl(false)
+    val selectedChannel = SnapshotMutableStateImpl(null)
+    val selectionActive = SnapshotMutableStateImpl(false)
+    val searchQuery = SnapshotMutableStateImpl("")
 }
 
 /** The languages the subtitles panel offers, by code. */

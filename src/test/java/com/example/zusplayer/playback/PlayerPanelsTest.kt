@@ -28,7 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import android.view.KeyEvent
+import com.example.zusplayer.data.local.dao.ChannelDao
+import com.example.zusplayer.data.local.entities.ChannelEntity
 import unnamed.AppComponent
+import unnamed.KeyEventWrapper
+import unnamed.KeyHandler
 import unnamed.BackgroundWork
 import unnamed.LocalSavedStates
 import unnamed.LocalViewModelStoreOwner
@@ -52,6 +57,8 @@ class PlayerPanelsTest {
     private lateinit var component: AppComponent
     private val saved = HashMap<String, Any>()
     private var vodId = 0L
+    private var playlistId = 0L
+    private var channelId = 0L
 
     @Before fun setUp() {
         AppStart.awaitStart()
@@ -65,7 +72,7 @@ class PlayerPanelsTest {
         // The setting that points the app at an OpenSubtitles host.
         (component.subtitleCacheProvider.get() as SubtitleCache).prefs.edit().putString("api_base_url", subtitles.url()).commit()
         vodId = runBlocking {
-            val playlistId = (component.playlistDaoProvider.get() as PlaylistDao).insertPlaylist(
+            playlistId = (component.playlistDaoProvider.get() as PlaylistDao).insertPlaylist(
                 PlaylistEntity(name = "Local", type = "xtream", xtreamServer = film.url().removeSuffix("/"), xtreamUsername = "u", xtreamPassword = "p"))
             val vods = component.vodDaoProvider.get() as VodDao
             vods.insertAll(listOf(VodEntity(playlistId = playlistId, streamId = "5", name = "Night Train", streamUrl = film.url() + "movie/u/p/5.wav")))
@@ -91,7 +98,7 @@ class PlayerPanelsTest {
         composer.provide(AndroidCompositionLocals_androidKt.b, activity)
         composer.provide(LocalViewModelStoreOwner.LOCAL, activity)
         composer.provide(LocalSavedStates, saved)
-        PlayerScreen(0, 0, 0, vodId, 0, null, null, null, null, BackgroundWork { kotlin.Unit }, null, null, null, composer, 0, 0)
+        PlayerScreen(channelId, 0, 0, if (channelId == 0L) vodId else 0L, 0, null, null, null, null, BackgroundWork { kotlin.Unit }, null, null, null, composer, 0, 0)
         return composer
     }
 
@@ -189,5 +196,43 @@ class PlayerPanelsTest {
         compose().press("Off")
         assertEquals(-1, vm().selectedSubtitleTrack.value)
         assertTrue(C.TRACK_TYPE_TEXT in vm().playerManager.player.trackSelectionParameters.disabledTrackTypes)
+    }
+
+    private fun key(code: Int) {
+        assertEquals(true, (compose().keyHandlers.single() as KeyHandler).invoke(KeyEventWrapper(KeyEvent(KeyEvent.ACTION_DOWN, code))))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test fun theRemoteZapsUpAndDownALiveGroupAndPausesAndPlays() {
+        val live = ToneServer("/live/u/p/1.wav", 30)
+        try {
+            val list = runBlocking {
+                val dao = component.channelDaoProvider.get() as ChannelDao
+                dao.insertChannels(ArrayList((1..3).map {
+                    ChannelEntity(playlistId = playlistId, name = "Channel $it", groupName = "News", sortOrder = it, streamUrl = live.url() + "live/u/p/1.wav?ch=$it")
+                }))
+                dao.getChannelsSorted(playlistId)
+            }
+            channelId = list[1].id
+            compose()
+            waitUntil("the channel plays") { vm().currentChannel.value == list[1] && vm().playerState.value.isPlaying }
+
+            key(KeyEvent.KEYCODE_DPAD_DOWN)
+            waitUntil("down zaps to the next channel") { vm().currentChannel.value == list[2] }
+            key(KeyEvent.KEYCODE_DPAD_UP)
+            waitUntil("up zaps back") { vm().currentChannel.value == list[1] && vm().playerState.value.isPlaying }
+
+            key(KeyEvent.KEYCODE_MEDIA_PAUSE)
+            waitUntil("pause stops the stream") { !vm().playerState.value.isPlaying }
+            assertEquals(false, vm().playerManager.player.playWhenReady)
+            // With the controls shown, up and down move within them instead of zapping.
+            key(KeyEvent.KEYCODE_DPAD_DOWN)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            assertEquals(list[1], vm().currentChannel.value)
+            key(KeyEvent.KEYCODE_MEDIA_PLAY)
+            waitUntil("play starts it again") { vm().playerState.value.isPlaying }
+        } finally {
+            live.close()
+        }
     }
 }
