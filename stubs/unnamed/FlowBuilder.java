@@ -30,6 +30,7 @@ public final class FlowBuilder {
     /** RectangleShape under the names the screens read. */
     public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
     public static final Shape defaultShape = RectangleShape.INSTANCE;
+    public static final Shape DEFAULT_SHAPE = RectangleShape.INSTANCE;
 
     /** Composer.materialize(modifier): runs the composed parts (De.z). */
     public static Modifier materialize(Composer composer, Ve0 modifier) {

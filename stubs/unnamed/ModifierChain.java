@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ModifierChain extends Ve0 {
+    /** Modifier.clip(shape): nothing is drawn, so the clip only marks the chain. */
+    static Modifier clip(Ve0 modifier, Shape shape) {
+        return modifier.then(EmptyModifier.INSTANCE);
+    }
 }

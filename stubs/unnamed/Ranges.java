@@ -50,4 +50,15 @@ public final class Ranges {
     /** Compose's set(compositeKeyHash) on a node being built: the stand-in composer builds no nodes. */
     public static void updateCompositeKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
     }
+
+    /** Compose's set(compositeKeyHash) under another name (see updateCompositeKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
+    }
+
+    /** remember { MutableInteractionSource() }: a new source (nothing is remembered across compositions here). */
+    public static MutableBoolState newInteractionSource(Composer composer) {
+        MutableBoolState source = new MutableBoolState();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -12,4 +12,9 @@ public final class ResultUtils {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** An interaction source's collectIsFocusedAsState: no interactions are emitted here, so it stays false. */
+    public static ObservableState collectState(MutableBoolState source, Composer composer, int changed) {
+        return () -> Boolean.FALSE;
+    }
 }

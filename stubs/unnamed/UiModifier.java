@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier (another name for it).
 package unnamed;
 
-public interface UiModifier extends Ve0 {
+public interface UiModifier extends ModifierChain {
 }

@@ -1,9 +1,11 @@
-// Stand-in for Compose's ColumnScope/RowScope weight(1f) under a short name (a).
+// Stand-in for Compose's ColumnScope/RowScope under a short name: the field a is the scope instance a column's content runs in, the method a its weight(1f).
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class bs {
+    public static final bs a = new bs();
+
     private bs() {
     }
 

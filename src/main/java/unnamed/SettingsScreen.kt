@@ -36,6 +36,23 @@ object SettingsScreenKt {
         np0(tag, locale.getDisplayName(locale).replaceFirstChar { it.titlecase(locale) })
     }
 
+    /** The subtitle colours the subtitle settings offer: the colour and the name of its swatch. */
+    @JvmField
+    val SUBTITLE_COLORS: List<PendingState> = listOf(
+        PendingState("#FFFFFF", R.string.subtitle_color_white),
+        PendingState("#FFFF00", R.string.subtitle_color_yellow),
+        PendingState("#00FFFF", R.string.subtitle_color_cyan),
+        PendingState("#00FF00", R.string.subtitle_color_green),
+    )
+
+    /** A settings slider over [range] in steps of [step]; a moved thumb hands the new value to [onChange]. */
+    @JvmStatic
+    fun settingsSlider(enabled: Boolean, colors: AppColors, scale: Float, sliderColors: SettingsCallbacks, value: Float, range: StateValue,
+                       step: Float, onChange: KeyHandler, composer: Composer) {
+        val steps = Math.round((range.endInclusive - range.start) / step) - 1
+        SliderKt.Slider(value, onChange, enabled, range, steps, sliderColors, composer)
+    }
+
     /** One option of a radio list: its label, marked when it is the pending choice; a click on it is [onSelect]. */
     @JvmStatic
     fun showSectionTitle(rowModifier: Callback2?, focus: ActionRunnable?, label: String, selected: Boolean, onSelect: xS, composer: Composer, changed: Int) {
@@ -136,13 +153,30 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
 }
 
 /** A radio list's pending choice that is the setting itself: picking an option hands it to the settings view model. */
-class SettingChoice(private var current: Any?, private val apply: (Any?) -> Unit) : Gh0 {
+class SettingChoice(private var current: Any?, private val apply: (Any?) -> Unit) : StateHolder {
     override fun getValue(): Any? = current
 
     override fun setValue(value: Any?) {
         current = value
         apply(value)
     }
+
+    override fun component1(): Any? = current
+
+    override fun component2(): KeyHandler = KeyHandler { setValue(it); Unit }
+}
+
+/**
+ * The subtitle appearance section (SubtitleSettingsContent's column): its size, background opacity
+ * and colour are the settings themselves, each change handed to the settings view model.
+ */
+fun subtitleSettings(viewModel: EpgViewModel, state: DurationHolder, ui: Callback2): SubtitleSettingsContent {
+    val s = state.settings
+    val size = SettingChoice(s.subtitleSize.toFloat()) { viewModel.setSubtitleSize((it as Number).toInt()) }
+    val opacity = SettingChoice(s.subtitleBgOpacity) { viewModel.setSubtitleBgOpacity((it as Number).toFloat()) }
+    val color = SettingChoice(s.subtitleColor) { viewModel.setSubtitleColor(it as String) }
+    val sliderColors = SettingsCallbacks(ui.colors.highlight, ui.colors.highlight, ui.colors.track)
+    return SubtitleSettingsContent(ui.scale, ui.typography, ui.colors, size, true, sliderColors, opacity, color)
 }
 
 /**

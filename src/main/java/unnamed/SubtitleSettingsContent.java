@@ -37,7 +37,7 @@ public final class SubtitleSettingsContent implements Function2 {
      * Mode 0: the extra state is an ActionHandler and the selected color is a plain String passed
      * on to SettingsCardContent.
      */
-    public SubtitleSettingsContent(float density, ActionRunnable opacityState, ActionHandler fontSizeState, ActionHandler extraState, AppColors colors, AppTypography typography, String selectedColorState, boolean enabled) {
+    public SubtitleSettingsContent(float density, ActionRunnable opacityState, BackgroundWork fontSizeState, BackgroundWork extraState, AppColors colors, AppTypography typography, String selectedColorState, boolean enabled) {
         this.mode = 0;
         this.enabled = enabled;
         this.fontSizeState = fontSizeState;
@@ -67,7 +67,7 @@ public final class SubtitleSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object hover2 = this.selectedColorState;
         Object jumpBy = this.extraState;
         EmptyMarker emptyMarker = DefaultSpec.EMPTY;
@@ -99,7 +99,7 @@ public final class SubtitleSettingsContent implements Function2 {
                     Effects.launchedEffect(composer, function2, bVar);
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
                     composer.startReplaceableGroup(1777684394);
-                    ActionHandler superOf = (ActionHandler) slider;
+                    BackgroundWork superOf = (BackgroundWork) slider;
                     boolean changed2 = composer.changed(superOf);
                     Object rememberedValue2 = composer.rememberedValue();
                     // Rebuilt only when the handler instance changes.
@@ -140,12 +140,12 @@ public final class SubtitleSettingsContent implements Function2 {
                     AppColors colors = this.colors;
                     AppTypography typography = this.typography;
                     boolean enabledFlag = this.enabled;
-                    ActionHandler actionHandler = (ActionHandler) slider;
+                    BackgroundWork actionHandler = (BackgroundWork) slider;
                     float f = this.density;
                     String str = (String) hover2;
                     ActionRunnable actionRunnable = (ActionRunnable) fontSizeState2;
-                    ActionHandler actionHandler2 = (ActionHandler) jumpBy;
-                    UiUtils.settingsPanel(f, colors, Para.composableLambda(-199137382, new SettingsCardContent(f, actionRunnable, actionHandler, actionHandler2, colors, typography, str, enabledFlag), composer), composer, 384);
+                    BackgroundWork actionHandler2 = (BackgroundWork) jumpBy;
+                    DialogCards.DialogCard(f, colors, Para.composableLambda(-199137382, new SettingsCardContent(f, actionRunnable, actionHandler, actionHandler2, colors, typography, str, enabledFlag), composer), (Qt) composer, 384);
                     // true closes the node opened by startNode, not only the group.
                     composer.endReplaceableGroup(true);
                 } else {
@@ -202,7 +202,7 @@ public final class SubtitleSettingsContent implements Function2 {
                         rememberedValue3 = new StateSetter(fontSize, 2);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeLambda composeLambda = (ComposeLambda) rememberedValue3;
+                    KeyHandler composeLambda = (KeyHandler) rememberedValue3;
                     composer2.endReplaceableGroup(false);
                     SettingsCallbacks callbacks = (SettingsCallbacks) jumpBy;
                     SettingsScreenKt.settingsSlider(this.enabled, this.colors, this.density, callbacks, floatValue, stateValue, 1.0f, composeLambda, composer2);
@@ -220,7 +220,7 @@ public final class SubtitleSettingsContent implements Function2 {
                         rememberedValue4 = new StateSetter(opacity, 3);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeLambda composeLambda2 = (ComposeLambda) rememberedValue4;
+                    KeyHandler composeLambda2 = (KeyHandler) rememberedValue4;
                     composer2.endReplaceableGroup(false);
                     SettingsScreenKt.settingsSlider(this.enabled, this.colors, this.density, callbacks, floatValue2, stateValue2, 0.05f, composeLambda2, composer2);
                     String colorLabel = TextStyleHolder.getString(R.string.settings_subtitle_color_label, composer2);
@@ -278,8 +278,8 @@ public final class SubtitleSettingsContent implements Function2 {
                         // selected, and transparent otherwise (0 wide when neither).
                         // Color.parseColor throws IllegalArgumentException on an unparseable
                         // entry.
-                        UiModifier bordered = UiUtils.border(androidx.compose.foundation.a.b(ModifierChain.clip(sizedModifier, swatchShape), ColorConversions.fromArgb(Color.parseColor(str2)), FlowBuilder.DEFAULT_SHAPE), !z3 && !isHexRepresentation ? (float) 0 : 3, z3 ? this.colors.highlight : isHexRepresentation ? this.colors.textColor : ColorValue.TRANSPARENT, swatchShape);
-                        UiModifier swatchModifier = bordered.then(this.enabled ? androidx.compose.foundation.c.c(modifier, mutableBoolState, 1) : modifier);
+                        UiModifier bordered = CommonOps.border(androidx.compose.foundation.a.b(ModifierChain.clip(sizedModifier, swatchShape), ColorConversions.fromArgb(Color.parseColor(str2)), FlowBuilder.DEFAULT_SHAPE), !z3 && !isHexRepresentation ? (float) 0 : 3, z3 ? this.colors.highlight : isHexRepresentation ? this.colors.textColor : ColorValue.TRANSPARENT, swatchShape);
+                        Modifier swatchModifier = bordered.then(this.enabled ? androidx.compose.foundation.c.c(modifier, mutableBoolState, 1) : modifier);
                         composer2.startReplaceableGroup(-814997078);
                         // The click action is keyed on the color string only, so it is rebuilt
                         // when the swatch's color changes.
@@ -289,9 +289,9 @@ public final class SubtitleSettingsContent implements Function2 {
                             rememberedValue6 = new ColorSelectAction(str2, selectedColor, 1);
                             composer2.updateRememberedValue(rememberedValue6);
                         }
-                        ActionHandler onClick = (ActionHandler) rememberedValue6;
+                        BackgroundWork onClick = (BackgroundWork) rememberedValue6;
                         composer2.endReplaceableGroup(false);
-                        UiModifier clickableModifier = androidx.compose.foundation.a.f(swatchModifier, mutableBoolState, null, false, null, onClick, 28);
+                        ModifierChain clickableModifier = androidx.compose.foundation.a.f(swatchModifier, mutableBoolState, null, false, null, onClick, 28);
                         LayoutPolicy swatchPolicy = BoxLayout.measurePolicy(UniversalPolicy.CENTER, false);
                         int swatchKeyHash = composer2.currentGroup;
                         Slots_jvmKt swatchLocalMap = composer2.currentLocalMap();

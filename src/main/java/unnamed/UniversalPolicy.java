@@ -65,6 +65,8 @@ public final class UniversalPolicy implements Transform, TaskApplicator, Policy,
     public static final HorizontalBias startAlignment = fixedSizeStartPositive;
     public static final HorizontalBias startHorizontally = fixedSizeStartPositive;
     public static final HorizontalBias centerHorizontally = fixedSizeMid;
+    public static final HorizontalBias HORIZONTAL = fixedSizeMid;
+    public static final VerticalBias VERTICAL = fixedSizeCenter;
     public final int kind;
 
     public UniversalPolicy(int i) {

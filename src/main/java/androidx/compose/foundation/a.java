@@ -22,7 +22,7 @@ public abstract class a {
         return modifier.then(new BackgroundElement(0L, brush, FlowBuilder.defaultAlignment, 1));
     }
 
-    public static final ModifierChain b(ModifierChain modifier, long color, Shape shape) {
+    public static final Modifier b(unnamed.Ve0 modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 

@@ -67,6 +67,7 @@ class SettingsScreenTest {
     private fun compose(): List<String> {
         val composer = UiComposer()
         composer.provide(AndroidCompositionLocals_androidKt.b, host)
+        composer.provide(AndroidCompositionLocals_androidKt.a, host.resources.configuration)
         composer.provide(LocalViewModelStoreOwner.LOCAL, host)
         val none = BackgroundWork { kotlin.Unit }
         val key = KeyHandler { kotlin.Unit }

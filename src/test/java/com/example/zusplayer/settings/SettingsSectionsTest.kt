@@ -1,0 +1,57 @@
+package com.example.zusplayer.settings
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.BackgroundWork
+import unnamed.ChannelUpdater
+import unnamed.ColorSelectAction
+import unnamed.KeyHandler
+import unnamed.LocalViewModelStoreOwner
+import unnamed.MainScreen
+import unnamed.StateHolder
+import unnamed.UiComposer
+import unnamed.rememberUiConfig
+import unnamed.subtitleSettings
+
+/** The settings host's sections, composed on the settings view model the entry's factory gives. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsSectionsTest {
+    private val app = SettingsApp()
+    private val host = Robolectric.buildActivity(SettingsScreenTest.Host::class.java).also { it.get().viewModel = app.viewModel }.setup().get()
+
+    @After fun close() = app.close()
+
+    private fun compose(): UiComposer {
+        val composer = UiComposer()
+        composer.provide(AndroidCompositionLocals_androidKt.b, host)
+        composer.provide(AndroidCompositionLocals_androidKt.a, host.resources.configuration)
+        composer.provide(LocalViewModelStoreOwner.LOCAL, host)
+        val none = BackgroundWork { kotlin.Unit }
+        val key = KeyHandler { kotlin.Unit }
+        MainScreen(none, none, none, none, none, none, none, key, ChannelUpdater { _, _, _ -> kotlin.Unit }, key, key, none,
+            { _: Any?, _: Any? -> kotlin.Unit }, null, composer, 0)
+        return composer
+    }
+
+    @Test fun subtitleSizeOpacityAndColourChangedInTheirSectionReachTheSettingsStore() {
+        val before = compose()
+        assertTrue(before.texts.containsAll(listOf("Font size", "Background opacity", "Subtitle colour", "White", "Subtitle preview")))
+
+        (before.clicks["Font size"] as KeyHandler).invoke(22f)
+        (before.clicks["Background opacity"] as KeyHandler).invoke(0.25f)
+        val section = subtitleSettings(app.viewModel, app.state(), rememberUiConfig(before))
+        ColorSelectAction("#FFFF00", section.selectedColorState as StateHolder, 1).invoke()
+        app.await { it.settings.subtitleSize == 22 && it.settings.subtitleBgOpacity == 0.25f && it.settings.subtitleColor == "#FFFF00" }
+
+        // The section shows the stored colour as the selected swatch.
+        assertTrue(compose().texts.contains("Yellow"))
+        val reread = app.restart()
+        assertEquals(listOf<Any>(22, 0.25f, "#FFFF00"), listOf<Any>(reread.subtitleSize, reread.subtitleBgOpacity, reread.subtitleColor))
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the player side panel's rows under a short name (o text line, p selectable row, q heading, n divider): the texts are kept and each row's click is kept under its label; nothing is drawn. H is Compose's Modifier.clip(shape).
+package unnamed;
+
+public final class wi {
+    private wi() {
+    }
+
+    public static Modifier H(Ve0 modifier, Shape shape) {
+        return ModifierChain.clip(modifier, shape);
+    }
+
+    public static void o(String text, Callback2 ui, ColorValue color, Composer composer, int changed, int defaults) {
+        composer.texts.add(text);
+    }
+
+    public static void p(String label, Callback2 ui, boolean selected, String details, String badge, BackgroundWork onClick,
+                         Composer composer, int changed, int defaults) {
+        composer.texts.add(label);
+        if (details != null) {
+            composer.texts.add(details);
+        }
+        if (badge != null) {
+            composer.texts.add(badge);
+        }
+        composer.clicks.put(label, onClick);
+        if (selected) {
+            composer.selected.add(label);
+        }
+    }
+
+    public static void q(String text, Callback2 ui, Composer composer, int changed) {
+        composer.texts.add(text);
+    }
+
+    public static void n(Callback2 ui, Composer composer, int changed) {
+    }
+}
