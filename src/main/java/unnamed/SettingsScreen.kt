@@ -14,7 +14,10 @@ import com.example.zusplayer.domain.model.BufferSize
 import com.example.zusplayer.streams.NativeHooks
 import com.zusplayer.app.R
 import java.util.Locale
+import androidx.lifecycle.viewModelScope
 import kotlin.Unit
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The settings groups in the order the screen shows them; NativeHooks adds its rows to PLAYBACK and APPEARANCE and puts VPN before the last. */
 enum class SettingsCategory(val title: String) {
@@ -146,6 +149,7 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
         np0(SettingsCategory.APP, listOf(
             row("downloads", "Downloads", "") { routes.downloads.invoke() },
             row("watch_history", "Watch history", "") { routes.watchHistory.invoke() },
+            row("update_now", "Check for updates", if (state.isChecking) "Checking…" else "") { checkForUpdate(context, viewModel) },
         )),
     )
     @Suppress("UNCHECKED_CAST")
@@ -236,6 +240,29 @@ private fun askGuideSource(context: Context, viewModel: EpgViewModel) {
         .setPositiveButton("Add") { _, _ -> viewModel.addEpgSource(name.text.toString(), url.text.toString()) }
         .setNegativeButton("Cancel", null)
         .show()
+}
+
+/**
+ * The update check (StateTask's kind 2, while no check runs): the panel's manifest is fetched in
+ * the view model's scope; a newer version opens its APK link, any other answer is shown.
+ */
+private fun checkForUpdate(context: Context, viewModel: EpgViewModel) {
+    if ((viewModel.uiState.value as DurationHolder).isChecking) return
+    val updating = SnapshotMutableStateImpl(false)
+    val message = object : Gh0 {
+        private var text: Any? = null
+        override fun getValue(): Any? = text
+        override fun setValue(value: Any?) {
+            text = value
+            AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
+                .setMessage(value as String)
+                .setPositiveButton(context.getString(R.string.settings_btn_close), null)
+                .show()
+        }
+    }
+    val handler = AppUpdateResultHandler(context, xS { Unit }, updating, message)
+    viewModel.state.update { (it as DurationHolder).copy(isChecking = true) }
+    viewModel.viewModelScope.launch { UpdateCheckCoroutine(viewModel, handler).invoke(this) }
 }
 
 /** The parental PIN: what is entered replaces the stored one. */

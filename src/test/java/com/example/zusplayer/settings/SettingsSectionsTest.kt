@@ -1,6 +1,10 @@
 package com.example.zusplayer.settings
 
+import android.content.Intent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +16,9 @@ import unnamed.BackgroundWork
 import unnamed.ChannelUpdater
 import unnamed.ColorSelectAction
 import unnamed.KeyHandler
+import unnamed.LL0
+import unnamed.SettingsRoutes
+import unnamed.settingsGroups
 import unnamed.LocalViewModelStoreOwner
 import unnamed.MainScreen
 import unnamed.StateHolder
@@ -53,5 +60,32 @@ class SettingsSectionsTest {
         assertTrue(compose().texts.contains("Yellow"))
         val reread = app.restart()
         assertEquals(listOf<Any>(22, 0.25f, "#FFFF00"), listOf<Any>(reread.subtitleSize, reread.subtitleBgOpacity, reread.subtitleColor))
+    }
+
+    /** The settings host's "Check for updates" row, pressed with the panel publishing [versionCode] in its update manifest. */
+    private fun checkForUpdate(versionCode: Int) {
+        app.panel.data().put("update", JSONObject().put("versionCode", versionCode).put("versionName", "$versionCode.0")
+            .put("apkUrl", "https://downloads.zus.invalid/zus-$versionCode.apk").put("releaseNotes", "Fixes"))
+        val none = BackgroundWork { kotlin.Unit }
+        @Suppress("UNCHECKED_CAST")
+        val row = settingsGroups(host, app.viewModel, app.state(), SettingsRoutes(none, none, none, none, none, none, none))
+            .flatMap { it.j as List<LL0> }.first { it.id == "update_now" }
+        row.onClick.b()
+        app.await { !it.isChecking }
+    }
+
+    @Test fun aNewerVersionInThePanelsManifestOpensItsDownload() {
+        checkForUpdate(25)
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://downloads.zus.invalid/zus-25.apk", opened.action to opened.dataString)
+        assertEquals(25, app.state().appUpdate!!.versionCode)
+    }
+
+    @Test fun anOlderVersionInThePanelsManifestIsReportedUpToDate() {
+        checkForUpdate(0)
+        app.await { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+        assertTrue(message, message.contains("is up to date"))
+        assertEquals(null, shadowOf(host).nextStartedActivity)
     }
 }
