@@ -50,4 +50,6 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(b);
     }
+
+    public static final long dark = Dr.b;
 }

@@ -17,7 +17,7 @@ public final class ColumnLayout {
     }
 
     /** A column's measure policy: its vertical arrangement and horizontal alignment. */
-    public static final class Policy implements Measurer, ColumnMeasurePolicy, ColumnPolicy {
+    public static final class Policy implements Measurer, ColumnMeasurePolicy, ColumnPolicy, PainterState {
         public final Object arrangement;
         public final Object alignment;
 

@@ -16,4 +16,14 @@ public final class FlowKt {
             kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return new AuthStateFlow(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    /** Compose's Color(argb: Long): the packed colour of an ARGB value. */
+    public static long colorFromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Compose's Color.toArgb(). */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
 }

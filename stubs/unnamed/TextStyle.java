@@ -11,4 +11,10 @@ public class TextStyle extends YY0 {
                                      Object textAlign, long lineHeight, Object textDecoration, int mask) {
         return (TextStyle) YY0.a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, textDecoration, mask);
     }
+
+    /** copy$default under another name (see copyWith). */
+    public static TextStyle copy(YY0 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+                                 Object textAlign, long lineHeight, Object textDecoration, int mask) {
+        return copyWith(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, textDecoration, mask);
+    }
 }

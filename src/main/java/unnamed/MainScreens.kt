@@ -43,6 +43,8 @@ fun MainScreen(
     val routes = SettingsRoutes(onAccount, onSyncDevices, onCustomizePlaylist, onHiddenChannels, onCustomGroups, onDownloads, onWatchHistory)
     showSettingsGroups(settingsGroups(context, viewModel, state, routes), composer)
     for (list in radioLists(context, viewModel, state)) list.g(composer, 7)
-    subtitleSettings(viewModel, state, rememberUiConfig(composer)).invoke(composer, 7)
+    val ui = rememberUiConfig(composer)
+    updateIntervals(viewModel, state, ui).invoke(composer, 7)
+    subtitleSettings(viewModel, state, ui).invoke(composer, 7)
     state.errorMessage?.let { HY0.b(it, Se0.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070) }
 }

@@ -56,10 +56,15 @@ object SettingsScreenKt {
         SliderKt.Slider(value, onChange, enabled, range, steps, sliderColors, composer)
     }
 
+    /** An update interval's label: every day, or every [days] days. */
+    @JvmStatic
+    fun formatUpdateInterval(days: Int, composer: Composer): String = if (days == 1) "Every day" else "Every $days days"
+
     /** One option of a radio list: its label, marked when it is the pending choice; a click on it is [onSelect]. */
     @JvmStatic
-    fun showSectionTitle(rowModifier: Callback2?, focus: ActionRunnable?, label: String, selected: Boolean, onSelect: xS, composer: Composer, changed: Int) {
+    fun showSectionTitle(rowModifier: Callback2?, focus: ActionRunnable?, label: String, selected: Boolean, onSelect: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) {
         settingsText(if (selected) "\u2713 $label" else label, composer)
+        composer.clicks[label] = onSelect
     }
 }
 
@@ -168,6 +173,27 @@ class SettingChoice(private var current: Any?, private val apply: (Any?) -> Unit
     override fun component1(): Any? = current
 
     override fun component2(): KeyHandler = KeyHandler { setValue(it); Unit }
+}
+
+/** An update interval that is the setting itself: a picked number of days is handed to the settings view model. */
+class IntervalChoice(private var days: Int, private val apply: (Int) -> Unit) : IntState {
+    override fun getIntValue(): Int = days
+
+    override fun setIntValue(value: Int) {
+        days = value
+        apply(value)
+    }
+}
+
+/**
+ * The update intervals section (UpdateSettingsContent's mode 2): the playlist's and the TV guide's
+ * intervals in days; a pick reschedules that periodic sync through the settings view model.
+ */
+fun updateIntervals(viewModel: EpgViewModel, state: DurationHolder, ui: Callback2): UpdateSettingsContent {
+    val s = state.settings
+    val playlist = IntervalChoice(s.playlistUpdateIntervalDays) { viewModel.setSyncIntervals(it, s.epgUpdateIntervalDays) }
+    val guide = IntervalChoice(s.epgUpdateIntervalDays) { viewModel.setSyncIntervals(s.playlistUpdateIntervalDays, it) }
+    return UpdateSettingsContent(ui.typography, ui.colors, ui.scale, playlist, ui, ActionRunnable(), guide, 2)
 }
 
 /**

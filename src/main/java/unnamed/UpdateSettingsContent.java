@@ -45,8 +45,8 @@ public final class UpdateSettingsContent implements Function2 {
    }
 
    @Override
-   public final Object render(Object composerArg, Object changedArg) {
-      EmptyValue empty = EmptyMarker.EMPTY;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      EmptyValue empty = DefaultSpec.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object imageOrState = this.imageOrState;
       Object linkOrState = this.linkOrState;
@@ -195,7 +195,7 @@ public final class UpdateSettingsContent implements Function2 {
                BackgroundWork firstAction = (BackgroundWork)typographyOrAction;
                ActionRunnable runnable = (ActionRunnable)colorsOrAction;
                BackgroundWork secondAction = (BackgroundWork)linkOrState;
-               ActionCard.show(null, outerPadding, innerPadding, 0, 0, null, ChannelFactory.composableLambda(-425888073, new CardContent(firstAction, callback, runnable, secondAction, thirdAction, fourthAction), composer), composer,
+               ActionCard.show(null, outerPadding, innerPadding, 0, 0, null, Para.composableLambda(-425888073, new CardContent(firstAction, callback, runnable, secondAction, thirdAction, fourthAction), composer), composer,
                      1572864, 57);
             }
 

@@ -1,6 +1,8 @@
 package com.example.zusplayer.settings
 
 import android.content.Intent
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +62,23 @@ class SettingsSectionsTest {
         assertTrue(compose().texts.contains("Yellow"))
         val reread = app.restart()
         assertEquals(listOf<Any>(22, 0.25f, "#FFFF00"), listOf<Any>(reread.subtitleSize, reread.subtitleBgOpacity, reread.subtitleColor))
+    }
+
+    @Test fun anUpdateIntervalPickedInItsSectionReschedulesThatSync() {
+        val before = compose()
+        val texts = before.texts
+        assertTrue(texts.containsAll(listOf("Update playlist", "Update TV guide")))
+        assertEquals("\u2713 Every 2 days", texts[texts.indexOf("Update playlist") + 2])
+        assertEquals("\u2713 Every day", texts[texts.indexOf("Update TV guide") + 1])
+
+        // The TV guide's options come last, so its "Every 3 days" is the one kept under that label.
+        (before.clicks["Every 3 days"] as kotlin.jvm.functions.Function0<*>).invoke()
+        app.await { it.settings.epgUpdateIntervalDays == 3 }
+        val workManager = WorkManager.getInstance(app.context)
+        fun interval() = workManager.getWorkInfosForUniqueWork("EpgSync").get(10, TimeUnit.SECONDS).single().periodicityInfo!!.repeatIntervalMillis
+        app.await { interval() == TimeUnit.DAYS.toMillis(3) }
+        val reread = app.restart()
+        assertEquals(2 to 3, reread.playlistUpdateIntervalDays to reread.epgUpdateIntervalDays)
     }
 
     /** The settings host's "Check for updates" row, pressed with the panel publishing [versionCode] in its update manifest. */

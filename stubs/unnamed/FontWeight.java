@@ -1,0 +1,12 @@
+// Stand-in for Compose's FontWeight (bold is 700); nothing is drawn.
+package unnamed;
+
+public final class FontWeight {
+    public static final FontWeight bold = new FontWeight(700);
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+}

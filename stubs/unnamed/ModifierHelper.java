@@ -1,0 +1,15 @@
+// Stand-in for Compose's rememberScrollState and Modifier.verticalScroll: nothing scrolls here.
+package unnamed;
+
+public final class ModifierHelper {
+    private ModifierHelper() {
+    }
+
+    public static Object rememberScrollState(Composer composer) {
+        return new Object();
+    }
+
+    public static Modifier verticalScroll(Ve0 modifier, Object scrollState) {
+        return modifier.then(EmptyModifier.INSTANCE);
+    }
+}
