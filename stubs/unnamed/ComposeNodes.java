@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ComposeNodes {
     public static final ComposeNodes instance = new ComposeNodes();
+    public static final ComposeNodes COMPANION = instance;
+    public static final ComposeNodes companion = instance;
 
     private ComposeNodes() {
     }

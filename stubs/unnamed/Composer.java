@@ -262,6 +262,10 @@ public abstract class Composer {
         return m();
     }
 
+    public fr0 currentLocalMap() {
+        return m();
+    }
+
     public fr0 currentLocals() {
         return m();
     }

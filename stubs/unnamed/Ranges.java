@@ -55,4 +55,15 @@ public final class Ranges {
     public static String joinLabel(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Compose's set(compositeKeyHash) under another name (see updateCompositeKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
+    }
+
+    /** remember { MutableInteractionSource() }: a new source (nothing is remembered across compositions here). */
+    public static MutableBoolState newInteractionSource(Composer composer) {
+        MutableBoolState source = new MutableBoolState();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

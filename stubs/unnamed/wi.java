@@ -1,8 +1,12 @@
-// Stand-in for the player side panel's rows under a short name (o text line, p selectable row, q heading, n divider): the texts are kept and each row's click is kept under its label; nothing is drawn.
+// Stand-in for the player side panel's rows under a short name (o text line, p selectable row, q heading, n divider): the texts are kept and each row's click is kept under its label; nothing is drawn. H is Compose's Modifier.clip(shape).
 package unnamed;
 
 public final class wi {
     private wi() {
+    }
+
+    public static Modifier H(Ve0 modifier, Shape shape) {
+        return ModifierChain.clip(modifier, shape);
     }
 
     public static void o(String text, Callback2 ui, ColorValue color, Composer composer, int changed, int defaults) {
