@@ -1,4 +1,4 @@
-// Stand-in under a descriptive holder for Guava's checkArgument, kotlinx's context delay (delayOf: a timer on a daemon thread) and Kotlin's parameter null check.
+// Stand-in under a descriptive holder for Guava's checkArgument, kotlinx's context delay (delayOf: a timer on a daemon thread) and Kotlin's parameter and value null checks.
 package unnamed;
 
 import java.util.Timer;
@@ -38,5 +38,10 @@ public final class Checks {
 
     public interface Delay {
         DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context);
+    }
+
+    /** Kotlin's checkNotNull(value): throws when the value is null. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

@@ -17,6 +17,12 @@ public abstract class Composer {
     /** The texts the content showed, in order (Text draws nothing here). */
     public final java.util.List<String> texts = new java.util.ArrayList<>();
 
+    /** The click callbacks of the rows and options shown, under their labels (nothing is pressed on screen here). */
+    public final Map<String, Object> clicks = new LinkedHashMap<>();
+
+    /** The labels of the rows and options shown as selected. */
+    public final java.util.List<String> selected = new java.util.ArrayList<>();
+
     /** Values provided to composition locals, innermost last. */
     protected final Map<Object, Object> provided = new HashMap<>();
 

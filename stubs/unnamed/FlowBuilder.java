@@ -40,4 +40,9 @@ public final class FlowBuilder {
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Compose's materialize under another short name (De.z). */
+    public static ModifierChain z(Composer composer, Ve0 modifier) {
+        return De.z(composer, modifier);
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface KeyHandler extends Function1<Object, Object> {
+    /** invoke under another name. */
+    default Object handle(Object value) {
+        return invoke(value);
+    }
 }

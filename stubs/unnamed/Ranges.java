@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's range helpers (kotlin.ranges.RangesKt) gathered under another name, with the database's IN-list and binding helpers, and Compose's remember { MutableInteractionSource() }.
+// Stand-in for Kotlin's range helpers (kotlin.ranges.RangesKt) gathered under another name, with the database's IN-list and binding helpers, and Compose's remember { MutableInteractionSource() }, key-hash write and dp spacer.
 package unnamed;
 
 import android.os.CancellationSignal;
@@ -49,5 +49,14 @@ public final class Ranges {
 
     /** Compose's set(compositeKeyHash) on a node being built: the stand-in composer builds no nodes. */
     public static void updateCompositeKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
+    }
+
+    /** Compose's set(compositeKeyHash) under another name (see updateCompositeKeyHash). */
+    public static void setKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
+        updateCompositeKeyHash(hash, composer, key, setter);
+    }
+
+    /** Spacer(Modifier.height(dp * scale)): nothing is laid out. */
+    public static void spacer(int dp, float scale, Ve0 modifier, Composer composer) {
     }
 }

@@ -30,7 +30,7 @@ public final class ComposeContentLambda implements DS {
     public final Object d(Object p0, Object p1, Object p2) {
         Qi boxWithConstraints;
         Qt composer;
-        h31 unit = h31.a;
+        kotlin.Unit unit = h31.a;
         Object obj = this.fourth;
         Object obj2 = this.third;
         Object obj3 = this.second;
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements DS {
                     dt composableLambdaZ = FocusHelper.Z(-1862183513, new Kq0(callback2, statusViewModel, stateHolderP, 1), composer);
                     dt composableLambdaZ2 = FocusHelper.Z(-1900645176, new Kq0(callback2, statusViewModel, stateHolderP, 0), composer);
                     // z alone decides whether the second composable is emitted, in either layout.
-                    boolean z = ((Rq0) stateHolderP.getValue()).e != null || ((Rq0) stateHolderP.getValue()).a;
+                    boolean z = ((PaywallUiState) stateHolderP.getValue()).notice != null || ((PaywallUiState) stateHolderP.getValue()).loading;
                     InputBlocker inputBlocker = (InputBlocker) obj;
                     if (thisCompareToOther) {
                         // Each branch opens its group with its own key, so crossing the width
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements DS {
                             Remember.r(i2, composer, i2, keyHashSetter);
                         }
                         bG0.l(composer, Nodes.d, modifierChainZ);
-                        composableLambdaZ.d(BackgroundWork.w(androidx.compose.foundation.layout.c.b(FG0.a(modifier, 1.0f), 1.0f), inputBlocker, composer, 0), composer, 48);
+                        composableLambdaZ.d(UiComponents.withFocusHandler(androidx.compose.foundation.layout.c.b(FG0.a(modifier, 1.0f), 1.0f), inputBlocker, composer, 0), composer, 48);
                         composer.U(1788683331);
                         if (z) {
                             composableLambdaZ2.d(androidx.compose.foundation.layout.c.b(FG0.a(modifier, 1.0f), 1.0f), composer, 48);
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements DS {
                         composer.U(-1537533774);
                         ModifierChain modifierChainE2 = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                         pi1 arrangement = cd.a;
-                        PainterState painterStateA = Animations.a(new Zc(8 * f), Hj.w, composer, 0);
+                        ColumnLayout.Policy painterStateA = Animations.a(new Zc(8 * f), Hj.w, composer, 0);
                         int i4 = composer.P;
                         fr0 compositionLocals2 = composer.m();
                         ModifierChain modifierChainZ2 = FlowBuilder.z(composer, modifierChainE2);
@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements DS {
                             Remember.r(i4, composer, i4, keyHashSetter2);
                         }
                         bG0.l(composer, Nodes.d, modifierChainZ2);
-                        composableLambdaZ.d(BackgroundWork.w(androidx.compose.foundation.layout.c.e(modifier, 1.0f), inputBlocker, composer, 6), composer, 48);
+                        composableLambdaZ.d(UiComponents.withFocusHandler(androidx.compose.foundation.layout.c.e(modifier, 1.0f), inputBlocker, composer, 6), composer, 48);
                         composer.U(1788690839);
                         if (z) {
                             composableLambdaZ2.d(androidx.compose.foundation.layout.c.e(modifier, 1.0f), composer, 54);

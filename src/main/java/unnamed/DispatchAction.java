@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * BackgroundWork. The type selects the branch and decides what first and under must be. A pairing
  * that does not match fails with ClassCastException.
  */
-public final class DispatchAction implements BackgroundWork {
+public final class DispatchAction implements xS {
 
     /**
      * Номер действия, которое выполняет run(); first и under трактуются по смыслу ветки.
@@ -41,6 +41,11 @@ public final class DispatchAction implements BackgroundWork {
         this.type = type;
         this.first = first;
         this.under = under;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
@@ -66,15 +71,15 @@ public final class DispatchAction implements BackgroundWork {
                 return unit;
             case 3:
                 ((ChannelRepository2) first).stopPlayback();
-                ((Navigator) under).navigateUp();
+                ((NavController) under).navigateUp();
                 return unit;
             case 4:
                 ((ChannelRepository2) first).stopPlayback();
-                ((ActionCallback) under).invoke();
+                ((BackgroundWork) under).invoke();
                 return unit;
             case 5:
                 ((ChannelRepository2) first).stopPlayback();
-                ((BackgroundWork) under).run();
+                ((BackgroundWork) under).invoke();
                 return unit;
             case 6:
                 VodViewModel vodViewModel = (VodViewModel) first;
@@ -93,10 +98,10 @@ public final class DispatchAction implements BackgroundWork {
                 Activity activity = (Activity) first;
                 if (activity != null) {
                     StatusViewModel statusViewModel = (StatusViewModel) under;
-                    ObservableState mutableStateFlow = statusViewModel.stateFlow;
-                    ViewState viewState = (ViewState) mutableStateFlow.getValue();
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = statusViewModel.stateFlow;
+                    PaywallUiState viewState = (PaywallUiState) mutableStateFlow.getValue();
                     if (viewState.isLoaded()) {
-                        int ordinal = viewState.mode.ordinal();
+                        int ordinal = viewState.plan.ordinal();
                         String productId2;
                         // Only ordinals 0 and 1 are supported. Any other mode throws before the
                         // state is touched.
@@ -113,7 +118,7 @@ public final class DispatchAction implements BackgroundWork {
                         // write, so neither update is lost.
                         do {
                         } while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(),
-                                ViewState.copyDefault((ViewState) current, false, false, false, null, null, null, true, false, null, 703)));
+                                purchasing((PaywallUiState) current)));
                         // The purchase starts only after the state update is in place.
                         ModelCache.launchCoroutine(CoroutineScopes.scopeOf(statusViewModel), null, null, new SubscriptionCoroutine(statusViewModel, activity, productId2, null), 3);
                     }
@@ -142,7 +147,7 @@ public final class DispatchAction implements BackgroundWork {
                 return unit;
             case 13:
                 RecordingEntity recordingEntity = (RecordingEntity) under;
-                String str2 = recordingEntity.getLocalFilePath();
+                String str2 = recordingEntity.getFilePath();
                 String str3 = recordingEntity.getChannelName();
                 ((BinaryFunction) first).invoke(str2, str3);
                 return unit;
@@ -155,7 +160,7 @@ public final class DispatchAction implements BackgroundWork {
                 ((StateHolder) under).setValue((RecordingEntity) first);
                 return unit;
             case 16:
-                return ((TextFunction) first).apply((String) under);
+                return ((KeyHandler) first).invoke((String) under);
             case 17:
                 Context context = (Context) first;
                 XtreamSeriesDetail seriesDetail = (XtreamSeriesDetail) under;
@@ -188,25 +193,25 @@ public final class DispatchAction implements BackgroundWork {
                 }
                 return unit;
             case 21:
-                List options = SettingsOptions.OPTIONS;
+                List options = SettingsScreenKt.languageOptions;
                 ((StateHolder) under).setValue((EpgSource) first);
                 return unit;
             case 22:
-                String text3 = ((TextOption) first).text;
-                List options2 = SettingsOptions.OPTIONS;
+                String text3 = ((ThemeOption) first).id;
+                List options2 = SettingsScreenKt.languageOptions;
                 ((StateHolder) under).setValue(text3);
                 return unit;
             case 23:
                 VodDetailViewModel vodDetailViewModel = (VodDetailViewModel) first;
-                VodEntity vodEntity = (VodEntity) vodDetailViewModel.playlistState.getValue();
+                VodEntity vodEntity = vodDetailViewModel.getVod().getValue();
                 if (vodEntity != null) {
                     String value = vodEntity.getStreamUrl();
                     String value1 = vodEntity.getName();
                     // Всё, кроме латинских букв и цифр, заменяется на "_" для имени файла
                     Pattern pattern = Pattern.compile("[^A-Za-z0-9]");
                     String fileName = pattern.matcher(value1).replaceAll("_") + "_" + vodEntity.getId() + ".mp4";
-                    Integer streamId = StringParsing.toIntOrNull(vodEntity.getStreamId());
-                    vodDetailViewModel.downloadHelper.enqueue(
+                    Integer streamId = IntParser.parseOrNull(vodEntity.getStreamId());
+                    vodDetailViewModel.getDownloadHelper().enqueue(
                                     value,
                                     fileName,
                                     vodEntity.getName(),
@@ -218,7 +223,7 @@ public final class DispatchAction implements BackgroundWork {
                                     null);
                 }
                 // The toast is shown even when no entity is loaded and nothing was queued.
-                ToastUtils.showToast((Context) under, R.string.downloads_started, (Context) under, 0);
+                Ranges.showToast((Context) under, R.string.downloads_started, (Context) under, 0);
                 return unit;
             default:
                 Context context2 = (Context) first;
@@ -232,5 +237,11 @@ public final class DispatchAction implements BackgroundWork {
                 }
                 return unit;
         }
+    }
+
+    /** The state while a purchase runs: processing, and the last message cleared. */
+    private static PaywallUiState purchasing(PaywallUiState state) {
+        return state.copy(state.plan, state.subscriptionPrice, state.lifetimePrice, state.loading, true,
+                state.restoring, state.activationPending, state.unlocked, null);
     }
 }

@@ -1,8 +1,18 @@
 package unnamed
 
 import com.example.zusplayer.data.local.entities.SeriesEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object FavoriteToggleCoroutine {
+/** A series' favourite toggle as DispatchAction case 19 launches it on the view model's scope. */
+class FavoriteToggleCoroutine(
+    private val series: SeriesEntity,
+    private val repository: SeriesViewModel2,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(series: SeriesEntity, repository: SeriesViewModel2, completion: Continuation<*>?) : this(series, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = toggleSeriesFavorite(series, repository)
+
     suspend fun toggleSeriesFavorite(series: SeriesEntity, repository: SeriesViewModel2) {
         // The new flag is computed from the passed entity, which is not modified here.
         val isFavorite = !series.isFavorite

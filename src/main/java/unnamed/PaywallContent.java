@@ -97,7 +97,7 @@ public final class PaywallContent implements CS {
         Ve0 modBg = wi.H(modCap, ((ThemeValue) composer.k(AppTheme.tertiaryBrush)).cardShape);
         AppColors cols = this.colors;
         Ve0 modBgColor = androidx.compose.foundation.a.b(
-                modBg, cols.cardBackground, De.i);
+                (ModifierChain) modBg, cols.cardBackground, De.i);
 
         Ve0 modPad = androidx.compose.foundation.layout.a.j(modBgColor, 20 * scale, 16 * scale);
         vh fixedSize = Hj.x;
@@ -153,7 +153,7 @@ public final class PaywallContent implements CS {
         xS onClose = this.onClose;
         // closable and onClose are passed straight through, so the header button's behaviour is
         // decided by the caller.
-        UiComponents.iconButton(closeIcon, closeText, labelStyle, modLeft, null, closable, onClose, composer, 0, 0x10);
+        UiComponents.IconButtonRow(closeIcon, closeText, labelStyle, (Modifier) modLeft, null, closable, onClose, composer, 0, 0x10);
 
         // Closes the header box only; the card column is still open for the content below.
         composer.p(true);
@@ -194,7 +194,7 @@ public final class PaywallContent implements CS {
                 androidx.compose.foundation.layout.c.k(Se0.a, 44 * scale), tG0.a);
         long tintColor = colors2.accent;
         Ve0 modShape = androidx.compose.foundation.a.b(
-                modTint, Dr.c(tintColor, alpha), De.i);
+                (ModifierChain) modTint, Dr.c(tintColor, alpha), De.i);
 
         Ia0 boxPolicy2 = Di.e(Hj.o, false);
         int compKey5 = composer.P;
@@ -319,7 +319,7 @@ public final class PaywallContent implements CS {
         Ve0 dividerBase = androidx.compose.foundation.layout.c.e(Se0.a, 1.0f);
         Ve0 dividerH = androidx.compose.foundation.layout.c.g(dividerBase, 1.0f);
         Ve0 dividerMod = androidx.compose.foundation.a.b(
-                dividerH, cols2.divider, De.i);
+                (ModifierChain) dividerH, cols2.divider, De.i);
         Di.a(dividerMod, composer, 0);
 
         Ve0 spacerV2 = androidx.compose.foundation.layout.c.g(Se0.a, 10 * scale);
@@ -416,10 +416,10 @@ public final class PaywallContent implements CS {
             composer.e0(cachedHandler);
         }
 
-        xS onPurchase = (xS) cachedHandler;
+        BackgroundWork onPurchase = (BackgroundWork) cachedHandler;
         composer.p(false);
 
-        UiComponents.actionButton(buttonText, labelStyle, buttonFill, isTrialMode, false,
+        UiComponents.ActionRow(buttonText, labelStyle, (Modifier) buttonFill, isTrialMode, false,
                 isEnabled, null, isLoading, this.vectorExpensive, onPurchase, composer, 100666752, 0x50);
 
         Ve0 spacerV6 = androidx.compose.foundation.layout.c.g(Se0.a, smallSpace);
@@ -447,7 +447,7 @@ public final class PaywallContent implements CS {
             xS onReload = (xS) handler2;
             composer.p(false);
 
-            UiComponents.actionButton(reloadText, labelStyle, reloadMod, isTrialMode2, false,
+            UiComponents.ActionRow(reloadText, labelStyle, (Modifier) reloadMod, isTrialMode2, false,
                     isEnabled2, null, isLoading2, null, onReload, composer, 0x180, 0x1F8);
 
             Ve0 spacerV7 = androidx.compose.foundation.layout.c.g(Se0.a, smallSpace);
@@ -477,7 +477,7 @@ public final class PaywallContent implements CS {
         xS onRestore = (xS) handler3;
         composer.p(false);
 
-        UiComponents.actionButton(restoreText, labelStyle, restoreMod, isTrialMode3, false,
+        UiComponents.ActionRow(restoreText, labelStyle, (Modifier) restoreMod, isTrialMode3, false,
                 isEnabled3, null, isLoading3, null, onRestore, composer, 0x180, 0x158);
 
         // Closes the card column, then the full-screen box, matching the opening order in reverse.

@@ -33,6 +33,11 @@ class StatusViewModel(@JvmField val purchaseManager: PurchaseManager) : ViewMode
         viewModelScope.launch { purchaseManager.billingEventsFlow.collect { applyResult(it) } }
     }
 
+    /** The plan the purchase button buys. */
+    fun selectPlan(plan: PlanType) {
+        uiState.update { it.copy(plan = plan) }
+    }
+
     /** Puts an outcome on the screen; a cancelled purchase leaves the screen as it was. */
     fun applyResult(outcome: PurchaseOutcome) {
         uiState.update {
