@@ -196,6 +196,19 @@ public abstract class Composer {
     public void p(boolean node) {
     }
 
+    /** endReplaceGroup under the newer short name. */
+    public void s() {
+    }
+
+    /** endNode under the newer short name. */
+    public void r() {
+    }
+
+    /** Whether the composer is inserting (the field O) under the newer short name. */
+    public boolean B() {
+        return O;
+    }
+
     // Nodes: layout nodes are not built.
     public void startReusableNode() {
     }
@@ -244,6 +257,10 @@ public abstract class Composer {
     }
 
     public fr0 currentLocals() {
+        return m();
+    }
+
+    public fr0 y() {
         return m();
     }
 

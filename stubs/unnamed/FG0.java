@@ -1,10 +1,11 @@
-// Stand-in for Compose's RowScope.weight under a short name: the weight is kept on the modifier; nothing is measured.
+// Stand-in for Compose's RowScope.weight under a short name (a); hands on to Weights.
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
-
 public final class FG0 {
+    private FG0() {
+    }
+
     public static Modifier a(Ve0 modifier, float weight) {
-        return modifier.then(new LayoutWeightElement(weight, true));
+        return Weights.weight(modifier, weight);
     }
 }
