@@ -31,7 +31,11 @@ public abstract class Composer {
         return DefaultSpec.defaultSpinnerSpec;
     }
 
+    /** The values the content remembered, in order (click handlers among them); no slot keeps them. */
+    public final java.util.List<Object> remembered = new java.util.ArrayList<>();
+
     public void updateRememberedValue(Object value) {
+        remembered.add(value);
     }
 
     public Object L() {

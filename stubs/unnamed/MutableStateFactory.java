@@ -1,4 +1,4 @@
-// Stand-in for hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory (the app's Hilt factory), else a plain one.
+// Stand-in for hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory (the app's Hilt factory), else a plain one; also Material's download icon (downloadIcon).
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -29,5 +29,10 @@ public final class MutableStateFactory {
 
     public static kotlinx.coroutines.flow.MutableStateFlow stateFlowOf(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Material's Icons.Filled.Download, kept here by the shrinker. */
+    public static iY downloadIcon() {
+        return new iY("Download");
     }
 }

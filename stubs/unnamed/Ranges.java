@@ -59,4 +59,12 @@ public final class Ranges {
     /** Spacer(Modifier.height(dp * scale)): nothing is laid out. */
     public static void spacer(int dp, float scale, Ve0 modifier, Composer composer) {
     }
+
+    /** stringResource(id) read inside its own replace group. */
+    public static String groupedString(Composer composer, int key, int id, Composer reader, boolean node) {
+        composer.U(key);
+        String text = mF0.i(id, reader);
+        composer.p(node);
+        return text;
+    }
 }

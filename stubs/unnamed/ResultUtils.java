@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.ResultKt helpers under another name; hands on to them.
+// Stand-in for Kotlin's kotlin.ResultKt helpers under another name; hands on to them. Also the play icon (playIcon).
 package unnamed;
 
 public final class ResultUtils {
@@ -11,5 +11,10 @@ public final class ResultUtils {
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** Material's Icons.Filled.PlayArrow, kept here by the shrinker. */
+    public static iY playIcon() {
+        return new iY("PlayArrow");
     }
 }

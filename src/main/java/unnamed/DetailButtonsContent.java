@@ -48,7 +48,7 @@ public final class DetailButtonsContent implements ChannelUpdater {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String trailerUrl;
         String downloadLabel;
-        ImageVector vector;
+        iY vector;
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
@@ -58,7 +58,7 @@ public final class DetailButtonsContent implements ChannelUpdater {
         if ((changed & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            ImageVector playIcon = ResultUtils.playIcon();
+            iY playIcon = ResultUtils.playIcon();
             composer.U(2051730185);
             // The play click is rebuilt only when keyHandler or vodEntity changed, or when nothing
             // is remembered yet (emptyMarker).
@@ -89,7 +89,7 @@ public final class DetailButtonsContent implements ChannelUpdater {
             // A null or blank trailer URL hides the trailer button entirely.
             if (trailerUrl != null && !StringUtils.isBlank(trailerUrl)) {
                 String trailerLabel = ResultKt.i(R.string.detail_trailer, composer);
-                ImageVector trailerIcon = ModifierHelper.trailerIcon();
+                iY trailerIcon = ModifierHelper.trailerIcon();
                 composer.U(2051746929);
                 // The trailer click is keyed on both the context and the detail object it
                 // captures.

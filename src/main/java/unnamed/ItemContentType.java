@@ -26,4 +26,15 @@ public final class ItemContentType extends ViewModel {
         this.dataStore = dataStore;
         this.playlistSettings = playlistSettings;
     }
+
+    /** Whether the content is shown: DispatchAction case 7 shows it while its value is set and hides it otherwise. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> shown = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public void show() {
+        shown.setValue(Boolean.TRUE);
+    }
+
+    public void hide() {
+        shown.setValue(Boolean.FALSE);
+    }
 }

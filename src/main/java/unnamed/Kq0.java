@@ -56,11 +56,11 @@ public final class Kq0 implements DS {
     }
 
     /** Picking a plan. */
-    static final class PlanPick implements xS {
+    public static final class PlanPick implements xS {
         private final StatusViewModel viewModel;
-        private final PlanType plan;
+        public final PlanType plan;
 
-        PlanPick(StatusViewModel viewModel, PlanType plan) {
+        public PlanPick(StatusViewModel viewModel, PlanType plan) {
             this.viewModel = viewModel;
             this.plan = plan;
         }

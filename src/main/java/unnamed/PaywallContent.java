@@ -143,7 +143,7 @@ public final class PaywallContent implements CS {
         Ve0 logoMod = colScope.a(
                 androidx.compose.foundation.layout.c.g(Se0.a, 28 * scale), Hj.o);
 
-        SeriesUiKt.AppLogo(logoMod, 0L, 0L, null, composer, 0);
+        SeriesUiKt.ZusLogo(logoMod, 0L, 0L, null, composer, 0);
 
         iY closeIcon = Fj.F0();
         String closeText = mF0.i(R.string.paywall_close, composer);

@@ -98,4 +98,18 @@ class VodDetailViewModel (
     internal fun onWatchHistoryChanged(history: WatchHistoryEntity?) {
         _history.value = history
     }
+
+    /** The page's favourite button: the stored flag flips, the page shows it, and the change goes to sync. */
+    fun toggleFavorite() {
+        val vod = _vod.value ?: return
+        val favorite = !vod.isFavorite
+        viewModelScope.launch {
+            vodDao.setFavorite(vod.id, favorite)
+            _vod.value = vod.copy(isFavorite = favorite)
+            try {
+                syncManager.pushVodFavorite(vod, favorite)
+            } catch (_: Exception) {
+            }
+        }
+    }
 }

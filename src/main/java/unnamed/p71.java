@@ -2,15 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.ClickableElement;
-
 import com.example.zusplayer.data.local.entities.VodEntity;
 import com.example.zusplayer.data.remote.dto.XtreamVodDetail;
-import com.zusplayer.app.R;
 
 /**
- * The film page's actions: play (its label already says play, resume or play again) and the
- * download button, which opens the download menu and shows the running download's percent.
+ * The film page's actions: the buttons of DetailButtonsContent (play, trailer, download, which
+ * opens the download menu and shows the running download's percent, and favourite).
  */
 public final class p71 implements CS {
     public final boolean compact;
@@ -54,18 +51,11 @@ public final class p71 implements CS {
     @Override
     public Object g(Object composerArg, Object changed) {
         Qt composer = (Qt) composerArg;
-        Ve0 play = Se0.a.j(new ClickableElement(null, null, true, playLabel, null, () -> onPlay.a(vodEntity.getId())));
-        HY0.b(playLabel, play, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, typography.body, composer, 0, 0, 0);
-        // Downloaded films (genre DOWNLOADS) offer no download.
-        if (!"DOWNLOADS".equals(vodEntity.getGenre())) {
-            String download = mF0.i(R.string.detail_download, composer);
-            String label = downloadItem != null ? download + " " + (int) (downloadItem.progress * 100) + "%" : download;
-            Ve0 open = Se0.a.j(new ClickableElement(null, null, true, label, null, () -> {
-                menuOpen.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }));
-            HY0.b(label, open, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, typography.body, composer, 0, 0, 0);
-        }
+        // The FlowRow's content: play (its label already says play, resume or play again),
+        // trailer, download and favourite, as the first commit's DetailButtonsContent lays them out.
+        KeyHandler play = onPlay::a;
+        new DetailButtonsContent(playLabel, compact, 44 * scale, typography, play, vodEntity, null, progress, info, context,
+                downloadItem, viewModel, colors, (StateHolder) menuOpen).invoke(new FlowRowScope(), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
