@@ -1,30 +1,25 @@
 package com.example.zusplayer.billing
 
-import android.app.Activity
 import com.example.zusplayer.data.remote.api.PaymentsApi
 import com.example.zusplayer.panel.app
 import com.example.zusplayer.panel.panelApi
 import com.example.zusplayer.panel.startPanel
 import com.zusplayer.stubs.PanelServer
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DeviceIdentity2
 import unnamed.PaywallUiState
 import unnamed.PurchaseManager
 import unnamed.StatusViewModel
-import unnamed.SubscriptionCoroutine
-import unnamed.ViewModelAction
 import java.util.concurrent.TimeUnit
 
-/** The paywall's view model as ViewModelSwitchingProvider builds it; Play's store can't be reached under Robolectric. */
+/** The paywall's view model as ViewModelSwitchingProvider builds it; Play's store can't be reached under Robolectric (buying and restore: PaywallScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     private val panel: PanelServer = startPanel(JSONObject())
@@ -45,22 +40,6 @@ class PaywallTest {
         val state = await { it.isLoaded() }
         assertEquals(null, state.subscriptionPrice)
         assertFalse(state.canPurchase())
-        assertEquals(true, state.notice?.isError)
-    }
-
-    @Test fun buyingTheYearlyPlanLeavesThePaywallLocked() {
-        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        runBlocking { SubscriptionCoroutine(viewModel, screen, "com.zusplayer.app.sub.year").invoke(this) }
-        val state = viewModel.uiState.value
-        assertFalse(state.isUnlocked())
-        assertFalse(state.processing)
-        assertEquals("Google Play billing isn't available on this device.", state.notice?.message)
-    }
-
-    @Test fun restoreFindsNothingAndEnds() {
-        ViewModelAction(viewModel, 1).b()
-        val state = await { !it.restoring }
-        assertFalse(state.isUnlocked())
         assertEquals(true, state.notice?.isError)
     }
 }
