@@ -197,7 +197,7 @@ public final class DispatchAction implements xS {
                 ((StateHolder) under).setValue((EpgSource) first);
                 return unit;
             case 22:
-                String text3 = ((ThemeOption) first).id;
+                String text3 = ((ColorChoice) first).key;
                 List options2 = SettingsScreenKt.languageOptions;
                 ((StateHolder) under).setValue(text3);
                 return unit;
