@@ -6,6 +6,9 @@ public final class ComposeNodes {
     public static final ComposeNodes COMPANION = instance;
     public static final ComposeNodes companion = instance;
 
+    /** The companion under its short name. */
+    public static final ComposeNodes b = instance;
+
     private ComposeNodes() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.ResultKt helpers under another name; hands on to them; D is the PlayArrow icon.
+// Stand-in for Kotlin's kotlin.ResultKt helpers under another name; hands on to them. D and playIcon are the PlayArrow icon.
 package unnamed;
 
 public final class ResultUtils {
@@ -21,5 +21,9 @@ public final class ResultUtils {
     /** An interaction source's collectIsFocusedAsState: no interactions are emitted here, so it stays false. */
     public static ObservableState collectState(MutableBoolState source, Composer composer, int changed) {
         return () -> Boolean.FALSE;
+    }
+    /** Material's Icons.Filled.PlayArrow under another name. */
+    public static iY playIcon() {
+        return new iY("PlayArrow");
     }
 }

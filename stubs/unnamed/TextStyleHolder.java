@@ -1,7 +1,11 @@
-// Stand-in for Compose's stringResource (getString, formatString) under a descriptive name: read from LocalContext's resources.
+// Stand-in for Compose's stringResource (getString, formatString) under a descriptive name: read from LocalContext's resources; also a holder of one text style (i).
 package unnamed;
 
 public final class TextStyleHolder {
+
+    /** The text style a holder of this name carries (a series screen's heading style). */
+    public YY0 i;
+
     private TextStyleHolder() {
     }
 
