@@ -9,6 +9,8 @@ public final class ColorValue {
     public static final long black = Dr.b;
     public static final long BLACK = Dr.b;
     public static final long WHITE = 0xFFFFFFFFL << 32;
+    /** White under the name the particle canvas reads. */
+    public static final long color = WHITE;
 
     public final long b;
 

@@ -12,4 +12,9 @@ public final class ResultUtils {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** The receiver check Kotlin makes before a call on a captured value (Intrinsics.checkNotNull). */
+    public static void checkNavigable(Object receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(receiver);
+    }
 }

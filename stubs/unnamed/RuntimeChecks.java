@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics under another name: areEqual.
+// Stand-in for Kotlin's Intrinsics under another name: areEqual, checkParameter (checkNotNullParameter).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +9,9 @@ public final class RuntimeChecks {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

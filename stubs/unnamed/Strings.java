@@ -35,4 +35,9 @@ public final class Strings {
     public static int combineHash(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** The same step for a float field: (acc + Float.hashCode(value)) * multiplier. */
+    public static int combine(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Room's RoomSQLiteQuery.acquire under its short name (f), and Compose's mutableStateOf(value, policy) (s).
+// Stands in for Room's RoomSQLiteQuery.acquire under its short name (f), and Compose's mutableStateOf(value, policy) (s), rememberUpdatedState (v) and Coil's SubcomposeAsyncImageContent (b).
 package unnamed;
 
 public final class iG0 {
@@ -12,5 +12,22 @@ public final class iG0 {
     /** Compose's mutableStateOf(value, policy): a plain state cell. */
     public static androidx.compose.runtime.SnapshotMutableStateImpl s(Object value, GT policy) {
         return SuspendUtil.stateOf(value, policy);
+    }
+
+    /** Compose's rememberUpdatedState(value): a remembered state that takes the newest value at each composition. */
+    public static Gh0 v(Object value, Composer composer) {
+        Object slot = composer.L();
+        if (slot == Lt.a) {
+            slot = s(value, GT.v);
+            composer.e0(slot);
+        }
+        Gh0 state = (Gh0) slot;
+        state.setValue(value);
+        return state;
+    }
+
+    /** Coil's SubcomposeAsyncImageContent: the painter's image; nothing is drawn here. */
+    public static void b(FB0 scope, Object modifier, Object painter, Object contentDescription, Object alignment,
+                         Object contentScale, float alpha, boolean clipToBounds, Composer composer, int changed) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's collectAsState (v) and LaunchedEffect (d) under a short name: the state reads the flow's current value; the effect runs its block once in the composition's main-thread scope.
+// Stand-in for Compose's collectAsState (v), LaunchedEffect (d), DisposableEffect (b) and the rememberCoroutineScope context (x) under a short name: the state reads the flow's current value; the effect runs its block once in the composition's main-thread scope.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,5 +32,15 @@ public final class pm0 {
     @SuppressWarnings("unchecked")
     public static void d(Composer composer, Object effect, Object key) {
         BuildersKt.launch(Vs.d(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
+    }
+
+    /** The CoroutineContext rememberCoroutineScope is given (none beyond the composition's). */
+    public static kotlin.coroutines.CoroutineContext x(Composer composer) {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** DisposableEffect(key, effect): runs the effect on its first composition; compositions here are not disposed. */
+    public static void b(Object key, yS effect, Composer composer) {
+        effect.invoke(new EffectScope());
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zusplayer.app.R;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +35,7 @@ public final class ComposeLambdaHolder implements DS {
                 // The overlay colour is applied at 0.55 alpha with shape De.i.
                 Ve0 overlayModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                         Dr.c(((AppColors) this.second).overlayColor, 0.55F), De.i);
-                h31 unit = h31.a;
+                Object unit = h31.a;
                 composer.U(-160552937);
                 // The pointer block is built only when the slot holds Lt.a, so it keeps the
                 // secondVal it saw on first composition.
@@ -54,9 +56,9 @@ public final class ComposeLambdaHolder implements DS {
                 Qt composer = (Qt) parameterObject;
                 ((Number) valueObject).intValue();
                 i00.E(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Ve0 widthModifier = androidx.compose.foundation.layout.c.b(Se0.a, 1.0F);
+                Modifier widthModifier = androidx.compose.foundation.layout.c.b(Se0.a, 1.0F);
                 AppColors appColors = (AppColors) this.second;
-                Tj0 shape = De.i;
+                Shape shape = De.i;
                 Ve0 backgroundModifier = androidx.compose.foundation.a.b(widthModifier, appColors.backgroundColor, shape);
                 Ia0 measurePolicy = Di.e(Hj.k, false);
                 // The hash is read before the node is emitted, so it can be compared with the
@@ -107,7 +109,7 @@ public final class ComposeLambdaHolder implements DS {
                     }
                     xS onAction = (xS) remembered;
                     composer.p(false);
-                    UiUtils.PulsingIndicator(downloadState2, onAction, composer, 0);
+                    SyncDialogs.LoadingDialog(downloadState2, onAction, composer, 0);
                 }
                 return h31.a;
             }
@@ -139,12 +141,12 @@ public final class ComposeLambdaHolder implements DS {
                     }
                     xS secondAction = (xS) rememberedSecond;
                     composer.p(false);
-                    UiUtils.ActionRow(actionRowState.actions, firstAction, secondAction, composer, 0);
+                    SyncDialogs.MessageDialog(actionRowState.actions, firstAction, secondAction, composer, 0);
                 }
                 return h31.a;
             }
             case 4: {
-                u30 lazyItemScope = (u30) receiverObject;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiverObject;
                 Qt composer = (Qt) parameterObject;
                 int flags = ((Number) valueObject).intValue();
                 i00.E(lazyItemScope, "$this$item");
@@ -160,7 +162,7 @@ public final class ComposeLambdaHolder implements DS {
                 return h31.a;
             }
             case 5: {
-                u30 lazyItemScope = (u30) receiverObject;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiverObject;
                 Qt composer = (Qt) parameterObject;
                 int flags = ((Number) valueObject).intValue();
                 i00.E(lazyItemScope, "$this$item");
@@ -174,12 +176,12 @@ public final class ComposeLambdaHolder implements DS {
                 return h31.a;
             }
             case 6: {
-                u30 lazyItemScope = (u30) receiverObject;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiverObject;
                 Qt composer = (Qt) parameterObject;
                 int flags = ((Number) valueObject).intValue();
                 i00.E(lazyItemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.C()) {
-                    UiComponents.SectionLabel(mF0.i(((SectionTitle) this.second).titleRes, composer), (Callback2) this.secondVal, null, composer, 0);
+                    UiComponents.SectionLabel(mF0.i(((ChannelGroup) this.second).titleRes, composer), (Callback2) this.secondVal, null, composer, 0);
                 } else {
                     composer.P();
                 }
@@ -252,7 +254,7 @@ public final class ComposeLambdaHolder implements DS {
                 oi1 empty = Lt.a;
                 // A scope holder is built only when the slot is empty; later passes reuse the
                 // stored one.
-                sw coroutineScope = ((hu) (scopeHolder == empty ? fd0.j(pm0.x(composer), composer) : scopeHolder)).i;
+                CoroutineScope coroutineScope = ((hu) (scopeHolder == empty ? fd0.j(pm0.x(composer), composer) : scopeHolder)).i;
                 composer.U(1231685112);
                 Object rememberedState = composer.L();
                 GT policy = GT.v;
@@ -269,7 +271,7 @@ public final class ComposeLambdaHolder implements DS {
                 }
                 Gh0 stateHolder2 = (Gh0) rememberedFlag;
                 composer.p(false);
-                h31 unit = h31.a;
+                Object unit = h31.a;
                 composer.U(1231689253);
                 Object rememberedEffect = composer.L();
                 if (rememberedEffect == empty) {
@@ -285,7 +287,7 @@ public final class ComposeLambdaHolder implements DS {
                 boolean changed = composer.h(coroutineScope) | composer.e(600L) | composer.f(secondCallbackState) | composer.f(firstCallbackState);
                 Object rememberedHandler = composer.L();
                 if (changed || rememberedHandler == empty) {
-                    KeyEventHandler keyEventHandler = new KeyEventHandler(coroutineScope, stateHolder, stateHolder2, secondCallbackState, firstCallbackState);
+                    LongPressKeyHandler keyEventHandler = new LongPressKeyHandler(coroutineScope, stateHolder, stateHolder2, secondCallbackState, firstCallbackState);
                     composer.e0(keyEventHandler);
                     rememberedHandler = keyEventHandler;
                 }

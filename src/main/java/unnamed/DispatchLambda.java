@@ -11,7 +11,11 @@ import com.example.zusplayer.presentation.viewmodel.PausedDownload;
 
 import java.util.List;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class DispatchLambda implements KeyHandler {
     public final int kind;
@@ -40,7 +44,7 @@ public final class DispatchLambda implements KeyHandler {
                 Long lValueOf = ((ChannelEntity) this.second).getId();
                 Long lValueOf2 = epgProgramEntity.getStartTime() / 1000;
                 int durationSec = (int) ((epgProgramEntity.getEndTime() - epgProgramEntity.getStartTime()) / 1000);
-                ((ChannelUpdater) this.first).update(lValueOf, lValueOf2, Integer.valueOf(durationSec));
+                ((ChannelUpdater) this.first).invoke(lValueOf, lValueOf2, Integer.valueOf(durationSec));
                 return UnitValue.INSTANCE;
             case 3:
                 PausedDownload pausedDownload = (PausedDownload) p1;
@@ -52,7 +56,7 @@ public final class DispatchLambda implements KeyHandler {
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                ((HandlerHost) this.first).handler.removeCallbacks((ScheduledTask) this.second);
+                ((HandlerHost) this.first).handler.removeCallbacks((Runnable) this.second);
                 return UnitValue.INSTANCE;
             case 6:
                 RuntimeChecks.checkParameter((FocusPropertiesBuilder) p1, "$this$focusProperties");
@@ -68,12 +72,12 @@ public final class DispatchLambda implements KeyHandler {
             case 8:
                 RuntimeChecks.checkParameter((EffectScope) p1, "$this$DisposableEffect");
                 ObserverLambda observer = new ObserverLambda(0, (ObservedState) this.second);
-                LifecycleHost lifecycleHost = (LifecycleHost) this.first;
-                lifecycleHost.lifecycle().addObserver(observer);
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.first;
+                lifecycleHost.getLifecycle().addObserver(observer);
                 return new EffectDisposer(lifecycleHost, 8, observer);
             case 9:
                 ((LockWaiter) this.second).getClass();
-                ((SuspendLock) this.first).unlock(null);
+                ((Mutex) this.first).unlock(null);
                 return UnitValue.INSTANCE;
             case 10:
                 RuntimeChecks.checkParameter((EffectScope) p1, "$this$DisposableEffect");
@@ -85,19 +89,19 @@ public final class DispatchLambda implements KeyHandler {
                 ((AudioManager) this.second).requestAudioFocus((AudioManager.OnAudioFocusChangeListener) this.first, 3, 1);
                 return new EffectDisposer((AudioManager) this.second, 11, (AudioManager.OnAudioFocusChangeListener) this.first);
             case 11:
-                Long position = (Long) p1 - ((SubtitlesUiState) this.second).offsetMs;
+                Long position = (Long) p1 - ((SubtitlesUiState) this.second).getOffsetMs();
                 ((KeyHandler) this.first).invoke(position);
                 return UnitValue.INSTANCE;
             case 12:
                 RuntimeChecks.checkParameter((FocusStatus) p1, "");
                 if (((FocusStatus) p1).isFocused()) {
-                    AppHelpers.launch((CoroutineScopeHolder) this.first, null, null, new GroupFocusTask((GroupRepository) this.second, (Continuation) null), 3);
+                    AppHelpers.launch((CoroutineScope) this.first, null, null, new GroupFocusTask((GroupRepository) this.second, (Continuation) null), 3);
                 }
                 return UnitValue.INSTANCE;
             case 13:
                 RuntimeChecks.checkParameter((FocusStatus) p1, "");
                 if (((FocusStatus) p1).isFocused()) {
-                    AppHelpers.launch((CoroutineScopeHolder) this.first, null, null, new InputLockCoroutine((InputBlocker) this.second, (Continuation) null), 3);
+                    AppHelpers.launch((CoroutineScope) this.first, null, null, new InputLockCoroutine((InputBlocker) this.second, (Continuation) null), 3);
                 }
                 return UnitValue.INSTANCE;
             case 14:
@@ -114,9 +118,9 @@ public final class DispatchLambda implements KeyHandler {
                 return UnitValue.INSTANCE;
             default:
                 long longValue = (Long) p1;
-                StateCallback callback = new StateCallback((ResultState) this.second, 20);
-                PositionViewModel viewModel = (PositionViewModel) this.first;
-                AppHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SeekCoroutine(viewModel, longValue, callback, null), 3);
+                ScreenLambdaTwo callback = new ScreenLambdaTwo((NavController) this.second, 20);
+                AccountViewModel viewModel = (AccountViewModel) this.first;
+                AppHelpers.launch(CoroutineScopes.scopeOf(viewModel), null, null, new SeekCoroutine(viewModel, longValue, callback, null), 3);
                 return UnitValue.INSTANCE;
         }
     }

@@ -4,6 +4,8 @@ import com.example.zusplayer.data.local.entities.ChannelEntity;
 import com.example.zusplayer.data.local.entities.EpgProgramEntity;
 
 import java.net.URLEncoder;
+
+import kotlinx.coroutines.CoroutineScope;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +14,7 @@ import java.util.List;
  * One callback type shared by several call sites; caseId picks the behaviour, and
  * first/second/third mean something different in each case.
  */
-public final class MultiCaseLambda implements ComposeLambda {
+public final class MultiCaseLambda implements KeyHandler {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -36,16 +38,16 @@ public final class MultiCaseLambda implements ComposeLambda {
                     // The state is updated on every call, but the task is launched only when the
                     // new value is true.
                     if (booleanValue) {
-                        TaskLauncher.launch((TaskScope) this.first, null, null, new StateLaunchBlock((LaunchTarget) this.third, null), 3);
+                        AppHelpers.launch((CoroutineScope) this.first, null, null, new StateLaunchBlock((LaunchTarget) this.third, null), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 1:
-                    DisposableEffectRefFinder.checkParameter((EffectScope) obj, "$this$DisposableEffect");
+                    RuntimeChecks.checkParameter((EffectScope) obj, "$this$DisposableEffect");
                     return new DisposeCallback((DisposeAction) this.first, (StateHolder) this.second, (StateHolder) this.third, 1);
                 case 2:
                     PackedOffset offset = (PackedOffset) obj;
                     ((EpgSelectionHandler) this.first).select((ChannelEntity) this.second, (EpgProgramEntity) this.third);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 3:
                     // The threshold is half of the high 32 bits of packedSize. For example, 1080
                     // gives 540, so x = 539 sets second and x = 540 sets third.
@@ -54,43 +56,43 @@ public final class MultiCaseLambda implements ComposeLambda {
                     } else {
                         ((StateHolder) this.third).setValue(Boolean.TRUE);
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 4:
                     float floatValue = ((Float) obj).floatValue();
                     final Timer timer = (Timer) this.first;
                     timer.setProgress(floatValue);
                     StateHolder stateHolder = (StateHolder) this.second;
                     StateUtils.updateState(stateHolder, (ProgressState) this.third);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 5:
                     LazyListScope lazyListScope = (LazyListScope) obj;
-                    DisposableEffectRefFinder.checkParameter(lazyListScope, "$this$LazyColumn");
-                    for (ValuePair pair : (List<ValuePair>) this.first) {
+                    RuntimeChecks.checkParameter(lazyListScope, "$this$LazyColumn");
+                    for (ObjectPair pair : (List<ObjectPair>) this.first) {
                         ChannelGroup channelGroup = (ChannelGroup) pair.first;
                         List list = (List) pair.second;
                         // Header keys are "h_" plus the group name, e.g. "h_NEWS". LazyColumn keys
                         // must be unique, so these must not clash with any channelItem.key.
-                        LazyListScope.item$default(lazyListScope, Strings.concat("h_", channelGroup.name()), new ComposableLambdaImpl(1283291403, new ComposeLambdaHolder(channelGroup, 6, (Callback2) this.second), true), 2);
+                        LazyListScope.item$default(lazyListScope, Strings.concat("h_", channelGroup.name()), new ComposableLambda(1283291403, new ComposeLambdaHolder(channelGroup, 6, (Callback2) this.second), true), 2);
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             ChannelItem channelItem = (ChannelItem) it.next();
-                            LazyListScope.item$default(lazyListScope, channelItem.key, new ComposableLambdaImpl(-263407777, new ChannelItemLambda(channelItem, (Callback2) this.second, (ComposeLambda) this.third, 2), true), 2);
+                            LazyListScope.item$default(lazyListScope, channelItem.key, new ComposableLambda(-263407777, new ChannelItemLambda(channelItem, (Callback2) this.second, (KeyHandler) this.third, 2), true), 2);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 6:
                     FocusState focusState = (FocusState) obj;
-                    DisposableEffectRefFinder.checkParameter(focusState, "state");
+                    RuntimeChecks.checkParameter(focusState, "state");
                     if (focusState.isVisible()) {
                         ((StateHolder) this.second).setValue(Boolean.TRUE);
                     } else if (((Boolean) ((StateHolder) this.second).getValue()).booleanValue() && ((String) this.first).length() == 0) {
                         ((StateHolder) this.second).setValue(Boolean.FALSE);
                         ((StateHolder) this.third).setValue(Boolean.FALSE);
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 7:
                     ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-                    DisposableEffectRefFinder.checkParameter(contentDrawScope, "$this$Canvas");
+                    RuntimeChecks.checkParameter(contentDrawScope, "$this$Canvas");
                     float width = PackedFloatPair.fromColumnStart(contentDrawScope.size());
                     float height = PackedFloatPair.getHeight(contentDrawScope.size());
                     Iterator it2 = ((List) this.first).iterator();
@@ -118,10 +120,10 @@ public final class MultiCaseLambda implements ComposeLambda {
                         }
                         ContentDrawScope.drawCircle$default(contentDrawScope, withAlpha, floatValue3, CommonUtils.packFloatPair(f3, floatValue4 * height), 104);
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 default:
                     LayoutMode layoutMode = (LayoutMode) obj;
-                    DisposableEffectRefFinder.checkParameter(layoutMode, "layout");
+                    RuntimeChecks.checkParameter(layoutMode, "layout");
                     NavController navController = (NavController) this.first;
                     ResultUtils.checkNavigable(navController);
                     String str = (String) this.second;
@@ -151,7 +153,7 @@ public final class MultiCaseLambda implements ComposeLambda {
                     StringBuilder sb = StringBuilders.of("multi_screen/", name, "?channelUrl=", encodedUrl, "&channelName=");
                     sb.append(encodedName);
                     NavController.navigate$default(navController, sb.toString(), null, 6);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
         } catch (Throwable undeclared) {
             // URLEncoder.encode(String, String) declares the checked UnsupportedEncodingException;

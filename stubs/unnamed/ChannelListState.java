@@ -1,0 +1,5 @@
+// Stand-in for Compose's SoftwareKeyboardController (LocalSoftwareKeyboardController's value).
+package unnamed;
+
+public interface ChannelListState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's AsyncImagePainter.State.Empty (nothing requested yet) under its short name.
+package unnamed;
+
+public final class Hd extends Ld {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil's AsyncImagePainter.State.Loading under its short name.
+package unnamed;
+
+public final class Jd extends Ld {
+}
