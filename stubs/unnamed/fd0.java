@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin string-template helper under a short name (s): the text of prefix, a, middle, b, suffix in a builder; j is Compose's rememberCoroutineScope body.
+// Stand-in for a Kotlin string-template helper under a short name (s): the text of prefix, a, middle, b, suffix in a builder. i sets a node's measure policy and locals (no nodes here); j is Compose's rememberCoroutineScope body.
 package unnamed;
 
 public final class fd0 {
@@ -14,5 +14,10 @@ public final class fd0 {
         hu holder = new hu(Vs.d(composer));
         composer.e0(holder);
         return holder;
+    }
+
+    /** Sets the measure policy and the locals of a node (no nodes here) and gives the key-hash setter. */
+    public static n8 i(Composer composer, Object policy, Composer same, fr0 locals) {
+        return Ht.g;
     }
 }

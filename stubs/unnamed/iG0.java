@@ -1,4 +1,4 @@
-// Stands in for Room's RoomSQLiteQuery.acquire under its short name (f), and Compose's mutableStateOf(value, policy) (s), rememberUpdatedState (v) and Coil's SubcomposeAsyncImageContent (b).
+// Stands in for Room's RoomSQLiteQuery.acquire under its short name (f), and Compose's mutableStateOf(value, policy) (s), rememberUpdatedState (v), Coil's SubcomposeAsyncImage (a) and SubcomposeAsyncImageContent (b).
 package unnamed;
 
 public final class iG0 {
@@ -29,5 +29,10 @@ public final class iG0 {
     /** Coil's SubcomposeAsyncImageContent: the painter's image; nothing is drawn here. */
     public static void b(FB0 scope, Object modifier, Object painter, Object contentDescription, Object alignment,
                          Object contentScale, float alpha, boolean clipToBounds, Composer composer, int changed) {
+    }
+
+    /** Coil's SubcomposeAsyncImage(state, ...): the loading or error slot would compose once a load ends; none runs here. */
+    public static void a(Ud state, String contentDescription, Ve0 modifier, Gd transform, Object onState, Object alignment,
+                         Vv contentScale, dt content, Composer composer, int changed, int defaults) {
     }
 }
