@@ -22,8 +22,14 @@ public final class ResultUtils {
     public static ObservableState collectState(MutableBoolState source, Composer composer, int changed) {
         return () -> Boolean.FALSE;
     }
+
     /** Material's Icons.Filled.PlayArrow under another name. */
     public static iY playIcon() {
         return new iY("PlayArrow");
+    }
+
+    /** The receiver check Kotlin makes before a call on a captured value (Intrinsics.checkNotNull). */
+    public static void checkNavigable(Object receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(receiver);
     }
 }
