@@ -71,6 +71,7 @@ class RouteScreensTest {
         val entry = BackStackEntry(nav, nav.graph.getValue(AppNavGraph.DOWNLOADS), AppNavGraph.DOWNLOADS, Bundle())
         val composer = UiComposer()
         composer.provide(AndroidCompositionLocals_androidKt.b, this)
+        composer.provide(AndroidCompositionLocals_androidKt.a, resources.configuration)
         composer.provide(LocalViewModelStoreOwner.LOCAL, entry)
         content(composer)
         idle()
