@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The download menu of a detail page: its title and one row per action; a row runs its action, then closes the menu. */
+/** The download menu of a detail page: its title and one row per action; a row runs its action, then closes the menu (its click is kept under its label). */
 public final class DownloadList {
     private DownloadList() {
     }
@@ -17,6 +17,7 @@ public final class DownloadList {
                 return onDismiss.invoke();
             });
             HY0.b(action.label, row, 16L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, typography.body, composer, 0, 0, 0);
+            composer.clicks.put(action.label, ((androidx.compose.foundation.ClickableElement) row).onClick);
         }
     }
 }

@@ -326,8 +326,8 @@ public abstract class SeriesUiKt {
             boolean tvMode = AppTheme.isTvLikeDevice($composer);
             Configuration configuration = (Configuration) $composer.k(AndroidCompositionLocals_androidKt.a);
             boolean compact;
-            // The layout is wide only when Pa1.c is false and the screen is at least 600 dp
-            // across. At 599 dp, or whenever Pa1.c is true, it is compact.
+            // The layout is wide only when AppTheme.isSmallScreen is false and the screen is at least 600 dp
+            // across. At 599 dp, or whenever it is true, it is compact.
             if (!AppTheme.isSmallScreen($composer) && configuration.screenWidthDp >= 600) {
                 compact = false;
             } else {
@@ -764,7 +764,7 @@ public abstract class SeriesUiKt {
             $composer.r();
             $composer.U(1537052210);
             // The season menu opens only when a season is selected. Its download entries are
-            // matched through ZS0.K against "<series name> - S<season>".
+            // matched by their title starting with "<series name> - S<season>".
             if ((Boolean) seasonMenuVisible.getValue() && selectedSeason != null) {
                 Iterable downloadItems = (List) downloadsState.getValue();
                 ArrayList seasonDownloads = new ArrayList<>();
