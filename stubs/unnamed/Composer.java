@@ -37,7 +37,11 @@ public abstract class Composer {
         return DefaultSpec.defaultSpinnerSpec;
     }
 
+    /** The values the content remembered, in order (click handlers among them); no slot keeps them. */
+    public final java.util.List<Object> remembered = new java.util.ArrayList<>();
+
     public void updateRememberedValue(Object value) {
+        remembered.add(value);
     }
 
     public Object L() {
@@ -259,6 +263,10 @@ public abstract class Composer {
     }
 
     public fr0 currentCompositionLocalMap() {
+        return m();
+    }
+
+    public fr0 currentLocalMap() {
         return m();
     }
 

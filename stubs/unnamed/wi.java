@@ -1,8 +1,12 @@
-// Stand-in for the player side panel's rows under a short name (o text line, p selectable row, q heading, n divider): the texts are kept and each row's click is kept under its label; nothing is drawn.
+// Stand-in for the player side panel's rows under a short name (o text line, p selectable row, q heading, n divider): the texts are kept and each row's click is kept under its label; nothing is drawn. Also Compose's Modifier.clip (H) and BoxWithConstraints (a).
 package unnamed;
 
 public final class wi {
     private wi() {
+    }
+
+    public static Modifier H(Ve0 modifier, Shape shape) {
+        return ModifierChain.clip(modifier, shape);
     }
 
     public static void o(String text, Callback2 ui, ColorValue color, Composer composer, int changed, int defaults) {
@@ -29,5 +33,16 @@ public final class wi {
     }
 
     public static void n(Callback2 ui, Composer composer, int changed) {
+    }
+
+    /** Modifier.clip(shape): nothing is drawn, so the modifier is kept as it is. */
+    public static Modifier H(Ve0 modifier, Object shape) {
+        return modifier.then(EmptyModifier.INSTANCE);
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): runs the content with the screen's size as its constraints. */
+    public static void a(Ve0 modifier, Object alignment, boolean propagateMinConstraints, Object content, Composer composer, int changed, int defaults) {
+        android.content.res.Configuration configuration = android.content.res.Resources.getSystem().getConfiguration();
+        ((ComposableLambda) content).invoke(new Qi(configuration.screenWidthDp, configuration.screenHeightDp), composer, 6);
     }
 }

@@ -84,23 +84,6 @@ final class HandlerStateAction implements BackgroundWork {
     }
 }
 
-/** A text field's input: the typed value becomes the state's. */
-final class StateSetter implements ValueHandler, KeyHandler {
-    public final StateHolder state;
-    public final int kind;
-
-    StateSetter(StateHolder state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
 /** The sign-in row: hands the typed user name and password to the sign-in callback. */
 final class BuildersKt2 implements BackgroundWork {
     public final CS onSignIn;
