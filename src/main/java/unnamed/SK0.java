@@ -7,8 +7,8 @@ import com.example.zusplayer.data.remote.dto.XtreamEpisode;
 import com.example.zusplayer.data.remote.dto.XtreamSeriesDetail;
 
 /**
- * The series page's action row, composed in the list's header: the play (or resume) button for the
- * episode it names.
+ * The series page's action row, composed in the list's header: a FlowRow of SeriesDetailSection's
+ * buttons (play or resume, trailer, season download, my list).
  */
 public final class SK0 implements CS {
     public final p40 listState;
@@ -56,11 +56,9 @@ public final class SK0 implements CS {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        Qt composer = (Qt) composerArg;
-        if (playButtonEpisode != null) {
-            DetailWidgets.ActionButton(playButtonText, null, tvMode, scale, typography, new IK0(onPlayEpisode, playButtonEpisode), null,
-                    focusRequester, lastEpisode != null && progress < 0.95F ? Float.valueOf(progress) : null, null, composer, 0, 0);
-        }
+        new SeriesDetailSection(playButtonText, tvMode, scale, typography, playButtonEpisode, onPlayEpisode, focusRequester, lastEpisode,
+                progress, info, context, isDownloads, selectedSeason, series, seriesViewModel, colors, (StateHolder) seasonMenuVisible)
+                .invoke(EP.a, composerArg, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

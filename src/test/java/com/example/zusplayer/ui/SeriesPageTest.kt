@@ -50,8 +50,22 @@ class SeriesPageTest {
             graph.get<DownloadQueueManager>(c.downloadQueueManagerProvider))
     }
 
-    private fun compose(vm: SeriesViewModel): UiComposer {
-        val composer = UiComposer()
+    /** A composer that finds its remembered values again, by position, when the page is composed again (the stand-in keeps none). */
+    private class Recomposer : UiComposer() {
+        private val slots = mutableListOf<Any?>()
+        private var index = 0
+
+        override fun rememberedValue(): Any? = slots.getOrNull(index++) ?: super.rememberedValue()
+
+        override fun updateRememberedValue(value: Any?) {
+            while (slots.size < index) slots.add(null)
+            slots[index - 1] = value
+        }
+
+        fun again() = apply { index = 0; texts.clear(); clicks.clear() }
+    }
+
+    private fun compose(vm: SeriesViewModel, composer: UiComposer = UiComposer()): UiComposer {
         composer.provide(AndroidCompositionLocals_androidKt.a, graph.app.resources.configuration)
         composer.provide(AndroidCompositionLocals_androidKt.b, graph.app)
         SeriesUiKt.SeriesDetailScreen(xS { Unit }, CS { id, ext -> played.add(id to ext); Unit }, xS { Unit }, vm, downloads, composer, 1)
@@ -99,6 +113,22 @@ class SeriesPageTest {
         idleUntil { vm.lastWatched.value }
         val again = compose(vm).clicks.keys
         assertTrue(again.toString(), again.contains("Play again  S1:E01"))
+        vm.viewModelScope.cancel()
+    }
+
+    /** The action row's Download opens the season menu; its first entry queues every episode of the season, named after the series. */
+    @Test fun theSeasonMenuQueuesTheSeasonForDownload() {
+        val wire = runBlocking { graph.get<SeriesDao>(c.seriesDaoProvider).replaceSeries(graph.playlist.id, "301") }
+        val vm = seriesViewModel(wire.id)
+        idleUntil { vm.seriesInfo.value }
+        val composer = Recomposer()
+        (compose(vm, composer).clicks["Download"] as BackgroundWork).invoke()
+        val menu = compose(vm, composer.again())
+        assertTrue(menu.texts.toString(), menu.texts.contains("Manage downloads"))
+        (menu.clicks["Download \u00b7 Season 1"] as BackgroundWork).invoke()
+        val queue: DownloadQueueManager = graph.get(c.downloadQueueManagerProvider)
+        val queued = idleUntil { runBlocking { queue.loadDownloadQueue() }.takeIf { it.size == 2 } }.sortedBy { it.episodeNumber }
+        assertEquals(listOf("The Wire - S1 E1", "The Wire - S1 E2"), queued.map { it.title })
         vm.viewModelScope.cancel()
     }
 }
