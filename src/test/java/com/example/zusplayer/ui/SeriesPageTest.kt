@@ -10,6 +10,7 @@ import com.example.zusplayer.data.local.entities.WatchHistoryEntity
 import com.example.zusplayer.vod.VodGraph
 import com.example.zusplayer.vod.idleUntil
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -129,6 +130,17 @@ class SeriesPageTest {
         val queue: DownloadQueueManager = graph.get(c.downloadQueueManagerProvider)
         val queued = idleUntil { runBlocking { queue.loadDownloadQueue() }.takeIf { it.size == 2 } }.sortedBy { it.episodeNumber }
         assertEquals(listOf("The Wire - S1 E1", "The Wire - S1 E2"), queued.map { it.title })
+        vm.viewModelScope.cancel()
+    }
+
+    /** The action row's "Add to my list" stores the series as a favourite. */
+    @Test fun myListMakesTheSeriesAFavourite() {
+        val dao = graph.get<SeriesDao>(c.seriesDaoProvider)
+        val wire = runBlocking { dao.replaceSeries(graph.playlist.id, "301") }
+        val vm = seriesViewModel(wire.id)
+        idleUntil { vm.seriesInfo.value }
+        (compose(vm).clicks["Add to my list"] as BackgroundWork).invoke()
+        idleUntil { runBlocking { dao.observeSeries(wire.id).first() }.takeIf { it.isFavorite } }
         vm.viewModelScope.cancel()
     }
 }
