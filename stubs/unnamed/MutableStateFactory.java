@@ -1,4 +1,4 @@
-// Stand-in for hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory (the app's Hilt factory), else a plain one; also Material's download icon (downloadIcon).
+// Stand-in for hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory (the app's Hilt factory), else a plain one; Material's Download icon (I, downloadIcon).
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -34,5 +34,10 @@ public final class MutableStateFactory {
     /** Material's Icons.Filled.Download, kept here by the shrinker. */
     public static iY downloadIcon() {
         return new iY("Download");
+    }
+
+    /** Material's Icons.Filled.Download (nothing is drawn). */
+    public static iY I() {
+        return downloadIcon();
     }
 }

@@ -67,4 +67,9 @@ public final class Ranges {
         composer.p(node);
         return text;
     }
+
+    /** A label built as builder + value + suffix. */
+    public static String joinLabel(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

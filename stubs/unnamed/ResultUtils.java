@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.ResultKt helpers under another name; hands on to them. Also the play icon (playIcon).
+// Stand-in for Kotlin's kotlin.ResultKt helpers under another name; hands on to them. The PlayArrow icon (D, playIcon).
 package unnamed;
 
 public final class ResultUtils {
@@ -16,5 +16,10 @@ public final class ResultUtils {
     /** Material's Icons.Filled.PlayArrow, kept here by the shrinker. */
     public static iY playIcon() {
         return new iY("PlayArrow");
+    }
+
+    /** Material's Icons.Filled.PlayArrow (nothing is drawn). */
+    public static iY D() {
+        return playIcon();
     }
 }

@@ -2,14 +2,7 @@
 package unnamed;
 
 public class Se0 implements Modifier {
-    public static final Se0 a;
-
-    static {
-        EmptyModifier empty = new EmptyModifier();
-        EmptyModifier.INSTANCE = empty;
-        EmptyModifier.a = empty;
-        a = empty;
-    }
+    public static final Se0 a = EmptyModifier.INSTANCE != null ? EmptyModifier.INSTANCE : new EmptyModifier();
 
     Se0() {
     }
