@@ -40,12 +40,12 @@ public final class Checks {
         DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context);
     }
 
+    public static void checkParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
     /** Kotlin's checkNotNull(value): throws when the value is null. */
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

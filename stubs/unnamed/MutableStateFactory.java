@@ -1,4 +1,4 @@
-// Stand-in for hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory (the app's Hilt factory), else a plain one; Material's Download icon (I, downloadIcon).
+// Stand-in for hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory (the app's Hilt factory), else a plain one; I and downloadIcon are Material's download icon.
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -31,13 +31,13 @@ public final class MutableStateFactory {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
-    /** Material's Icons.Filled.Download, kept here by the shrinker. */
-    public static iY downloadIcon() {
+    /** Material's Icons.Filled.Download (nothing is drawn). */
+    public static iY I() {
         return new iY("Download");
     }
 
-    /** Material's Icons.Filled.Download (nothing is drawn). */
-    public static iY I() {
-        return downloadIcon();
+    /** Material's Icons.Filled.Download under another name. */
+    public static iY downloadIcon() {
+        return new iY("Download");
     }
 }

@@ -51,6 +51,22 @@ public final class Ranges {
     public static void updateCompositeKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
     }
 
+    /** A label built as builder + value + suffix. */
+    public static String joinLabel(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Compose's set(compositeKeyHash) under another name (see updateCompositeKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
+    }
+
+    /** remember { MutableInteractionSource() }: a new source (nothing is remembered across compositions here). */
+    public static MutableBoolState newInteractionSource(Composer composer) {
+        MutableBoolState source = new MutableBoolState();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** Compose's set(compositeKeyHash) under another name (see updateCompositeKeyHash). */
     public static void setKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
         updateCompositeKeyHash(hash, composer, key, setter);
@@ -66,10 +82,5 @@ public final class Ranges {
         String text = mF0.i(id, reader);
         composer.p(node);
         return text;
-    }
-
-    /** A label built as builder + value + suffix. */
-    public static String joinLabel(StringBuilder builder, int value, String suffix) {
-        return builder.append(value).append(suffix).toString();
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class TextStyleHolder {
+
     /** The text style a holder of this name carries (a series screen's heading style). */
     public YY0 i;
 

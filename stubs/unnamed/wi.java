@@ -5,6 +5,10 @@ public final class wi {
     private wi() {
     }
 
+    public static Modifier H(Ve0 modifier, Shape shape) {
+        return ModifierChain.clip(modifier, shape);
+    }
+
     public static void o(String text, Callback2 ui, ColorValue color, Composer composer, int changed, int defaults) {
         composer.texts.add(text);
     }
