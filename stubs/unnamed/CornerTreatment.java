@@ -10,4 +10,9 @@ public final class CornerTreatment {
     public static <T> T get(Class<T> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /** Material's catch-up (history) icon: an ImageVector known by its name; nothing is drawn. */
+    public static iY catchupIcon() {
+        return new iY("Filled.History");
+    }
 }

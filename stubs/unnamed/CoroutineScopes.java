@@ -22,4 +22,9 @@ public class CoroutineScopes {
     public static CoroutineScope I0(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Material's close icon: an ImageVector known by its name; nothing is drawn. */
+    public static iY closeIcon() {
+        return new iY("Filled.Close");
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.ComposedModifier;
 
 public final class De {
-    public static final Shape i = new Shape() {
+    public static final Tj0 i = new Tj0() {
         @Override
         public String toString() {
             return "RectangleShape";

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyModifier extends Se0 {
-    public static final EmptyModifier INSTANCE = (EmptyModifier) Se0.a;
+    public static final EmptyModifier INSTANCE = Se0.a != null ? (EmptyModifier) Se0.a : new EmptyModifier();
     public static final EmptyModifier a = INSTANCE;
 
     EmptyModifier() {

@@ -50,4 +50,23 @@ public final class Ranges {
     /** Compose's set(compositeKeyHash) on a node being built: the stand-in composer builds no nodes. */
     public static void updateCompositeKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
     }
+
+    /** applyCompositeKeyHash and setCompositeKeyHash: updateCompositeKeyHash under other names. */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int key, Object setter) {
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int key, Object setter) {
+    }
+
+    /** Closes three groups in a row (the node flags as given). */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
+    /** remember { MutableInteractionSource() }: a new source (nothing is remembered). */
+    public static MutableBoolState createInteractionSource(Composer composer) {
+        return new MutableBoolState();
+    }
 }

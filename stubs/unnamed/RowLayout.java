@@ -3,7 +3,7 @@ package unnamed;
 
 public final class RowLayout {
     /** A row's measure policy: its horizontal arrangement and vertical alignment. */
-    public static final class Policy implements Measurer, RowMeasurePolicy, RowPolicy {
+    public static final class Policy implements Measurer, RowMeasurePolicy, RowPolicy, EG0 {
         public final Object arrangement;
         public final Object alignment;
 

@@ -1,8 +1,9 @@
 // Stand-in for Compose's Modifier.Companion under its short name: a is the empty modifier.
 package unnamed;
 
-public class Se0 implements Modifier {
-    public static final Se0 a = new EmptyModifier();
+public class Se0 implements ModifierCompanion {
+    // Whichever of Se0 and EmptyModifier is initialised first makes the one instance; the other takes it.
+    public static final Se0 a = EmptyModifier.INSTANCE != null ? EmptyModifier.INSTANCE : new EmptyModifier();
 
     Se0() {
     }

@@ -22,4 +22,8 @@ public final class c9 {
     public static String j(String first, String second) {
         return first + second;
     }
+
+    /** Spacer(Modifier.width(dp * scale)): nothing is placed. */
+    public static void z(int dp, float scale, Ve0 modifier, Composer composer) {
+    }
 }

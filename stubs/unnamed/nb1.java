@@ -5,4 +5,11 @@ public final class nb1 {
     public static int p0(int flags) {
         return flags;
     }
+
+    /** The app's programme row under the short name the guide's item content calls: hands on to ProgramRow.show. */
+    public static void p(com.example.zusplayer.data.local.entities.EpgProgramEntity program, boolean isCurrent, boolean isPast,
+                         boolean isSelected, boolean enabled, java.text.SimpleDateFormat timeFormat, long now, float scale,
+                         AppColors colors, AppTypography typography, yS onProgramClick, Composer composer, int changed) {
+        ProgramRow.show(program, isCurrent, isPast, isSelected, enabled, timeFormat, now, scale, colors, typography, onProgramClick, composer, changed);
+    }
 }

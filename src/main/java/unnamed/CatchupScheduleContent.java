@@ -21,7 +21,7 @@ import java.util.List;
  * the schedule list.
  */
 public final class CatchupScheduleContent implements Function2 {
-    public final ActionHandler sessionKey;
+    public final BackgroundWork sessionKey;
     public final Callback2 uiState;
     public final float scale;
     public final AppColors colors;
@@ -38,7 +38,7 @@ public final class CatchupScheduleContent implements Function2 {
     public final ActionRunnable onCatchupClick;
     public final ActionRunnable onPlayClick;
 
-    public CatchupScheduleContent(ActionHandler actionHandler, Callback2 callback22, float f, AppColors appColors, List list, ScrollState scrollState, AppTypography appTypography, GroupRepository groupRepository, List list2, SimpleDateFormat simpleDateFormat, KeyHandler keyHandler, ChannelEntity channelEntity, StateHolder stateHolder, StateHolder stateHolder2, ActionRunnable actionRunnable, ActionRunnable actionRunnable2) {
+    public CatchupScheduleContent(BackgroundWork actionHandler, Callback2 callback22, float f, AppColors appColors, List list, ScrollState scrollState, AppTypography appTypography, GroupRepository groupRepository, List list2, SimpleDateFormat simpleDateFormat, KeyHandler keyHandler, ChannelEntity channelEntity, StateHolder stateHolder, StateHolder stateHolder2, ActionRunnable actionRunnable, ActionRunnable actionRunnable2) {
         this.sessionKey = actionHandler;
         this.uiState = callback22;
         this.scale = f;
@@ -73,7 +73,7 @@ public final class CatchupScheduleContent implements Function2 {
         // changes. Otherwise the remembered block is reused, so the pointer input is not
         // restarted.
         composer.startReplaceGroup(2074826960);
-        ActionHandler actionHandler = this.sessionKey;
+        BackgroundWork actionHandler = this.sessionKey;
         boolean zM = composer.changed(actionHandler);
         Object objK = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -116,7 +116,7 @@ public final class CatchupScheduleContent implements Function2 {
         // before taking 80% of it, and height takes 86%. For example, at scale 1.5 on a wide
         // screen the width is 0.8 * 1080 = 864.
         Modifier size = uiState.fullScreen ? SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 0.94f), 0.94f) : SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(SizeKt.widthIn(modifier, Float.NaN, 720 * scale), 0.8f), 0.86f);
-        ThemeValue localShapes = AppTheme.localShapes;
+        StaticLocal localShapes = AppTheme.localShapes;
         // Clip is applied before background so the surface colour follows the theme's large corner
         // shape.
         Modifier clipped = DrawModifiers.clip(size, ((AppShapes) composer.consume(localShapes)).large);

@@ -88,7 +88,7 @@ public final class EpgItemContent extends Z10 implements ES {
                 AppColors colors = this.colors;
                 HY0.b(item.header, null, colors.headerText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530);
                 c9.z(10, this.scale, companion, composer);
-                Ve0 dividerModifier = androidx.compose.foundation.layout.c.g(FG0.a(companion, 1.0f), 1);
+                Modifier dividerModifier = androidx.compose.foundation.layout.c.g(FG0.a(companion, 1.0f), 1);
                 Tj0 shape = De.i;
                 Di.a(androidx.compose.foundation.a.b(dividerModifier, colors.divider, shape), composer, 0);
                 // Closes the row node and then the header group.

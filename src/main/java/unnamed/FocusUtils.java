@@ -22,6 +22,11 @@ public final class FocusUtils {
         ChannelEntity channel = viewModel.getSelectedChannelFlow().getValue();
         if (channel != null) {
             RouteContent.showText(channel.getName(), composer);
+            // A channel that keeps an archive shows its catch-up schedule; a programme picked there
+            // plays through onCatchupPlay.
+            if (channel.getCatchup() != null || channel.getCatchupDays() > 0) {
+                CatchupSchedule.CatchupSchedulePanel(channel, onSyncClick, onCatchupPlay, composer);
+            }
         }
     }
 }

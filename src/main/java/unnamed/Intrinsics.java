@@ -82,4 +82,16 @@ public final class Intrinsics {
         RouteContent.showText(state.getMembership().getRole(), composer);
         RouteContent.showText(state.getError(), composer);
     }
+
+    /** Compose's LazyRow (modifier, state, contentPadding, arrangement, ..., content): the items are composed at once (LazyListScope). */
+    public static void lazyRow(Ve0 modifier, Object state, Object contentPadding, Object arrangement, Object verticalAlignment,
+                               Object flingBehavior, boolean userScrollEnabled, KeyHandler content, Composer composer, int changed, int defaults) {
+        LazyListScope.compose(content, composer);
+    }
+
+    /** Compose's LazyColumn (modifier, state, contentPadding, arrangement, ..., content): the items are composed at once (LazyListScope). */
+    public static void lazyColumn(Ve0 modifier, Object state, Object contentPadding, Object arrangement, Object horizontalAlignment,
+                                  Object flingBehavior, boolean userScrollEnabled, KeyHandler content, Composer composer, int changed, int defaults) {
+        LazyListScope.compose(content, composer);
+    }
 }
