@@ -1,5 +1,10 @@
-// Stand-in for Compose's row MeasurePolicy type under a short name (RowLayout.Policy implements it); nothing is measured.
+// Stand-in for Compose's RowMeasurePolicy under its short name: holds the row policy it stands for.
 package unnamed;
 
-public interface EG0 {
+public final class EG0 implements Ia0 {
+    public final RowLayout.Policy policy;
+
+    public EG0(RowLayout.Policy policy) {
+        this.policy = policy;
+    }
 }

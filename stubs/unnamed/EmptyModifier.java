@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class EmptyModifier extends Se0 {
+    // Se0 and this class read each other while they initialise: whichever starts first makes the one instance.
     public static final EmptyModifier INSTANCE = Se0.a != null ? (EmptyModifier) Se0.a : new EmptyModifier();
     public static final EmptyModifier a = INSTANCE;
 

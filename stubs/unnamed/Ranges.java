@@ -69,4 +69,9 @@ public final class Ranges {
     public static MutableBoolState createInteractionSource(Composer composer) {
         return new MutableBoolState();
     }
+
+    /** A label built as builder + value + suffix. */
+    public static String joinLabel(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class Se0 implements ModifierCompanion {
-    // Whichever of Se0 and EmptyModifier is initialised first makes the one instance; the other takes it.
     public static final Se0 a = EmptyModifier.INSTANCE != null ? EmptyModifier.INSTANCE : new EmptyModifier();
 
     Se0() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers under a short name: p0 = updateChangedFlags (the stand-in composer treats every input as changed, so the flags pass through).
+// Stand-in for Compose runtime helpers under a short name: p0 = updateChangedFlags (the stand-in composer treats every input as changed, so the flags pass through). l caches the Filled.Pin icon.
 package unnamed;
 
 public final class nb1 {
@@ -12,4 +12,7 @@ public final class nb1 {
                          AppColors colors, AppTypography typography, yS onProgramClick, Composer composer, int changed) {
         ProgramRow.show(program, isCurrent, isPast, isSelected, enabled, timeFormat, now, scale, colors, typography, onProgramClick, composer, changed);
     }
+
+    /** The cached Filled.Pin icon (built by its first user). */
+    public static iY l;
 }
