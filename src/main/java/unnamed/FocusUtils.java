@@ -23,9 +23,13 @@ public final class FocusUtils {
         if (channel != null) {
             RouteContent.showText(channel.getName(), composer);
             // A channel that keeps an archive shows its catch-up schedule; a programme picked there
-            // plays through onCatchupPlay.
+            // plays through onCatchupPlay, and closing the panel leaves the channel unselected.
             if (channel.getCatchup() != null || channel.getCatchupDays() > 0) {
-                CatchupSchedule.CatchupSchedulePanel(channel, onSyncClick, onCatchupPlay, composer);
+                BackgroundWork onDismiss = () -> {
+                    viewModel.selectProgram(null, null);
+                    return kotlin.Unit.INSTANCE;
+                };
+                CatchupSchedule.CatchupSchedulePanel(channel, onDismiss, onCatchupPlay, composer);
             }
         }
     }
