@@ -9,6 +9,8 @@ public final class ComposeNodes {
     public static final n8 setCompositionLocalMap = Ht.e;
     public static final n8 setCompositeKeyHash = Ht.g;
     public static final n8 setModifier = Ht.d;
+    public static final ComposeNodes COMPANION = instance;
+    public static final ComposeNodes companion = instance;
 
     private ComposeNodes() {
     }

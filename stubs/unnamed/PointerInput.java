@@ -1,19 +1,11 @@
-// Stand-in for Compose's pointerInput modifier under a descriptive name: the block is kept on the modifier; no pointer events reach it here.
+// Stand-in for Compose's Modifier.pointerInput(key, block): no pointer events reach a node here, so the block never runs.
 package unnamed;
 
 public final class PointerInput {
-    public static Modifier pointerInput(Ve0 modifier, Object key, Object block) {
-        return modifier.then(new Element(key, block));
+    private PointerInput() {
     }
 
-    /** The key and the block that a pointer-input node would run. */
-    public static final class Element implements Modifier {
-        public final Object key;
-        public final Object block;
-
-        Element(Object key, Object block) {
-            this.key = key;
-            this.block = block;
-        }
+    public static Modifier pointerInput(Ve0 modifier, Object key, kotlin.jvm.functions.Function2 block) {
+        return modifier.then(EmptyModifier.INSTANCE);
     }
 }

@@ -17,4 +17,9 @@ public final class ResultUtils {
     public static iY D() {
         return new iY("PlayArrow");
     }
+
+    /** An interaction source's collectIsFocusedAsState: no interactions are emitted here, so it stays false. */
+    public static ObservableState collectState(MutableBoolState source, Composer composer, int changed) {
+        return () -> Boolean.FALSE;
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Arrangement.spacedBy(space) under a descriptive name: the space between items; nothing is placed.
+// Stand-in for Compose's Arrangement.spacedBy: the gap between children in dp (nothing is laid out).
 package unnamed;
 
-public final class SpacedArrangement implements VerticalArrangement {
+public final class SpacedArrangement {
     public final float space;
 
     public SpacedArrangement(float space) {

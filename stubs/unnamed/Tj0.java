@@ -1,4 +1,4 @@
-// Stand-in for Compose's Shape type under a short name (the shapes De.i and others are of it); nothing is drawn.
+// Stand-in for Compose's RectangleShape type under a short name (De.i is the shape).
 package unnamed;
 
 public interface Tj0 extends Shape {

@@ -14,7 +14,10 @@ import com.example.zusplayer.domain.model.BufferSize
 import com.example.zusplayer.streams.NativeHooks
 import com.zusplayer.app.R
 import java.util.Locale
+import androidx.lifecycle.viewModelScope
 import kotlin.Unit
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The settings groups in the order the screen shows them; NativeHooks adds its rows to PLAYBACK and APPEARANCE and puts VPN before the last. */
 enum class SettingsCategory(val title: String) {
@@ -36,10 +39,32 @@ object SettingsScreenKt {
         np0(tag, locale.getDisplayName(locale).replaceFirstChar { it.titlecase(locale) })
     }
 
+    /** The subtitle colours the subtitle settings offer: the colour and the name of its swatch. */
+    @JvmField
+    val SUBTITLE_COLORS: List<PendingState> = listOf(
+        PendingState("#FFFFFF", R.string.subtitle_color_white),
+        PendingState("#FFFF00", R.string.subtitle_color_yellow),
+        PendingState("#00FFFF", R.string.subtitle_color_cyan),
+        PendingState("#00FF00", R.string.subtitle_color_green),
+    )
+
+    /** A settings slider over [range] in steps of [step]; a moved thumb hands the new value to [onChange]. */
+    @JvmStatic
+    fun settingsSlider(enabled: Boolean, colors: AppColors, scale: Float, sliderColors: SettingsCallbacks, value: Float, range: StateValue,
+                       step: Float, onChange: KeyHandler, composer: Composer) {
+        val steps = Math.round((range.endInclusive - range.start) / step) - 1
+        SliderKt.Slider(value, onChange, enabled, range, steps, sliderColors, composer)
+    }
+
+    /** An update interval's label: every day, or every [days] days. */
+    @JvmStatic
+    fun formatUpdateInterval(days: Int, composer: Composer): String = if (days == 1) "Every day" else "Every $days days"
+
     /** One option of a radio list: its label, marked when it is the pending choice; a click on it is [onSelect]. */
     @JvmStatic
-    fun showSectionTitle(rowModifier: Callback2?, focus: ActionRunnable?, label: String, selected: Boolean, onSelect: xS, composer: Composer, changed: Int) {
+    fun showSectionTitle(rowModifier: Callback2?, focus: ActionRunnable?, label: String, selected: Boolean, onSelect: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) {
         settingsText(if (selected) "\u2713 $label" else label, composer)
+        composer.clicks[label] = onSelect
     }
 }
 
@@ -129,6 +154,7 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
         np0(SettingsCategory.APP, listOf(
             row("downloads", "Downloads", "") { routes.downloads.invoke() },
             row("watch_history", "Watch history", "") { routes.watchHistory.invoke() },
+            row("update_now", "Check for updates", if (state.isChecking) "Checking…" else "") { checkForUpdate(context, viewModel) },
         )),
     )
     @Suppress("UNCHECKED_CAST")
@@ -136,13 +162,51 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
 }
 
 /** A radio list's pending choice that is the setting itself: picking an option hands it to the settings view model. */
-class SettingChoice(private var current: Any?, private val apply: (Any?) -> Unit) : Gh0 {
+class SettingChoice(private var current: Any?, private val apply: (Any?) -> Unit) : StateHolder {
     override fun getValue(): Any? = current
 
     override fun setValue(value: Any?) {
         current = value
         apply(value)
     }
+
+    override fun component1(): Any? = current
+
+    override fun component2(): KeyHandler = KeyHandler { setValue(it); Unit }
+}
+
+/** An update interval that is the setting itself: a picked number of days is handed to the settings view model. */
+class IntervalChoice(private var days: Int, private val apply: (Int) -> Unit) : IntState {
+    override fun getIntValue(): Int = days
+
+    override fun setIntValue(value: Int) {
+        days = value
+        apply(value)
+    }
+}
+
+/**
+ * The update intervals section (UpdateSettingsContent's mode 2): the playlist's and the TV guide's
+ * intervals in days; a pick reschedules that periodic sync through the settings view model.
+ */
+fun updateIntervals(viewModel: EpgViewModel, state: DurationHolder, ui: Callback2): UpdateSettingsContent {
+    val s = state.settings
+    val playlist = IntervalChoice(s.playlistUpdateIntervalDays) { viewModel.setSyncIntervals(it, s.epgUpdateIntervalDays) }
+    val guide = IntervalChoice(s.epgUpdateIntervalDays) { viewModel.setSyncIntervals(s.playlistUpdateIntervalDays, it) }
+    return UpdateSettingsContent(ui.typography, ui.colors, ui.scale, playlist, ui, ActionRunnable(), guide, 2)
+}
+
+/**
+ * The subtitle appearance section (SubtitleSettingsContent's column): its size, background opacity
+ * and colour are the settings themselves, each change handed to the settings view model.
+ */
+fun subtitleSettings(viewModel: EpgViewModel, state: DurationHolder, ui: Callback2): SubtitleSettingsContent {
+    val s = state.settings
+    val size = SettingChoice(s.subtitleSize.toFloat()) { viewModel.setSubtitleSize((it as Number).toInt()) }
+    val opacity = SettingChoice(s.subtitleBgOpacity) { viewModel.setSubtitleBgOpacity((it as Number).toFloat()) }
+    val color = SettingChoice(s.subtitleColor) { viewModel.setSubtitleColor(it as String) }
+    val sliderColors = SettingsCallbacks(ui.colors.highlight, ui.colors.highlight, ui.colors.track)
+    return SubtitleSettingsContent(ui.scale, ui.typography, ui.colors, size, true, sliderColors, opacity, color)
 }
 
 /**
@@ -202,6 +266,29 @@ private fun askGuideSource(context: Context, viewModel: EpgViewModel) {
         .setPositiveButton("Add") { _, _ -> viewModel.addEpgSource(name.text.toString(), url.text.toString()) }
         .setNegativeButton("Cancel", null)
         .show()
+}
+
+/**
+ * The update check (StateTask's kind 2, while no check runs): the panel's manifest is fetched in
+ * the view model's scope; a newer version opens its APK link, any other answer is shown.
+ */
+private fun checkForUpdate(context: Context, viewModel: EpgViewModel) {
+    if ((viewModel.uiState.value as DurationHolder).isChecking) return
+    val updating = SnapshotMutableStateImpl(false)
+    val message = object : Gh0 {
+        private var text: Any? = null
+        override fun getValue(): Any? = text
+        override fun setValue(value: Any?) {
+            text = value
+            AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
+                .setMessage(value as String)
+                .setPositiveButton(context.getString(R.string.settings_btn_close), null)
+                .show()
+        }
+    }
+    val handler = AppUpdateResultHandler(context, xS { Unit }, updating, message)
+    viewModel.state.update { (it as DurationHolder).copy(isChecking = true) }
+    viewModel.viewModelScope.launch { UpdateCheckCoroutine(viewModel, handler).invoke(this) }
 }
 
 /** The parental PIN: what is entered replaces the stored one. */
