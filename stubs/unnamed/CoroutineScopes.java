@@ -23,6 +23,11 @@ public class CoroutineScopes {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** Material's close icon: an ImageVector known by its name; nothing is drawn. */
+    public static iY closeIcon() {
+        return new iY("Filled.Close");
+    }
+
     // The player panels' small pieces (app composables gathered under this name): texts and clicks are kept, nothing is drawn.
 
     /** A spinner while something loads: nothing to show here. */

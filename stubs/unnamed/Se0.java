@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier.Companion under its short name: a is the empty modifier.
 package unnamed;
 
-public class Se0 implements Modifier {
+public class Se0 implements ModifierCompanion {
     public static final Se0 a = EmptyModifier.INSTANCE != null ? EmptyModifier.INSTANCE : new EmptyModifier();
 
     Se0() {

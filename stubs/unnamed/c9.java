@@ -23,6 +23,7 @@ public final class c9 {
         return first + second;
     }
 
+    /** Spacer(Modifier.width(dp * scale)): nothing is placed. */
     public static void z(int dp, float scale, Ve0 modifier, Composer composer) {
     }
 
