@@ -1,4 +1,4 @@
-// Stand-in for Navigation's NavBackStackEntry: one visit of a destination, with its arguments and its own view-model store.
+// Stand-in for Navigation's NavBackStackEntry: one visit of a destination, with its arguments (also its view models' default arguments) and its own view-model store.
 package unnamed;
 
 import android.content.Context;
@@ -44,14 +44,26 @@ public class BackStackEntry implements ViewModelStoreOwner, unnamed.HasDefaultVi
         return new ViewModelProvider.NewInstanceFactory();
     }
 
+    /** The entry's arguments under DEFAULT_ARGS_KEY, from which a view model's saved state starts. */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtras.Empty.INSTANCE;
+        return f();
     }
 
     @Override
     public ViewModelExtras f() {
-        return EmptyViewModelExtras.INSTANCE;
+        ViewModelExtras extras = new ViewModelExtras() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T get(CreationExtras.Key<T> key) {
+                return (T) getMap$lifecycle_viewmodel_release().get(key);
+            }
+        };
+        // In the extras' own map, which ViewModelProvider copies into the extras it hands on.
+        if (arguments != null) {
+            extras.getMap$lifecycle_viewmodel_release().put(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        }
+        return extras;
     }
 
     /** The entry left the back stack: its view models are cleared. */

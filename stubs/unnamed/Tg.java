@@ -8,6 +8,8 @@ public final class Tg extends CreationExtras {
 
     public Tg(CreationExtras extras) {
         this.extras = extras;
+        // ViewModelProvider copies an extras' own map into the extras it hands on.
+        getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
     }
 
     @Override

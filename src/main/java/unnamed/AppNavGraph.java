@@ -77,10 +77,13 @@ public final class AppNavGraph {
         }
     }
 
+    /** Ids of the routes whose screens URL-decode their string arguments once more (NavScreenBuilder 16, 18, 20, 21). */
+    private static final java.util.Set<Integer> DECODED = java.util.Set.of(16, 18, 20, 21);
+
     /**
-     * Fills a route pattern's {name} places in order with the values, URL-encoded as
-     * MultiCaseLambda encodes them, since the screens decode their strings once more, and then
-     * encoded for the route itself, which navigation decodes.
+     * Fills a route pattern's {name} places in order with the values, encoded for the route
+     * itself, which navigation decodes; for a route whose screen decodes its strings once more
+     * they are first URL-encoded as MultiCaseLambda encodes them.
      */
     public static String route(int id, Object... values) {
         String pattern = ROUTES[id];
@@ -97,7 +100,8 @@ public final class AppNavGraph {
             int close = pattern.indexOf('}', open);
             Object value = next < values.length ? values[next] : null;
             next++;
-            out.append(value == null ? "" : Uri.encode(URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8)));
+            String text = value == null ? "" : String.valueOf(value);
+            out.append(Uri.encode(DECODED.contains(id) ? URLEncoder.encode(text, StandardCharsets.UTF_8) : text));
             i = close + 1;
         }
         return out.toString();

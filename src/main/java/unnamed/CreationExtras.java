@@ -32,8 +32,9 @@ public final class CreationExtras implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         if (this.keys.contains(modelClass.getName())) {
-            // The handle needs the owners in the extras; extras without them give an empty one.
-            SavedStateHandle handle = extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null && extras.get(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY) != null ? SavedStateHandleSupport.createSavedStateHandle(extras) : new SavedStateHandle();
+            // The handle needs the owners in the extras; extras without them give one holding just
+            // the default arguments (a navigation entry's route arguments), if any.
+            SavedStateHandle handle = extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null && extras.get(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY) != null ? SavedStateHandleSupport.createSavedStateHandle(extras) : SavedStateHandle.Companion.createHandle(null, extras.get(SavedStateHandleSupport.DEFAULT_ARGS_KEY));
             ViewModel viewModel = this.builder.create(modelClass.getName(), handle);
             if (viewModel != null) {
                 return (T) viewModel;

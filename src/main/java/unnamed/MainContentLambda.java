@@ -45,18 +45,9 @@ public final class MainContentLambda implements Function2<Object, Object, Object
         ownScreens.put(AppNavGraph.RECORDINGS, new ComposableRoute(nav, (uri, title) -> new ParamLambda(nav, 3, (byte) 0).invoke(uri, title)));
         ownScreens.put(AppNavGraph.DOWNLOADS, new DownloadsRoute(nav));
         D91.o(nav, ZHomeRoute.pick(nav), null, null, null, null, null, null, builder -> {
-            AppNavGraph.build((NavGraphBuilder) builder, id -> screen(nav, id), ownScreens);
+            AppNavGraph.build((NavGraphBuilder) builder, id -> new NavScreenBuilder(nav, id), ownScreens);
             return Unit.INSTANCE;
         }, composer, 0, 1020);
         return Unit.INSTANCE;
-    }
-
-    /** The content of NavScreenBuilder's id; none until NavScreenBuilder is in the build. */
-    private static Object screen(NavController nav, int id) {
-        try {
-            return Class.forName("unnamed.NavScreenBuilder").getConstructor(NavController.class, int.class).newInstance(nav, id);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 }

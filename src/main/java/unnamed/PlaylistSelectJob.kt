@@ -5,14 +5,15 @@
 package unnamed
 
 import com.example.zusplayer.data.local.entities.PlaylistEntity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
  * Select a playlist: run the background step, sync the playlist if it exists, then notify the callback.
  */
 suspend fun AccountViewModel.selectPlaylist(id: Long, callback: ScreenLambdaTwo) {
-    withContext(ioDispatcher, PlaylistFetchBlock(id, null))
-    val playlist: PlaylistEntity? = playlistDao.getPlaylistById(id)
+    withContext(ioDispatcher, PlaylistFetchBlock(this, id, null))
+    val playlist: PlaylistEntity? = playlistDao.observePlaylist(id).first()
     if (playlist != null) {
         playlistSyncManager.syncPlaylist(playlist, false, false)
     }

@@ -117,9 +117,9 @@ public class AppNavGraphTest {
         assertEquals(40L, lastArgs().getLong("vodId"));
         new ScreenLambdaTwo(nav, 29).invoke();
         new ParamLambda(nav, 2, (byte) 0).invoke("file:///sdcard/a b.mp4", "A & B");
-        // The screen decodes uri and title once more, as NavScreenBuilder does.
-        assertEquals("file:///sdcard/a b.mp4", URLDecoder.decode(lastArgs().getString("uri"), StandardCharsets.UTF_8));
-        assertEquals("A & B", URLDecoder.decode(lastArgs().getString("title"), StandardCharsets.UTF_8));
+        // NavScreenBuilder's offline player reads uri and title as navigation gives them.
+        assertEquals("file:///sdcard/a b.mp4", lastArgs().getString("uri"));
+        assertEquals("A & B", lastArgs().getString("title"));
         new ScreenLambda(nav, 6).invoke(9L);
         new ScreenLambdaTwo(nav, 18).invoke();
         new ScreenLambda(nav, 0).invoke("News & Sport");

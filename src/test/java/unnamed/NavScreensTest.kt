@@ -1,0 +1,144 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.example.zusplayer.AppStart
+import com.example.zusplayer.MainActivity
+import com.example.zusplayer.NoNativeVlc
+import com.example.zusplayer.ZusPlayerApplication
+import com.example.zusplayer.data.local.dao.ChannelDao
+import com.example.zusplayer.data.local.dao.PlaylistDao
+import com.example.zusplayer.data.local.dao.SeriesDao
+import com.example.zusplayer.data.local.entities.PlaylistEntity
+import com.example.zusplayer.data.local.entities.SeriesEntity
+import com.example.zusplayer.playlists.XtreamFixture
+import com.example.zusplayer.vod.VodGraph
+import com.example.zusplayer.vod.idleUntil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * MainActivity's NavHost reaching NavScreenBuilder's screens: each route's content is the
+ * NavScreenBuilder that MainContentLambda declared for it, and the callbacks it builds
+ * (DispatchLambda, MultiCaseLambda) take the route on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoNativeVlc::class])
+class NavScreensTest {
+    @After fun tearDown() {
+        AppStart.awaitStart()
+        AppStart.forgetWorkManager()
+    }
+
+    /** A composer that keeps what the content remembers, i.e. the callbacks it builds. */
+    private class Recording : UiComposer() {
+        val kept = ArrayList<Any?>()
+        override fun e0(value: Any?) {
+            kept.add(value)
+        }
+    }
+
+    private fun idle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    private fun MainActivity.host(): UiComposer =
+        (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).compose().also { idle() }
+
+    /** The activity's content composed, and its NavController; later navigations compose into the same composer. */
+    private fun MainActivity.start(): Pair<UiComposer, NavController> {
+        val shown = host()
+        return shown to (shown.consume(LocalViewModelStoreOwner.LOCAL) as BackStackEntry).navController
+    }
+
+    private fun MainActivity.nav(): NavController = start().second
+
+    /** Composes the top entry's content once more, as the NavHost does, and gives what it remembered. */
+    private fun MainActivity.callbacksOf(nav: NavController): List<Any?> {
+        val entry = nav.currentBackStackEntry
+        assertTrue(entry.destination.content is NavScreenBuilder)
+        val composer = Recording()
+        composer.provide(AndroidCompositionLocals_androidKt.a, resources.configuration)
+        composer.provide(AndroidCompositionLocals_androidKt.b, this)
+        composer.provide(LocalViewModelStoreOwner.LOCAL, entry)
+        (entry.destination.content as NavScreenBuilder).content(object : ComposableScope {}, entry, composer, 0)
+        return composer.kept
+    }
+
+    @Test fun theAccountRouteSignsInThroughItsLoginCallbackWhichSyncsThePlaylistAndGoesBack() {
+        val server = XtreamFixture.server()
+        try {
+            val host = launch()
+            val nav = host.nav()
+            val component = (host.application as ZusPlayerApplication).getComponent() as AppComponent
+            val playlists = component.playlistDaoProvider.get() as PlaylistDao
+            val id = runBlocking {
+                playlists.insertPlaylist(PlaylistEntity(name = "Provider", type = "XTREAM", xtreamServer = server.base(),
+                    xtreamUsername = "alice", xtreamPassword = "secret"))
+            }
+            AppNavGraph.go(nav, 12)
+            assertEquals("account", nav.currentBackStackEntry.route)
+            val login = host.callbacksOf(nav).filterIsInstance<DispatchLambda>().single()
+            // The login callback runs on the entry's own account view model.
+            assertTrue(nav.currentBackStackEntry.viewModelStore.keys().any { nav.currentBackStackEntry.viewModelStore[it] === login.first })
+
+            login.invoke(id)
+            val channels = component.channelDaoProvider.get() as ChannelDao
+            idleUntil { runBlocking { channels.getChannelsByName(id) }.takeIf { it.isNotEmpty() } }
+            assertEquals("activation", idleUntil { nav.currentBackStackEntry.route.takeIf { it != "account" } })
+            // The signed-in playlist is the active one now.
+            val app = host.application as ZusPlayerApplication
+            assertEquals(id, runBlocking { app.preferences.data.first()[PlaylistSettingsRepository.activePlaylistIdKey] })
+        } finally {
+            server.close()
+        }
+    }
+
+    @Test fun thePickersLayoutOpensTheMultiScreenWithTheChannelAsGiven() {
+        val host = launch()
+        val (shown, nav) = host.start()
+        val url = "http://tv.example/live/a b.ts?token=1&x=2"
+        // The catch-up screen's "watch live" (ParamLambda 1) opens the picker for its channel.
+        ParamLambda(nav, 1, 0).invoke(url, "News & Sport")
+        val pick = host.callbacksOf(nav).filterIsInstance<MultiCaseLambda>().single()
+        pick.invoke(LayoutMode.GRID_4)
+        val entry = nav.currentBackStackEntry
+        assertEquals("multi_screen/GRID_4?channelUrl=http%3A%2F%2Ftv.example%2Flive%2Fa+b.ts%3Ftoken%3D1%26x%3D2&channelName=News+%26+Sport", entry.route)
+        assertEquals(url, entry.arguments!!.getString("channelUrl"))
+        assertTrue(shown.texts.toString(), shown.texts.containsAll(listOf("GRID_4", "News & Sport")))
+
+        // Without a channel the picker's choice carries empty values, not "null".
+        ParamLambda(nav, 1, 0).invoke(null, null)
+        host.callbacksOf(nav).filterIsInstance<MultiCaseLambda>().single().invoke(LayoutMode.GRID_4)
+        assertEquals("multi_screen/GRID_4?channelUrl=&channelName=", nav.currentBackStackEntry.route)
+    }
+
+    @Test fun aSeriesRouteOpensTheSeriesPageOnItsViewModelAndItsEpisodeOpensThePlayer() {
+        val graph = VodGraph()
+        try {
+            val wire: SeriesEntity = runBlocking { graph.get<SeriesDao>(graph.component.seriesDaoProvider).replaceSeries(graph.playlist.id, "301") }
+            val host = launch()
+            val nav = host.nav()
+            AppNavGraph.go(nav, 14, wire.id)
+            val entry = nav.currentBackStackEntry
+            val page = idleUntil { entry.viewModelStore.keys().map { entry.viewModelStore[it] }.filterIsInstance<SeriesViewModel>().firstOrNull() }
+            assertEquals(wire.id, page.seriesId)
+            assertEquals("The Wire", idleUntil { (page.selectedSeries.value as SeriesEntity?)?.name })
+
+            host.callbacksOf(nav).filterIsInstance<SeriesLambda>().single().invoke("3011", "mkv")
+            assertEquals("episode_player/${wire.id}/3011/mkv", nav.currentBackStackEntry.route)
+        } finally {
+            graph.close()
+        }
+    }
+}
