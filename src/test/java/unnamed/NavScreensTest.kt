@@ -141,4 +141,45 @@ class NavScreensTest {
             graph.close()
         }
     }
+
+    @Test fun everyDeclaredRouteComposesItsNavScreenBuilderScreenOnItsViewModel() {
+        val host = launch()
+        val nav = host.nav()
+        // Route id -> the values of its places, and the view model its screen runs on (null: none).
+        val routes = listOf<Triple<Int, Array<Any?>, Class<*>?>>(
+            Triple(0, arrayOf(), ChannelRepository2::class.java),
+            Triple(1, arrayOf("GRID_4", "u", "n"), null),
+            Triple(2, arrayOf(), PlaylistRepository::class.java),
+            Triple(3, arrayOf(5L), PlaylistRepository::class.java),
+            Triple(4, arrayOf(), EpgViewModel::class.java),
+            Triple(5, arrayOf(), SyncViewModel::class.java),
+            Triple(6, arrayOf(), HomeViewModel::class.java),
+            Triple(7, arrayOf(), ChannelViewModel::class.java),
+            Triple(8, arrayOf(3L), ChannelViewModel::class.java),
+            Triple(9, arrayOf(7L, 1_700_000_000L, 3600), PlaybackViewModel::class.java),
+            Triple(10, arrayOf(40L), VodDetailViewModel::class.java),
+            Triple(11, arrayOf(40L), PlaybackViewModel::class.java),
+            Triple(12, arrayOf(), AccountViewModel::class.java),
+            Triple(13, arrayOf("/x.ts", "x"), PlaybackViewModel::class.java),
+            Triple(14, arrayOf(9L), SeriesViewModel::class.java),
+            Triple(15, arrayOf(), ChannelRepository2::class.java),
+            Triple(16, arrayOf("Kids"), ChannelRepository2::class.java),
+            Triple(17, arrayOf(), EpgViewModel::class.java),
+            Triple(18, arrayOf(9L, "123", "mkv"), PlaybackViewModel::class.java),
+            Triple(19, arrayOf(), DownloadListViewModel::class.java),
+            Triple(20, arrayOf("My Show"), DownloadListViewModel::class.java),
+            Triple(21, arrayOf("/x.ts", "x"), PlaybackViewModel::class.java),
+            Triple(22, arrayOf("u", "n"), null),
+        )
+        assertEquals(AppNavGraph.ROUTES.size, routes.size)
+        for ((id, values, model) in routes) {
+            AppNavGraph.go(nav, id, *values)
+            idle()
+            val entry = nav.currentBackStackEntry
+            assertEquals(id, (entry.destination.content as NavScreenBuilder).screenId)
+            if (model != null) {
+                assertTrue(model.simpleName, entry.viewModelStore.keys().any { model.isInstance(entry.viewModelStore[it]) })
+            }
+        }
+    }
 }
