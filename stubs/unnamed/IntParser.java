@@ -21,6 +21,11 @@ public final class IntParser {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** Kotlin's String.equals(other, ignoreCase). */
+    public static boolean textEquals(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
+    }
+
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's range helpers (kotlin.ranges.RangesKt) gathered under another name, with the database's IN-list and binding helpers, and Compose's remember { MutableInteractionSource() }.
+// Stand-in for Kotlin's range helpers (kotlin.ranges.RangesKt) gathered under another name, with the database's IN-list and binding helpers, and Compose's remember { MutableInteractionSource() }, key-hash write and dp spacer.
 package unnamed;
 
 import android.os.CancellationSignal;
@@ -49,5 +49,38 @@ public final class Ranges {
 
     /** Compose's set(compositeKeyHash) on a node being built: the stand-in composer builds no nodes. */
     public static void updateCompositeKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
+    }
+
+    /** A label built as builder + value + suffix. */
+    public static String joinLabel(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Compose's set(compositeKeyHash) under another name (see updateCompositeKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
+    }
+
+    /** remember { MutableInteractionSource() }: a new source (nothing is remembered across compositions here). */
+    public static MutableBoolState newInteractionSource(Composer composer) {
+        MutableBoolState source = new MutableBoolState();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Compose's set(compositeKeyHash) under another name (see updateCompositeKeyHash). */
+    public static void setKeyHash(int hash, Composer composer, int key, NodeUpdate setter) {
+        updateCompositeKeyHash(hash, composer, key, setter);
+    }
+
+    /** Spacer(Modifier.height(dp * scale)): nothing is laid out. */
+    public static void spacer(int dp, float scale, Ve0 modifier, Composer composer) {
+    }
+
+    /** stringResource(id) read inside its own replace group. */
+    public static String groupedString(Composer composer, int key, int id, Composer reader, boolean node) {
+        composer.U(key);
+        String text = mF0.i(id, reader);
+        composer.p(node);
+        return text;
     }
 }
