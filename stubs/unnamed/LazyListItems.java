@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LazyListItems {
+public final class LazyListItems implements LazyListScope {
     public final List<Object> keys = new ArrayList<>();
     private final List<ComposableLambda> contents = new ArrayList<>();
 
@@ -12,6 +12,11 @@ public final class LazyListItems {
     public void item(Object key, ComposableLambda content) {
         keys.add(key);
         contents.add(content);
+    }
+
+    @Override
+    public void item(Object key, Object contentType, Object content) {
+        item(key, (ComposableLambda) content);
     }
 
     public void compose(Composer composer) {

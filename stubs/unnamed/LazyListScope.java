@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListScope: the receiver of a LazyColumn's content, to which items are added.
+// Stand-in for Compose's LazyListScope: the receiver of a LazyColumn's content, to which items are added (LazyListItems keeps them).
 package unnamed;
 
 public interface LazyListScope {

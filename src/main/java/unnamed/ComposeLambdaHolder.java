@@ -58,7 +58,7 @@ public final class ComposeLambdaHolder implements DS {
                 i00.E(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Modifier widthModifier = androidx.compose.foundation.layout.c.b(Se0.a, 1.0F);
                 AppColors appColors = (AppColors) this.second;
-                Shape shape = De.i;
+                Tj0 shape = De.i;
                 Ve0 backgroundModifier = androidx.compose.foundation.a.b(widthModifier, appColors.backgroundColor, shape);
                 Ia0 measurePolicy = Di.e(Hj.k, false);
                 // The hash is read before the node is emitted, so it can be compared with the
@@ -146,7 +146,7 @@ public final class ComposeLambdaHolder implements DS {
                 return h31.a;
             }
             case 4: {
-                LazyItemScope lazyItemScope = (LazyItemScope) receiverObject;
+                u30 lazyItemScope = (u30) receiverObject;
                 Qt composer = (Qt) parameterObject;
                 int flags = ((Number) valueObject).intValue();
                 i00.E(lazyItemScope, "$this$item");
@@ -162,7 +162,7 @@ public final class ComposeLambdaHolder implements DS {
                 return h31.a;
             }
             case 5: {
-                LazyItemScope lazyItemScope = (LazyItemScope) receiverObject;
+                u30 lazyItemScope = (u30) receiverObject;
                 Qt composer = (Qt) parameterObject;
                 int flags = ((Number) valueObject).intValue();
                 i00.E(lazyItemScope, "$this$item");
@@ -176,7 +176,7 @@ public final class ComposeLambdaHolder implements DS {
                 return h31.a;
             }
             case 6: {
-                LazyItemScope lazyItemScope = (LazyItemScope) receiverObject;
+                u30 lazyItemScope = (u30) receiverObject;
                 Qt composer = (Qt) parameterObject;
                 int flags = ((Number) valueObject).intValue();
                 i00.E(lazyItemScope, "$this$item");
