@@ -4,14 +4,23 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LazyListItems {
+public final class LazyListItems extends LazyListScope {
     public final List<Object> keys = new ArrayList<>();
     private final List<ComposableLambda> contents = new ArrayList<>();
+
+    public LazyListItems() {
+        super(null);
+    }
 
     /** item(key) { content(LazyItemScope) }. */
     public void item(Object key, ComposableLambda content) {
         keys.add(key);
         contents.add(content);
+    }
+
+    @Override
+    public void item(Object key, Object contentType, Object content) {
+        item(key, (ComposableLambda) content);
     }
 
     public void compose(Composer composer) {
