@@ -128,8 +128,12 @@ class SeriesPageTest {
         assertTrue(menu.texts.toString(), menu.texts.contains("Manage downloads"))
         (menu.clicks["Download \u00b7 Season 1"] as BackgroundWork).invoke()
         val queue: DownloadQueueManager = graph.get(c.downloadQueueManagerProvider)
-        val queued = idleUntil { runBlocking { queue.loadDownloadQueue() }.takeIf { it.size == 2 } }.sortedBy { it.episodeNumber }
+        // The queue lives in the app's settings store, which earlier tests' applications shared.
+        val mine = { runBlocking { queue.loadDownloadQueue() }.filter { it.url.startsWith(graph.server.base()) } }
+        val queued = idleUntil { mine().takeIf { it.size == 2 } }.sortedBy { it.episodeNumber }
         assertEquals(listOf("The Wire - S1 E1", "The Wire - S1 E2"), queued.map { it.title })
+        assertEquals(graph.server.base() + "/series/alice/secret/3011.mkv", queued[0].url)
+        assertEquals(listOf("The_Wire_S1_The_Target.mkv", "EPISODE", "The Wire", 1), queued[0].let { listOf(it.fileName, it.mediaType, it.seriesName, it.seasonNumber) })
         vm.viewModelScope.cancel()
     }
 

@@ -15,8 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.DownloadQueueManager
-import unnamed.SeriesEpisodeImporter
 import unnamed.SeriesViewModel
 import unnamed.SeriesViewModel2
 
@@ -64,18 +62,4 @@ class SeriesTest {
     }
 
     /** The season download: every episode of season 1 goes on the download queue, named after the series. */
-    @Test fun aSeasonIsQueuedForDownload() {
-        val wire = runBlocking { graph.get<SeriesDao>(c.seriesDaoProvider).replaceSeries(graph.playlist.id, "301") }
-        val vm = SeriesViewModel(graph.get(c.seriesDaoProvider), graph.get(c.playlistDaoProvider), graph.get(c.xtreamRepositoryProvider),
-            graph.get(c.purchaseCoordinatorProvider), graph.get(c.watchHistoryDaoProvider), graph.get(c.offlineMediaRepositoryProvider),
-            graph.get(c.syncManagerProvider), SavedStateHandle(mapOf("seriesId" to wire.id)))
-        val info = idleUntil { vm.seriesInfo.value as XtreamSeriesInfo? }
-        runBlocking { SeriesEpisodeImporter(vm, wire, info, "1", null).invoke(this) }
-        val queue: DownloadQueueManager = graph.get(c.downloadQueueManagerProvider)
-        val queued = idleUntil { runBlocking { queue.loadDownloadQueue() }.takeIf { it.size == 2 } }.sortedBy { it.episodeNumber }
-        assertEquals(listOf("The Wire - S1 E1", "The Wire - S1 E2"), queued.map { it.title })
-        assertEquals(graph.server.base() + "/series/alice/secret/3011.mkv", queued[0].url)
-        assertEquals(listOf("The_Wire_S1_The_Target.mkv", "EPISODE", "The Wire", 1), queued[0].let { listOf(it.fileName, it.mediaType, it.seriesName, it.seasonNumber) })
-        vm.viewModelScope.cancel()
-    }
 }
