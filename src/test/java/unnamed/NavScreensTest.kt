@@ -104,6 +104,16 @@ class NavScreensTest {
         }
     }
 
+    @Test fun aSignInWhosePlaylistThisDeviceDoesNotHoldSyncsNothingAndStillGoesBack() {
+        val host = launch()
+        val nav = host.nav()
+        AppNavGraph.go(nav, 12)
+        host.callbacksOf(nav).filterIsInstance<DispatchLambda>().single().invoke(424242L)
+        assertEquals("activation", idleUntil { nav.currentBackStackEntry.route.takeIf { it != "account" } })
+        val component = (host.application as ZusPlayerApplication).getComponent() as AppComponent
+        assertTrue(runBlocking { (component.channelDaoProvider.get() as ChannelDao).getChannelsByName(424242L) }.isEmpty())
+    }
+
     @Test fun thePickersLayoutOpensTheMultiScreenWithTheChannelAsGiven() {
         val host = launch()
         val (shown, nav) = host.start()
