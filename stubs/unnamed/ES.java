@@ -1,14 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function4 under its short name (a composable slot with a receiver and one argument): implementers write n.
+// Stand-in for Kotlin's Function4 under a short name, whose method is n (invoke hands on to it).
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
 public interface ES extends Function4<Object, Object, Object, Object, Object> {
-    void n(Object scope, Object value, Object composer, int changed);
+    Object n(Object p1, Object p2, Object p3, Object p4);
 
     @Override
-    default Object invoke(Object scope, Object value, Object composer, Object changed) {
-        n(scope, value, composer, ((Number) changed).intValue());
-        return kotlin.Unit.INSTANCE;
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return n(p1, p2, p3, p4);
     }
 }

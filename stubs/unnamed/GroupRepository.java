@@ -1,5 +1,10 @@
-// Stand-in for Compose's LazyListState under a descriptive name (the scroll position of a lazy list).
+// Stand-in for Compose's LazyListState under a descriptive name: the first visible item, which nothing scrolls here.
 package unnamed;
 
-public class GroupRepository {
+public final class GroupRepository {
+    public int firstVisibleItemIndex;
+
+    public GroupRepository(int firstVisibleItemIndex) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+    }
 }

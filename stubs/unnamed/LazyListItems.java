@@ -4,9 +4,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LazyListItems implements LazyListScope {
+public final class LazyListItems extends LazyListScope {
     public final List<Object> keys = new ArrayList<>();
     private final List<ComposableLambda> contents = new ArrayList<>();
+
+    public LazyListItems() {
+        super(null);
+    }
 
     /** item(key) { content(LazyItemScope) }. */
     public void item(Object key, ComposableLambda content) {

@@ -6,6 +6,13 @@ public final class nb1 {
         return flags;
     }
 
+    /** The app's programme row under the short name the guide's item content calls: hands on to ProgramRow.show. */
+    public static void p(com.example.zusplayer.data.local.entities.EpgProgramEntity program, boolean isCurrent, boolean isPast,
+                         boolean isSelected, boolean enabled, java.text.SimpleDateFormat timeFormat, long now, float scale,
+                         AppColors colors, AppTypography typography, yS onProgramClick, Composer composer, int changed) {
+        ProgramRow.show(program, isCurrent, isPast, isSelected, enabled, timeFormat, now, scale, colors, typography, onProgramClick, composer, changed);
+    }
+
     /** The cached Filled.Pin icon (built by its first user). */
     public static iY l;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's LazyItemScope under its short name (the receiver of a lazy list's item content).
+// Stand-in for Compose's LazyItemScope under its short name (the receiver of a lazy list item; LazyListScope implements it).
 package unnamed;
 
-public class u30 {
+public interface u30 extends LazyItemScope {
 }
