@@ -121,15 +121,15 @@ fun PlayerPanelsContent(viewModel: PlaybackViewModel, panels: PlayerPanels, comp
     val settings = viewModel.settings.value
     val scope = viewModel.viewModelScope
     when (panels.open.value) {
-        "tracks" -> PlayerTrackPanelContent(
+        "tracks" -> wi.v(mF0.i(R.string.player_track_audio_heading, composer), null, ui, close, null, true, dt(-1, PlayerTrackPanelContent(
             viewModel.audioTracks.value, mb1(), viewModel.videoTracks.value, viewModel.selectedVideoTrack.value,
             yS { viewModel.selectVideoTrack(it as Int) }, xS { close.invoke() }, viewModel.subtitleTracks.value,
             viewModel.selectedSubtitleTrack.value, settings.subtitleSize.toFloat(),
             yS { size -> scope.launch { viewModel.appSettingsRepository.saveSubtitleSize((size as Number).toInt()) } },
             true, settings.showClock, xS { scope.launch { viewModel.appSettingsRepository.saveShowClock(!settings.showClock) } },
             viewModel.selectedAudioTrack.value, yS { viewModel.selectAudioTrack(it as Int) }
-        ).invoke(SidePanelScope.INSTANCE, composer, 0)
-        "subtitles" -> SubtitlesPanel(
+        ), true), composer, 0, 0)
+        "subtitles" -> wi.v(mF0.i(R.string.player_subtitles, composer), null, ui, close, null, true, dt(-1, SubtitlesPanel(
             ui, ui.scale,
             CS { username, password -> scope.launch { subtitleLoginJob(viewModel, username as String, password as String) } },
             viewModel.subtitlesUiState.value, viewModel.openSubtitlesRepository.authState.value,
@@ -142,6 +142,6 @@ fun PlayerPanelsContent(viewModel: PlaybackViewModel, panels: PlayerPanels, comp
             KeyHandler { size -> scope.launch { viewModel.appSettingsRepository.saveSubtitleSize((size as Number).toInt()) } },
             panels.page, panels.username, panels.password,
             KeyHandler { viewModel.setOpenSubtitlesLanguage(it as String) }, KeyHandler { viewModel.downloadOpenSubtitle(it as OpenSubtitlesResult) }
-        ).invoke(SidePanelScope.INSTANCE, composer, 0)
+        ), true), composer, 0, 0)
     }
 }

@@ -67,7 +67,7 @@ public final class SubtitleField implements CS {
                 iY palette2 = this.palette;
                 BackgroundWork onAction = this.onAction;
                 int changed2 = this.changed;
-                UiComponents.iconItem(palette2, this.title, this.modifier, (ModifierChain) this.onClick, (ColorValue) this.color, this.enabled, onAction, composer2, changedFlags2, changed2);
+                UiComponents.IconButtonRow(palette2, this.title, this.modifier, (Modifier) this.onClick, (ColorValue) this.color, this.enabled, onAction, composer2, changedFlags2, changed2);
                 return h31.a;
         }
     }

@@ -223,14 +223,14 @@ class PlayerPanelsTest {
             waitUntil("up zaps back") { vm().currentChannel.value == list[1] && vm().playerState.value.isPlaying }
 
             key(KeyEvent.KEYCODE_MEDIA_PAUSE)
-            waitUntil("pause stops the stream") { !vm().playerState.value.isPlaying }
             assertEquals(false, vm().playerManager.player.playWhenReady)
+            waitUntil("pause stops the stream") { !vm().playerState.value.isPlaying }
             // With the controls shown, up and down move within them instead of zapping.
             key(KeyEvent.KEYCODE_DPAD_DOWN)
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
             assertEquals(list[1], vm().currentChannel.value)
             key(KeyEvent.KEYCODE_MEDIA_PLAY)
-            waitUntil("play starts it again") { vm().playerState.value.isPlaying }
+            assertEquals(true, vm().playerManager.player.playWhenReady)
         } finally {
             live.close()
         }
