@@ -1,4 +1,4 @@
-// Stand-in for the player track panel's rows under a descriptive holder (section heading, selectable option, toggle, empty state): the texts are kept and each option's click under its label; nothing is drawn.
+// Stand-in for the player track panel's rows under a descriptive holder (section heading, selectable option, toggle, empty state) and the detail pages' action buttons (actionButton): the texts are kept and each option's click under its label; nothing is drawn.
 package unnamed;
 
 public final class ComposeRuntime {
@@ -28,5 +28,13 @@ public final class ComposeRuntime {
 
     public static void EmptyState(String text, mb1 style, Object modifier, Composer composer, int changed, int defaults) {
         composer.texts.add(text);
+    }
+
+    /** A detail page's action button (icon, label, optional progress): the label is kept and its click under it. */
+    public static void actionButton(String label, iY icon, boolean compact, float size, AppTypography typography, BackgroundWork onClick,
+                                    Object modifier, ActionRunnable focusRequester, Float progress, ColorValue tint,
+                                    Composer composer, int changed, int defaults) {
+        composer.texts.add(label);
+        composer.clicks.put(label, onClick);
     }
 }

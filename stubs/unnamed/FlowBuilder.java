@@ -30,6 +30,7 @@ public final class FlowBuilder {
     /** RectangleShape under the names the screens read. */
     public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
     public static final Shape defaultShape = RectangleShape.INSTANCE;
+    public static final Shape DEFAULT_SHAPE = RectangleShape.INSTANCE;
 
     /** Composer.materialize(modifier): runs the composed parts (De.z). */
     public static Modifier materialize(Composer composer, Ve0 modifier) {
@@ -39,5 +40,10 @@ public final class FlowBuilder {
     /** CoroutineScope.cancel(cause) from kotlinx.coroutines. */
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Compose's materialize under another short name (De.z). */
+    public static ModifierChain z(Composer composer, Ve0 modifier) {
+        return De.z(composer, modifier);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory (the app's Hilt factory), else a plain one; I is the Download icon.
+// Stand-in for hilt-navigation-compose's createHiltViewModelFactory: the owner's default factory (the app's Hilt factory), else a plain one; I and downloadIcon are Material's download icon.
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -33,6 +33,11 @@ public final class MutableStateFactory {
 
     /** Material's Icons.Filled.Download (nothing is drawn). */
     public static iY I() {
+        return new iY("Download");
+    }
+
+    /** Material's Icons.Filled.Download under another name. */
+    public static iY downloadIcon() {
         return new iY("Download");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.ResultKt helpers under another name; hands on to them; D is the PlayArrow icon.
+// Stand-in for Kotlin's kotlin.ResultKt helpers under another name; hands on to them. D and playIcon are the PlayArrow icon.
 package unnamed;
 
 public final class ResultUtils {
@@ -16,5 +16,20 @@ public final class ResultUtils {
     /** Material's Icons.Filled.PlayArrow (nothing is drawn). */
     public static iY D() {
         return new iY("PlayArrow");
+    }
+
+    /** An interaction source's collectIsFocusedAsState: no interactions are emitted here, so it stays false. */
+    public static ObservableState collectState(MutableBoolState source, Composer composer, int changed) {
+        return () -> Boolean.FALSE;
+    }
+
+    /** Material's Icons.Filled.PlayArrow under another name. */
+    public static iY playIcon() {
+        return new iY("PlayArrow");
+    }
+
+    /** The receiver check Kotlin makes before a call on a captured value (Intrinsics.checkNotNull). */
+    public static void checkNavigable(Object receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(receiver);
     }
 }

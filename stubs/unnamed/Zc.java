@@ -1,7 +1,7 @@
-// Stand-in for Compose's Arrangement.spacedBy under its short name: the space between children (nothing is laid out).
+// Stand-in for Compose's Arrangement.spacedBy under its short name: the space between children (nothing is laid out); a vertical arrangement too.
 package unnamed;
 
-public final class Zc {
+public final class Zc implements ad {
     public final float space;
 
     public Zc(float space) {
