@@ -56,6 +56,35 @@ object SettingsScreenKt {
         SliderKt.Slider(value, onChange, enabled, range, steps, sliderColors, composer)
     }
 
+    /** The names of the theme's background colours (ThemeColors' background, AppTheme.darkColors), by key. */
+    @JvmField
+    val themeBackgroundLabels: Map<String, Int> = mapOf(
+        "dark_grey" to R.string.theme_dark_grey,
+        "black" to R.string.theme_black,
+        "blue_grey" to R.string.theme_blue_grey,
+        "dark_blue" to R.string.theme_dark_blue,
+        "dark_green" to R.string.theme_dark_green,
+        "dark_brown" to R.string.theme_dark_brown,
+        "dark_purple" to R.string.theme_dark_purple,
+    )
+
+    /** The names of the accent and light colours (AppTheme.accentColors, lightColors), by key. */
+    @JvmField
+    val themeLabels: Map<String, Int> = mapOf(
+        "steel" to R.string.theme_steel,
+        "blue" to R.string.theme_blue,
+        "teal" to R.string.theme_teal,
+        "green" to R.string.theme_green,
+        "amber" to R.string.theme_amber,
+        "orange" to R.string.theme_orange,
+        "red" to R.string.theme_red,
+        "pink" to R.string.theme_pink,
+        "purple" to R.string.theme_purple,
+        "mono" to R.string.theme_mono,
+        "light" to R.string.theme_light,
+        "white" to R.string.theme_white,
+    )
+
     /** An update interval's label: every day, or every [days] days. */
     @JvmStatic
     fun formatUpdateInterval(days: Int, composer: Composer): String = if (days == 1) "Every day" else "Every $days days"
@@ -129,6 +158,9 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
                 listOf(false, true), s.showClock) { viewModel.setShowClock(it) },
         )),
         np0(SettingsCategory.APPEARANCE, listOf(
+            themeChoice(context, "theme_bg", "Background", "bg", AppTheme.darkColors, s.themeBackground, viewModel),
+            themeChoice(context, "theme_accent", "Accent colour", "accent", AppTheme.accentColors, s.themeAccent, viewModel),
+            themeChoice(context, "theme_selection", "Selection colour", "selection", AppTheme.lightColors, s.themeSelection, viewModel),
             choice("app_language", "Language", SettingsScreenKt.languageOptions.map { it.j as String }, SettingsScreenKt.languageOptions.map { it.i as String },
                 s.appLanguage) { viewModel.setAppLanguage(context as Activity, it) },
         )),
@@ -159,6 +191,24 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
     )
     @Suppress("UNCHECKED_CAST")
     return NativeHooks.settingsGroups(groups) as List<np0>
+}
+
+/** A theme colour (its [mode]: "bg", "accent" or "selection") picked from AppTheme's list of its choices, shown by their names. */
+private fun themeChoice(context: Context, id: String, title: String, mode: String, choices: List<*>, current: String, viewModel: EpgViewModel): LL0 {
+    val keys = choices.map { (it as ColorChoice).key }
+    val names = if (mode == "bg") SettingsScreenKt.themeBackgroundLabels else SettingsScreenKt.themeLabels
+    val labels = keys.map { context.getString(names[it] ?: R.string.theme_steel) }
+    val index = keys.indexOf(current)
+    return row(id, title, labels.getOrElse(index) { current }) {
+        AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
+            .setTitle(title)
+            .setSingleChoiceItems(labels.toTypedArray(), index) { dialog, which ->
+                viewModel.setThemeColor(mode, keys[which])
+                dialog.dismiss()
+            }
+            .setNegativeButton("Cancel", null)
+            .show()
+    }
 }
 
 /** A radio list's pending choice that is the setting itself: picking an option hands it to the settings view model. */

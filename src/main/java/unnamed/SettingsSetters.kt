@@ -59,6 +59,15 @@ fun EpgViewModel.setSubtitleColor(color: String) = launchSetting { appSettingsRe
 
 fun EpgViewModel.setSubtitleBgOpacity(opacity: Float) = launchSetting { appSettingsRepository.saveSubtitleBgOpacity(opacity) }
 
+/** A theme colour by its mode as the theme settings name it: "bg" the background, "accent" the accent, else the selection colour. */
+fun EpgViewModel.setThemeColor(mode: String, key: String) = launchSetting {
+    when (mode) {
+        "bg" -> appSettingsRepository.setThemeBackground(key)
+        "accent" -> setThemeAccent(key)
+        else -> appSettingsRepository.setThemeSelection(key)
+    }
+}
+
 /** The playlist and guide update intervals in days: stored, then both periodic syncs are enqueued again at them. */
 fun EpgViewModel.setSyncIntervals(playlistDays: Int, epgDays: Int) = launchSetting {
     appSettingsRepository.setSyncIntervals(playlistDays, epgDays)

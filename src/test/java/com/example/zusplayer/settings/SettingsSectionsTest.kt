@@ -81,15 +81,30 @@ class SettingsSectionsTest {
         assertEquals(2 to 3, reread.playlistUpdateIntervalDays to reread.epgUpdateIntervalDays)
     }
 
+    private fun row(id: String): LL0 {
+        val none = BackgroundWork { kotlin.Unit }
+        @Suppress("UNCHECKED_CAST")
+        return settingsGroups(host, app.viewModel, app.state(), SettingsRoutes(none, none, none, none, none, none, none))
+            .flatMap { it.j as List<LL0> }.first { it.id == id }
+    }
+
+    @Test fun anAccentColourPickedOnTheScreenIsShownAndKeptAcrossARestart() {
+        val before = compose().texts
+        assertEquals("Steel", before[before.indexOf("Accent colour") + 1])
+
+        row("theme_accent").onClick.b()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2)
+        app.await { it.settings.themeAccent == "teal" }
+        val after = compose().texts
+        assertEquals("Teal", after[after.indexOf("Accent colour") + 1])
+        assertEquals("teal", app.restart().themeAccent)
+    }
+
     /** The settings host's "Check for updates" row, pressed with the panel publishing [versionCode] in its update manifest. */
     private fun checkForUpdate(versionCode: Int) {
         app.panel.data().put("update", JSONObject().put("versionCode", versionCode).put("versionName", "$versionCode.0")
             .put("apkUrl", "https://downloads.zus.invalid/zus-$versionCode.apk").put("releaseNotes", "Fixes"))
-        val none = BackgroundWork { kotlin.Unit }
-        @Suppress("UNCHECKED_CAST")
-        val row = settingsGroups(host, app.viewModel, app.state(), SettingsRoutes(none, none, none, none, none, none, none))
-            .flatMap { it.j as List<LL0> }.first { it.id == "update_now" }
-        row.onClick.b()
+        row("update_now").onClick.b()
         app.await { !it.isChecking }
     }
 
