@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberScrollState and Modifier.verticalScroll: nothing scrolls here.
+// Stand-in for Material's Icons.Filled.Movie accessor under a descriptive holder, and Compose's rememberScrollState and Modifier.verticalScroll (nothing scrolls here).
 package unnamed;
 
 public final class ModifierHelper {
@@ -11,5 +11,9 @@ public final class ModifierHelper {
 
     public static Modifier verticalScroll(Ve0 modifier, Object scrollState) {
         return modifier.then(EmptyModifier.INSTANCE);
+    }
+
+    public static iY trailerIcon() {
+        return new iY("Movie");
     }
 }

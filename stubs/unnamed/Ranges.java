@@ -61,4 +61,9 @@ public final class Ranges {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** A label built as builder + value + suffix. */
+    public static String joinLabel(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

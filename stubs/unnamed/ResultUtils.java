@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.ResultKt helpers under another name; hands on to them.
+// Stand-in for Kotlin's kotlin.ResultKt helpers under another name; hands on to them; D is the PlayArrow icon.
 package unnamed;
 
 public final class ResultUtils {
@@ -16,5 +16,10 @@ public final class ResultUtils {
     /** An interaction source's collectIsFocusedAsState: no interactions are emitted here, so it stays false. */
     public static ObservableState collectState(MutableBoolState source, Composer composer, int changed) {
         return () -> Boolean.FALSE;
+    }
+
+    /** Material's Icons.Filled.PlayArrow (nothing is drawn). */
+    public static iY D() {
+        return new iY("PlayArrow");
     }
 }

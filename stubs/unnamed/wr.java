@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CollectionsKt under a short name: y0 getOrNull(index), u0 contains, P0 toList, K0 sortedWith, x0 firstOrNull; hands on to kotlin.collections.
+// Stand-in for Kotlin's CollectionsKt under a short name: y0 getOrNull(index), u0 contains, P0 toList, K0 sortedWith, L0 take, C0 joinToString, x0 firstOrNull, w0 first; hands on to kotlin.collections.
 package unnamed;
 
 import java.util.List;
@@ -27,7 +27,30 @@ public final class wr {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    /** take(n) */
+    public static List L0(List list, int count) {
+        return CollectionsKt.take(list, count);
+    }
+
+    /** joinToString(separator) */
+    public static String C0(Iterable items, String separator, Object prefix, Object postfix, Object transform, int defaults) {
+        StringBuilder sb = new StringBuilder();
+        for (Object item : items) {
+            if (sb.length() > 0) {
+                sb.append(separator);
+            }
+            sb.append(item);
+        }
+        return sb.toString();
+    }
+
+    /** firstOrNull() */
     public static Object x0(List list) {
-        return CollectionsKt.firstOrNull(list);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** first() */
+    public static Object w0(List list) {
+        return CollectionsKt.first(list);
     }
 }
