@@ -1,8 +1,12 @@
-// Stand-in for Material's Icons.Filled.Movie accessor under a descriptive holder, and Compose's rememberScrollState and Modifier.verticalScroll (nothing scrolls here).
+// Stand-in for Material's Icons.Filled.Movie accessor, Compose's rememberScrollState and Modifier.verticalScroll under a descriptive holder: nothing scrolls here.
 package unnamed;
 
 public final class ModifierHelper {
     private ModifierHelper() {
+    }
+
+    public static iY trailerIcon() {
+        return new iY("Movie");
     }
 
     public static Object rememberScrollState(Composer composer) {
@@ -11,9 +15,5 @@ public final class ModifierHelper {
 
     public static Modifier verticalScroll(Ve0 modifier, Object scrollState) {
         return modifier.then(EmptyModifier.INSTANCE);
-    }
-
-    public static iY trailerIcon() {
-        return new iY("Movie");
     }
 }
