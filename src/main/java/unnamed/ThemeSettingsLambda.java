@@ -226,28 +226,28 @@ public final class ThemeSettingsLambda implements CS {
                         composer.U(-1418142378);
                         // The U(-1418142378) group stays open for the whole loop and is closed by
                         // p(false) after it.
-                        for (ThemeOption option : (List<ThemeOption>) items) {
+                        for (ColorChoice option : (List<ColorChoice>) items) {
                             ZR0 mode = (Gh0) selection;
                             // The label table depends on the mode value; an id missing from the
                             // chosen map falls back to R.string.theme_steel.
-                            Integer labelRes = (Integer) ((Map) (i00.x((String) mode.getValue(), "bg") ? SettingsScreenKt.themeBackgroundLabels : SettingsScreenKt.themeLabels)).get(option.id);
+                            Integer labelRes = (Integer) ((Map) (i00.x((String) mode.getValue(), "bg") ? SettingsScreenKt.themeBackgroundLabels : SettingsScreenKt.themeLabels)).get(option.key);
                             String label = mF0.i(labelRes != null ? labelRes.intValue() : R.string.theme_steel, composer);
                             long primaryColor;
                             // Only the "accent" mode swaps the primary color to accentColor; every
                             // other mode uses baseColor.
                             if (i00.x((String) mode.getValue(), "accent")) {
-                                primaryColor = option.accentColor;
+                                primaryColor = option.pairedColor;
                             } else {
-                                primaryColor = option.baseColor;
+                                primaryColor = option.color;
                             }
                             String value = (String) mode.getValue();
                             // The secondary color differs from baseColor only in "bg" mode, where
                             // onSurface is passed with 0.4.
-                            long secondaryColor = i00.x(value, "accent") || !i00.x(value, "bg") ? option.baseColor : Dr.c(((AppColors) palette).onSurface, 0.4F);
+                            long secondaryColor = i00.x(value, "accent") || !i00.x(value, "bg") ? option.color : Dr.c(((AppColors) palette).onSurface, 0.4F);
                             ZR0 current = (Gh0) holder;
                             // An option counts as selected when the value in holder equals its id
                             // exactly.
-                            boolean selected = i00.x((String) current.getValue(), option.id);
+                            boolean selected = i00.x((String) current.getValue(), option.key);
                             float scale1 = this.scale;
                             dt composable = xd1.Z(-10300312, new ColorSwatchContent(primaryColor, secondaryColor, scale1), composer);
                             composer.U(-672706236);
