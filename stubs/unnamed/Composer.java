@@ -20,6 +20,12 @@ public abstract class Composer {
     /** The click callbacks of the rows and options shown, under their labels (nothing is pressed on screen here). */
     public final Map<String, Object> clicks = new LinkedHashMap<>();
 
+    /** The value callbacks of the text fields shown, in order (nothing is typed on screen here). */
+    public final java.util.List<Object> inputs = new java.util.ArrayList<>();
+
+    /** The labels of the rows and options shown as selected. */
+    public final java.util.List<String> selected = new java.util.ArrayList<>();
+
     /** Values provided to composition locals, innermost last. */
     protected final Map<Object, Object> provided = new HashMap<>();
 
@@ -28,7 +34,11 @@ public abstract class Composer {
         return DefaultSpec.defaultSpinnerSpec;
     }
 
+    /** The values the content remembered, in order (click handlers among them); no slot keeps them. */
+    public final java.util.List<Object> remembered = new java.util.ArrayList<>();
+
     public void updateRememberedValue(Object value) {
+        remembered.add(value);
     }
 
     public Object L() {

@@ -22,4 +22,14 @@ public class CoroutineScopes {
     public static CoroutineScope I0(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** A Boolean state's value, as its property delegate reads it. */
+    public static boolean isToggled(Gh0 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** A Boolean state's value, as its property delegate writes it. */
+    public static void setToggled(Gh0 state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.ComposedModifier;
 
 public final class De {
-    public static final Shape i = new Shape() {
+    public static final Tj0 i = new Tj0() {
         @Override
         public String toString() {
             return "RectangleShape";
@@ -21,5 +21,10 @@ public final class De {
             return new CombinedModifier(z(composer, combined.outer), z(composer, combined.inner));
         }
         return (ModifierChain) modifier;
+    }
+
+    /** A modifier with a pointer or focus block applied (nothing is measured or handled here): the modifier itself. */
+    public static Modifier m(Ve0 modifier, Object block) {
+        return modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.INSTANCE;
     }
 }

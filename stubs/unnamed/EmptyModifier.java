@@ -2,8 +2,10 @@
 package unnamed;
 
 public final class EmptyModifier extends Se0 {
-    public static final EmptyModifier INSTANCE = (EmptyModifier) Se0.a;
-    public static final EmptyModifier a = INSTANCE;
+    // Set by Se0's initializer, which always runs first (it is the superclass): read from here,
+    // Se0.a would still be null when Se0 is the first of the two that is used.
+    public static EmptyModifier INSTANCE;
+    public static EmptyModifier a;
 
     EmptyModifier() {
     }

@@ -2,7 +2,14 @@
 package unnamed;
 
 public class Se0 implements Modifier {
-    public static final Se0 a = new EmptyModifier();
+    public static final Se0 a;
+
+    static {
+        EmptyModifier empty = new EmptyModifier();
+        EmptyModifier.INSTANCE = empty;
+        EmptyModifier.a = empty;
+        a = empty;
+    }
 
     Se0() {
     }

@@ -13,4 +13,9 @@ public final class Uf1 {
         }
         return icon;
     }
+
+    /** collectIsFocusedAsState: the stand-in source emits no interactions, so never focused. */
+    public static ZR0 s(MutableBoolState interactionSource, Composer composer, int changed) {
+        return () -> Boolean.FALSE;
+    }
 }

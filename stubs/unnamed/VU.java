@@ -57,4 +57,12 @@ public final class VU {
     public void m() {
         node("Z");
     }
+
+    public void v(float x2, float y2, float x, float y) {
+        node("S", x2, y2, x, y);
+    }
+
+    public void w(float dx2, float dy2, float dx, float dy) {
+        node("s", dx2, dy2, dx, dy);
+    }
 }

@@ -31,4 +31,9 @@ public final class c9 {
         composer.p(second);
         composer.p(third);
     }
+
+    /** remember { MutableInteractionSource() }. */
+    public static MutableBoolState e(Composer composer) {
+        return new MutableBoolState();
+    }
 }

@@ -8,4 +8,10 @@ public final class nb1 {
 
     /** The cached Filled.Pin icon (built by its first user). */
     public static iY l;
+
+    /** Kotlin's coerceAtMost: the value, or the maximum when it is larger. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable d0(Comparable value, Comparable maximum) {
+        return value.compareTo(maximum) > 0 ? maximum : value;
+    }
 }

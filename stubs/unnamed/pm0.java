@@ -9,13 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class pm0 {
+    /** The Filled.AttachFile icon, built on first use. */
+    public static iY m;
+
     private pm0() {
     }
 
     /** The flow's value, read at each getValue (a StateFlow always has one). */
     public static Gh0 v(Object flow, Composer composer) {
         StateFlow stateFlow = (StateFlow) flow;
-        return new Gh0() {
+        return new StateHolder() {
             @Override
             public Object getValue() {
                 return stateFlow.getValue();
@@ -25,6 +28,19 @@ public final class pm0 {
             @SuppressWarnings("unchecked")
             public void setValue(Object value) {
                 ((MutableStateFlow) stateFlow).setValue(value);
+            }
+
+            @Override
+            public Object component1() {
+                return getValue();
+            }
+
+            @Override
+            public KeyHandler component2() {
+                return value -> {
+                    setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                };
             }
         };
     }

@@ -15,4 +15,16 @@ public final class xd1 {
     public static dt Z(int key, Object block, Composer composer) {
         return new dt(key, block, true);
     }
+
+    /** The playlist form's labelled text field (label, value, onValueChange, ui, password, keyboard type, onImeAction, modifier): the label is shown and its value callback kept. */
+    public static void g(String label, String value, yS onValueChange, Callback2 ui, boolean password, int keyboardType, yS onImeAction, Ve0 modifier,
+                         Composer composer, int changed, int defaults) {
+        composer.texts.add(label);
+        composer.inputs.add(onValueChange);
+    }
+
+    /** A Boolean state's value (the delegate getValue of a MutableState<Boolean>). */
+    public static boolean b(Gh0 state) {
+        return (Boolean) state.getValue();
+    }
 }

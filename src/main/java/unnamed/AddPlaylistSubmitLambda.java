@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Submit handler for the add-playlist form. Every holder is read at call time, so validation sees
  * the latest input.
  */
-public final class AddPlaylistSubmitLambda extends FunctionReferenceImpl implements Function0 {
+public final class AddPlaylistSubmitLambda extends FunctionReferenceImpl implements JS {
     public final Context $appContext;
     public final PlaylistRepository $submitCallback;
     public final StateHolder $uiState$delegate;

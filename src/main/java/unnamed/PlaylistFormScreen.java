@@ -203,7 +203,7 @@ public final class PlaylistFormScreen implements DS {
             // unselected.
             composer.p(true);
             final Gh0 playlistState = this.playlistState;
-            final String message = ((PlaylistUiState) playlistState.getValue()).b;
+            final String message = ((AddPlaylistUiState) playlistState.getValue()).error;
             composer.U(1552169841);
             final Tj0 rectangleShape = De.i;
             final AppColors colors = this.colors;
@@ -211,7 +211,7 @@ public final class PlaylistFormScreen implements DS {
             // inside it.
             if (message != null) {
                 final Ve0 messageModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(wi.H(androidx.compose.foundation.layout.c.e(modifier,
-                        1.0F), ((ColorValue) composer.k(AppTheme.tertiaryBrush)).b), Dr.c(colors.r, 0.14F), rectangleShape), 12 * scale);
+                        1.0F), ((ThemeValue) composer.k(AppTheme.tertiaryBrush)).b), Dr.c(colors.r, 0.14F), rectangleShape), 12 * scale);
                 final Ia0 boxPolicy = Di.e(Hj.k, false);
                 final int compositeKeyHash4 = composer.P;
                 final fr0 localMap4 = composer.m();
@@ -254,7 +254,7 @@ public final class PlaylistFormScreen implements DS {
                 // Only the name fields receive fieldModifier. The username and password fields
                 // pass null in that position.
                 xd1.g(nameLabel, name, onNameChange, callback, false, 0, null, fieldModifier, composer, 384, 112);
-                mF0.i(R.string.server_url_label, composer);
+                final String urlLabel = mF0.i(R.string.server_url_label, composer);
                 final String serverUrl = (String) this.urlFieldState.getValue();
                 composer.U(1552187588);
                 Object urlChange = composer.L();
@@ -264,6 +264,7 @@ public final class PlaylistFormScreen implements DS {
                 }
                 final yS onUrlChange = (yS) urlChange;
                 composer.p(false);
+                xd1.g(urlLabel, serverUrl, onUrlChange, callback, false, 5, null, null, composer, 196992, 208);
                 final String usernameLabel = mF0.i(R.string.settings_label_username, composer);
                 final String username = (String) this.usernameState.getValue();
                 composer.U(1552192710);
@@ -372,7 +373,7 @@ public final class PlaylistFormScreen implements DS {
                         fileText = mF0.i(R.string.m3u_pick_file, composer);
                     }
                     composer.p(false);
-                    final Ve0 fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                    final Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                     iY attachFileIcon = pm0.m;
                     // The icon is built on first use and stored in the static pm0.m, so every
                     // later form reuses the same instance.
@@ -421,7 +422,7 @@ public final class PlaylistFormScreen implements DS {
                     }
                     final xS onPickFile = (xS) pickFile;
                     composer.p(false);
-                    UiComponents.i(fileText, callback, fullWidth, false, false, false, attachFileIcon, false, null, onPickFile, composer, 384, 440);
+                    UiComponents.ActionRow(fileText, callback, fullWidth, false, false, false, attachFileIcon, false, null, onPickFile, composer, 384, 440);
                     // This is the same X test on the path as above, so the prompt and the
                     // selected-file line never show together.
                     if (!SS0.X((String) filePath.getValue())) {
@@ -436,7 +437,7 @@ public final class PlaylistFormScreen implements DS {
             final Object rememberedSource = composer.L();
             // The stored interaction source is reused across passes. It is shared by the focus
             // read, the clickable background and the toggle handler below.
-            final lh0 interactionSource = (lh0) (rememberedSource == empty ? c9.e(composer) : rememberedSource);
+            final MutableBoolState interactionSource = (MutableBoolState) (rememberedSource == empty ? c9.e(composer) : rememberedSource);
             composer.p(false);
             final ZR0 focusedState = Uf1.s(interactionSource, composer, 6);
             // The live-TV toggle is only highlighted when focus is enabled and it has focus
@@ -449,8 +450,8 @@ public final class PlaylistFormScreen implements DS {
             // Both the title colour and the subtitle colour follow the highlight: g against h for
             // the title, and the title colour at 0.65 against i for the subtitle.
             final long titleColor = highlighted != 0 ? colors.g : colors.h;
-            final Ve0 toggleBackground = androidx.compose.foundation.a.b(wi.H(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
-                    ((ColorValue) composer.k(AppTheme.tertiaryBrush)).b), highlighted != 0 ? colors.f : colors.b, rectangleShape)
+            final Modifier toggleBackground = androidx.compose.foundation.a.b(wi.H(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+                    ((ThemeValue) composer.k(AppTheme.tertiaryBrush)).b), highlighted != 0 ? colors.f : colors.b, rectangleShape)
                     .j(isEnabled ? androidx.compose.foundation.c.c(modifier, interactionSource, 1) : modifier);
             composer.U(1552264615);
             Object toggle = composer.L();
@@ -482,15 +483,15 @@ public final class PlaylistFormScreen implements DS {
             }
             bG0.l(composer, setModifier, toggleMaterialized);
             final boolean checked = xd1.b(liveTvOnly);
-            Dr checkColor;
+            ColorValue checkColor;
             // A colour is passed only while highlighted. Otherwise null goes to UiComponents.d.
             if (highlighted != 0) {
                 final long highlightColor = colors.g;
-                checkColor = new Dr(highlightColor);
+                checkColor = new ColorValue(highlightColor);
             } else {
                 checkColor = null;
             }
-            UiComponents.d(checked, callback, checkColor, composer, 0);
+            UiComponents.DividerRow(checked, callback, checkColor, composer, 0);
             c9.z(12, scale, modifier, composer);
             final as labelsPolicy = Yr.a(columnArrangement, startAlignment, composer, 0);
             final int compositeKeyHash7 = composer.P;
@@ -520,9 +521,9 @@ public final class PlaylistFormScreen implements DS {
             // The button label switches on isEditMode. The same AddPlaylistSubmitLambda handles
             // both add and edit.
             final String submitLabel = mF0.i(this.isEditMode ? R.string.save_changes : R.string.action_add_playlist, composer);
-            final Ve0 submitModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            final Modifier submitModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             // Flag a of the playlist state is passed to the submit button on every pass.
-            final boolean loading = ((PlaylistUiState) playlistState.getValue()).a;
+            final boolean loading = ((AddPlaylistUiState) playlistState.getValue()).isLoading;
             composer.U(1552298135);
             final boolean stateChanged = composer.f(playlistState);
             final Context context = this.context;
@@ -536,13 +537,13 @@ public final class PlaylistFormScreen implements DS {
             // states, mode, live-TV flag and onSave captured here stay as they were at the first
             // build.
             if (anyChanged || submit == empty) {
-                submit = new AddPlaylistSubmitLambda(context, viewModel, playlistState, sourceType, this.nameFieldState, this.urlFieldState,
-                        this.usernameState, this.passwordState, liveTvOnly, m3uMode, this.m3uNameState, this.m3uUrlState, this.onSave);
+                submit = new AddPlaylistSubmitLambda(context, viewModel, (StateHolder) playlistState, sourceType, (StateHolder) this.nameFieldState, (StateHolder) this.urlFieldState,
+                        (StateHolder) this.usernameState, (StateHolder) this.passwordState, (StateHolder) liveTvOnly, m3uMode, (StateHolder) this.m3uNameState, (StateHolder) this.m3uUrlState, (StateHolder) this.onSave);
                 composer.e0(submit);
             }
             final JS onSubmit = (JS) submit;
             composer.p(false);
-            UiComponents.i(submitLabel, callback, submitModifier, true, false, false, null, loading, null, (xS) onSubmit, composer, 3456, 368);
+            UiComponents.ActionRow(submitLabel, callback, submitModifier, true, false, false, null, loading, null, onSubmit::invoke, composer, 3456, 368);
             composer.p(true);
             composer.U(1551084672);
             // Runs only when isEnabled and showScreenHeightHint are both true. It reads

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -15,7 +17,9 @@ import org.videolan.libvlc.util.VLCVideoLayout
  * Single callback type whose behaviour is picked by switching; most modes store the incoming value
  * in state.
  */
-class UiStateUpdater(val state: StateHolder, val switching: Int) : KeyHandler {
+class UiStateUpdater(val state: Gh0, val switching: Int) : KeyHandler, yS {
+
+    override fun a(value: Any?): Any? = invoke(value)
 
     override fun invoke(obj: Any?): Any? {
         when (switching) {
@@ -117,7 +121,7 @@ class UiStateUpdater(val state: StateHolder, val switching: Int) : KeyHandler {
             15 -> {
                 val focusOptions = obj as FocusOptions
                 // Focus is allowed exactly when the flag in state is enabled.
-                focusOptions.setCanFocus(FocusUtils.isEnabled(state))
+                focusOptions.setCanFocus(state.value as Boolean)
                 return Unit
             }
             16 -> {
@@ -126,9 +130,9 @@ class UiStateUpdater(val state: StateHolder, val switching: Int) : KeyHandler {
                 return Unit
             }
             17 -> {
-                val position = obj as PlayerState
+                val position = obj
                 // The argument is ignored; any event disables the flag.
-                FocusUtils.setEnabled(state, false)
+                state.value = false
                 return Unit
             }
             18 -> {
@@ -151,7 +155,7 @@ class UiStateUpdater(val state: StateHolder, val switching: Int) : KeyHandler {
                 return Unit
             }
             21 -> {
-                val position = obj as PlayerState
+                val position = obj
                 // The argument is ignored; each event inverts the toggle.
                 CoroutineScopes.setToggled(state, !CoroutineScopes.isToggled(state))
                 return Unit

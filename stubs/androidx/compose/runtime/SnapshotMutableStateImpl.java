@@ -5,7 +5,7 @@ import unnamed.KeyHandler;
 import unnamed.MutableState;
 import unnamed.StateHolder;
 
-public final class SnapshotMutableStateImpl implements StateHolder, MutableState {
+public final class SnapshotMutableStateImpl implements StateHolder, MutableState, unnamed.Mp0 {
     private volatile Object value;
 
     public SnapshotMutableStateImpl(Object value) {
@@ -19,6 +19,17 @@ public final class SnapshotMutableStateImpl implements StateHolder, MutableState
 
     @Override
     public void setValue(Object value) {
+        this.value = value;
+    }
+
+    /** As an int state (mutableIntStateOf keeps its Integer here). */
+    @Override
+    public int getIntValue() {
+        return (Integer) value;
+    }
+
+    @Override
+    public void setIntValue(int value) {
         this.value = value;
     }
 
