@@ -70,6 +70,8 @@ class RouteScreensTest {
         val nav = compose().entry().navController
         val entry = BackStackEntry(nav, nav.graph.getValue(AppNavGraph.DOWNLOADS), AppNavGraph.DOWNLOADS, Bundle())
         val composer = UiComposer()
+        // As the app's ComposeView provides them.
+        composer.provide(AndroidCompositionLocals_androidKt.a, resources.configuration)
         composer.provide(AndroidCompositionLocals_androidKt.b, this)
         composer.provide(LocalViewModelStoreOwner.LOCAL, entry)
         content(composer)
