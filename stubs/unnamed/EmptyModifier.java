@@ -2,10 +2,9 @@
 package unnamed;
 
 public final class EmptyModifier extends Se0 {
-    // Set by Se0's initializer, which always runs first (it is the superclass): read from here,
-    // Se0.a would still be null when Se0 is the first of the two that is used.
-    public static EmptyModifier INSTANCE;
-    public static EmptyModifier a;
+    // Se0 and this class read each other while they initialise: whichever starts first makes the one instance.
+    public static final EmptyModifier INSTANCE = Se0.a != null ? (EmptyModifier) Se0.a : new EmptyModifier();
+    public static final EmptyModifier a = INSTANCE;
 
     EmptyModifier() {
     }
