@@ -24,10 +24,34 @@ public final class ChannelFactory {
         Callback2 ui = UiComponents.rememberUiConfig(composer);
         Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        SnapshotMutableStateImpl sourceType = bG0.j(0);
+        SnapshotMutableStateImpl name = text();
+        SnapshotMutableStateImpl server = text();
+        SnapshotMutableStateImpl username = text();
+        SnapshotMutableStateImpl password = text();
+        SnapshotMutableStateImpl m3uName = text();
+        SnapshotMutableStateImpl m3uUrl = text();
+        SnapshotMutableStateImpl liveOnly = new SnapshotMutableStateImpl(Boolean.FALSE);
         PlaylistFormScreen form = new PlaylistFormScreen(ui.scale, RD0.o(composer), ui.focusMode, ui, Se0.a, null, null, ui.typography, ui.colors,
                 playlistId != -1L, pm0.v(viewModel.getUiState(), composer), context, viewModel, null,
-                bG0.j(0), text(), text(), text(), text(), text(), bG0.j(0), text(), text(),
-                new SnapshotMutableStateImpl(Boolean.FALSE), text(), new SnapshotMutableStateImpl(Boolean.FALSE));
+                sourceType, name, server, username, password, m3uName, bG0.j(0), m3uUrl, text(),
+                liveOnly, text(), new SnapshotMutableStateImpl(Boolean.FALSE));
+        // Editing: the stored playlist fills the form (and its panel id makes the submit an update).
+        composer.U(-1776240112);
+        if (playlistId != -1L && (composer.h(viewModel) || composer.L() == DefaultSpec.defaultSpinnerSpec)) {
+            composer.e0(PlaylistResolverKt.startResolvePlaylist(viewModel, playlistId, playlist -> {
+                boolean xtream = "XTREAM".equalsIgnoreCase(playlist.getType());
+                sourceType.setIntValue(xtream ? 0 : 1);
+                name.setValue(playlist.getName());
+                m3uName.setValue(playlist.getName());
+                server.setValue(playlist.getXtreamServer() != null ? playlist.getXtreamServer() : "");
+                username.setValue(playlist.getXtreamUsername() != null ? playlist.getXtreamUsername() : "");
+                password.setValue(playlist.getXtreamPassword() != null ? playlist.getXtreamPassword() : "");
+                m3uUrl.setValue(playlist.getUrl() != null ? playlist.getUrl() : "");
+                liveOnly.setValue(playlist.getLiveOnly());
+            }));
+        }
+        composer.p(false);
         form.d(new Qi(configuration.screenWidthDp, configuration.screenHeightDp), composer, 0);
         composer.U(-1776235433);
         if (composer.h(viewModel) || composer.L() == DefaultSpec.defaultSpinnerSpec) {

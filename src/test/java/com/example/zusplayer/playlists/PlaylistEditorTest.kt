@@ -15,6 +15,8 @@ import com.example.zusplayer.panel.startPanel
 import com.example.zusplayer.panel.waitFor
 import org.json.JSONArray
 import org.json.JSONObject
+import com.example.zusplayer.data.local.entities.PlaylistEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,13 +51,21 @@ class PlaylistEditorTest {
         }
     }
 
-    @Test fun anXtreamPlaylistIsAddedThroughTheFormAndAnEmptyFormIsRefused() {
-        var saved = false
+    private var saved = false
+
+    private fun editor(playlistId: Long): UiComposer {
         val composer = UiComposer()
         composer.provide(AndroidCompositionLocals_androidKt.a, phone.context.resources.configuration)
         composer.provide(AndroidCompositionLocals_androidKt.b, phone.context)
         composer.provide(LocalViewModelStoreOwner.LOCAL, owner)
-        ChannelFactory.PlaylistEditor({ saved = true }, { Unit }, -1L, null, composer, 0)
+        ChannelFactory.PlaylistEditor({ saved = true }, { Unit }, playlistId, null, composer, 0)
+        return composer
+    }
+
+    private fun panelPlaylists() = panelData.getJSONArray("devices").getJSONObject(0).getJSONArray("playlists")
+
+    @Test fun anXtreamPlaylistIsAddedThroughTheFormAndAnEmptyFormIsRefused() {
+        val composer = editor(-1L)
         assertTrue(composer.texts.toString(), composer.texts.containsAll(
             listOf("Xtream Codes", "M3U", "Playlist name", "Server URL", "Username", "Password", "Live TV only", "Add playlist")))
         assertEquals(listOf("Xtream Codes"), composer.selected)
@@ -70,8 +80,28 @@ class PlaylistEditorTest {
         listOf("Provider", provider.base(), "alice", "secret").forEachIndexed { i, text -> (composer.inputs[i] as yS).invoke(text) }
         submit.invoke()
         waitFor { saved }
-        val playlist = panelData.getJSONArray("devices").getJSONObject(0).getJSONArray("playlists").getJSONObject(0)
+        val playlist = panelPlaylists().getJSONObject(0)
         assertEquals("Provider" to "XTREAM", playlist.getString("name") to playlist.getString("type"))
         assertEquals(provider.base(), playlist.getJSONObject("data").getString("xtream_server"))
+    }
+
+    /** Editing: the stored playlist fills the form, and saving a new name updates the same playlist on the panel. */
+    @Test fun aPlaylistIsRenamedThroughTheEditForm() {
+        panelPlaylists().put(JSONObject().put("id", "pl-7").put("name", "Old").put("type", "XTREAM"))
+        val id = runBlocking {
+            phone.database.playlistDao().insertPlaylist(PlaylistEntity(name = "Old", type = "XTREAM", xtreamServer = provider.base(),
+                xtreamUsername = "alice", xtreamPassword = "secret", remoteId = "pl-7"))
+        }
+        val composer = editor(id)
+        assertTrue(composer.texts.contains("Save changes"))
+        val submit = composer.remembered.filterIsInstance<AddPlaylistSubmitLambda>().single()
+        waitFor { submit.`$xtreamName$delegate`.value == "Old" }
+        assertEquals(provider.base() to "secret", submit.`$xtreamServerUrl$delegate`.value to submit.`$xtreamPassword$delegate`.value)
+
+        (composer.inputs[0] as yS).invoke("Renamed")
+        submit.invoke()
+        waitFor { saved }
+        assertEquals(1, panelPlaylists().length())
+        assertEquals("Renamed", panelPlaylists().getJSONObject(0).getString("name"))
     }
 }
