@@ -28,6 +28,16 @@ public class CoroutineScopes {
         return new iY("Filled.Close");
     }
 
+    /** A Boolean state's value, as its property delegate reads it. */
+    public static boolean isToggled(Gh0 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** A Boolean state's value, as its property delegate writes it. */
+    public static void setToggled(Gh0 state, boolean value) {
+        state.setValue(value);
+    }
+
     // The player panels' small pieces (app composables gathered under this name): texts and clicks are kept, nothing is drawn.
 
     /** A spinner while something loads: nothing to show here. */

@@ -22,4 +22,9 @@ public final class De {
         }
         return (ModifierChain) modifier;
     }
+
+    /** A modifier with a pointer or focus block applied (nothing is measured or handled here): the modifier itself. */
+    public static Modifier m(Ve0 modifier, Object block) {
+        return modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.INSTANCE;
+    }
 }

@@ -5,4 +5,9 @@ public interface FocusStatus {
     boolean hasFocus();
 
     boolean isFocused();
+
+    /** Whether this or a child has focus (the older FocusState name). */
+    default boolean isActive() {
+        return hasFocus();
+    }
 }

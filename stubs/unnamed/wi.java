@@ -52,4 +52,14 @@ public final class wi {
         android.content.res.Configuration configuration = android.content.res.Resources.getSystem().getConfiguration();
         ((ComposableLambda) content).invoke(new Qi(configuration.screenWidthDp, configuration.screenHeightDp), composer, 6);
     }
+
+    /** The playlist form's tab chip (label, selected, enabled, scale, typography, onClick, ..., icon, ...): its label and click are kept. */
+    public static void g(String label, boolean selected, boolean enabled, float scale, AppTypography typography, xS onClick, Object modifier,
+                         ActionRunnable icon, Object extra, Composer composer, int changed, int defaults) {
+        composer.texts.add(label);
+        composer.clicks.put(label, onClick);
+        if (selected) {
+            composer.selected.add(label);
+        }
+    }
 }

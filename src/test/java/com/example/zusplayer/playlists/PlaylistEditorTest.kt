@@ -1,0 +1,107 @@
+package com.example.zusplayer.playlists
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.example.zusplayer.data.remote.api.ActivationApi
+import com.example.zusplayer.panel.Device
+import com.example.zusplayer.panel.device
+import com.example.zusplayer.panel.panelApi
+import com.example.zusplayer.panel.startPanel
+import com.example.zusplayer.panel.waitFor
+import org.json.JSONArray
+import org.json.JSONObject
+import com.example.zusplayer.data.local.entities.PlaylistEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import unnamed.AddPlaylistSubmitLambda
+import unnamed.ChannelFactory
+import unnamed.LocalViewModelStoreOwner
+import unnamed.PlaylistRepository
+import unnamed.UiComposer
+import unnamed.yS
+
+/** The playlist editor route's screen (ChannelFactory.PlaylistEditor with PlaylistFormScreen) on the form view model, with the panel replacement. */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistEditorTest {
+    private val panelData = JSONObject().put("devices", JSONArray().put(device("AA:BB:CC:00:11:22", "key-1")))
+    private val panel = startPanel(panelData)
+    private val provider = XtreamFixture.server()
+    private val phone = Device("phone", "AA:BB:CC:00:11:22", "key-1")
+
+    @After fun close() { provider.close(); panel.close(); phone.database.close() }
+
+    /** The route's owner: its store holds the form's view model, built as ViewModelSwitchingProvider case 1 builds it. */
+    private val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        override val viewModelStore = ViewModelStore()
+        override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = modelClass.cast(
+                PlaylistRepository(panelApi(ActivationApi::class.java), phone.identity, phone.deviceSyncManager(), phone.database.playlistDao(), phone.context))!!
+        }
+    }
+
+    private var saved = false
+
+    private fun editor(playlistId: Long): UiComposer {
+        val composer = UiComposer()
+        composer.provide(AndroidCompositionLocals_androidKt.a, phone.context.resources.configuration)
+        composer.provide(AndroidCompositionLocals_androidKt.b, phone.context)
+        composer.provide(LocalViewModelStoreOwner.LOCAL, owner)
+        ChannelFactory.PlaylistEditor({ saved = true }, { Unit }, playlistId, null, composer, 0)
+        return composer
+    }
+
+    private fun panelPlaylists() = panelData.getJSONArray("devices").getJSONObject(0).getJSONArray("playlists")
+
+    @Test fun anXtreamPlaylistIsAddedThroughTheFormAndAnEmptyFormIsRefused() {
+        val composer = editor(-1L)
+        assertTrue(composer.texts.toString(), composer.texts.containsAll(
+            listOf("Xtream Codes", "M3U", "Playlist name", "Server URL", "Username", "Password", "Live TV only", "Add playlist")))
+        assertEquals(listOf("Xtream Codes"), composer.selected)
+        // The submit button's handler, as the form remembered it.
+        val submit = composer.remembered.filterIsInstance<AddPlaylistSubmitLambda>().single()
+
+        submit.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Please fill in all fields", ShadowToast.getTextOfLatestToast())
+
+        // The four Xtream fields, in the order the form shows them.
+        listOf("Provider", provider.base(), "alice", "secret").forEachIndexed { i, text -> (composer.inputs[i] as yS).invoke(text) }
+        submit.invoke()
+        waitFor { saved }
+        val playlist = panelPlaylists().getJSONObject(0)
+        assertEquals("Provider" to "XTREAM", playlist.getString("name") to playlist.getString("type"))
+        assertEquals(provider.base(), playlist.getJSONObject("data").getString("xtream_server"))
+    }
+
+    /** Editing: the stored playlist fills the form, and saving a new name updates the same playlist on the panel. */
+    @Test fun aPlaylistIsRenamedThroughTheEditForm() {
+        panelPlaylists().put(JSONObject().put("id", "pl-7").put("name", "Old").put("type", "XTREAM"))
+        val id = runBlocking {
+            phone.database.playlistDao().insertPlaylist(PlaylistEntity(name = "Old", type = "XTREAM", xtreamServer = provider.base(),
+                xtreamUsername = "alice", xtreamPassword = "secret", remoteId = "pl-7"))
+        }
+        val composer = editor(id)
+        assertTrue(composer.texts.contains("Save changes"))
+        val submit = composer.remembered.filterIsInstance<AddPlaylistSubmitLambda>().single()
+        waitFor { submit.`$xtreamName$delegate`.value == "Old" }
+        assertEquals(provider.base() to "secret", submit.`$xtreamServerUrl$delegate`.value to submit.`$xtreamPassword$delegate`.value)
+
+        (composer.inputs[0] as yS).invoke("Renamed")
+        submit.invoke()
+        waitFor { saved }
+        assertEquals(1, panelPlaylists().length())
+        assertEquals("Renamed", panelPlaylists().getJSONObject(0).getString("name"))
+    }
+}
