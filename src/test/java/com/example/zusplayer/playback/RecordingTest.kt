@@ -75,6 +75,8 @@ class RecordingTest {
         val channel = ChannelEntity(id = 7, playlistId = 1, name = "News 24", streamUrl = "http://127.0.0.1:${live.localPort}/live/u/p/7.ts")
         toggle(channel)
         waitUntil("the recording is listed") { recordings.recordingsFlow.value.any { it.channelId == 7L } }
+        // The list can show the new row before the start resumes from its insert and starts the service.
+        waitUntil("the service is started") { shadowOf(app).peekNextStartedService() != null }
         val start: Intent = shadowOf(app).nextStartedService
         assertEquals(RecordingService.ACTION_START_RECORDING, start.action)
         val service = Robolectric.buildService(RecordingService::class.java, start).create().startCommand(0, 1)
