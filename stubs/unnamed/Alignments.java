@@ -6,6 +6,7 @@ public final class Alignments {
     public static final xh topStart = Hj.k;
     public static final wh centerVertically = Hj.u;
     public static final vh start = Hj.w;
+    public static final vh defaultHorizontal = Hj.w;
 
     private Alignments() {
     }

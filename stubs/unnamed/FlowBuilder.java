@@ -43,6 +43,11 @@ public final class FlowBuilder {
     }
 
     /** Compose's materialize under another short name (De.z). */
+    /** materializeModifier under a descriptive name (see z). */
+    public static ModifierChain resolveModifier(Composer composer, Ve0 modifier) {
+        return z(composer, modifier);
+    }
+
     public static ModifierChain z(Composer composer, Ve0 modifier) {
         return De.z(composer, modifier);
     }

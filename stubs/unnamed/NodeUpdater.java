@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface NodeUpdater {
+    /** Compose's Updater.set under this holder (see Updater.set): no node is built. */
+    static void set(Composer composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
 }

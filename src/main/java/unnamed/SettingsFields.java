@@ -68,7 +68,7 @@ public final class SettingsFields implements CS {
             composer.e0(nameUpdater);
          }
 
-         KeyHandler onNameChange = (KeyHandler)nameUpdater;
+         ValueHandler onNameChange = (ValueHandler)nameUpdater;
          composer.p(false);
          String nameHint = ResourceText.getString(R.string.settings_epg_name_hint, composer);
          // Both fields share the same hint source.
@@ -87,7 +87,7 @@ public final class SettingsFields implements CS {
             composer.e0(urlUpdater);
          }
 
-         KeyHandler onUrlChange = (KeyHandler)urlUpdater;
+         ValueHandler onUrlChange = (ValueHandler)urlUpdater;
          composer.p(false);
          UiComponents.TextInputField(url, onUrlChange, hintSource, null, ResourceText.getString(R.string.settings_xmltv_url, composer), null, 5, false, null, false, null, null, composer, 1572912, 0, 4008);
          composer.p(true);

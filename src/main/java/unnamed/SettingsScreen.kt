@@ -7,7 +7,6 @@ import android.app.AlertDialog
 import android.content.Context
 import android.text.InputType
 import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.example.zusplayer.domain.model.AspectRatio
 import com.example.zusplayer.domain.model.BufferSize
@@ -298,22 +297,19 @@ private fun guideSources(context: Context, viewModel: EpgViewModel, state: Durat
     }
 }
 
-/** The name and XMLTV URL of a new guide source; the view model refuses a blank name or a bad address. */
+/** The name and XMLTV URL of a new guide source, typed in SettingsFields' column; the view model refuses a blank name or a bad address. */
 private fun askGuideSource(context: Context, viewModel: EpgViewModel) {
-    val name = EditText(context).apply { hint = context.getString(R.string.settings_epg_name_hint) }
-    val url = EditText(context).apply {
-        hint = context.getString(R.string.settings_xmltv_url)
-        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
-    }
-    val fields = LinearLayout(context).apply {
-        orientation = LinearLayout.VERTICAL
-        addView(name)
-        addView(url)
-    }
+    val name = SettingChoice("") {}
+    val url = SettingChoice("") {}
+    val fields = ComposeView(context)
+    fields.setContent(ComposableLambda(0, CS { composer, changed ->
+        val ui = rememberUiConfig(composer as Composer)
+        SettingsFields(ui.scale, ui, name, url).g(composer, changed)
+    }, true))
     AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
         .setTitle("Add TV guide source")
         .setView(fields)
-        .setPositiveButton("Add") { _, _ -> viewModel.addEpgSource(name.text.toString(), url.text.toString()) }
+        .setPositiveButton("Add") { _, _ -> viewModel.addEpgSource(name.value as String, url.value as String) }
         .setNegativeButton("Cancel", null)
         .show()
 }

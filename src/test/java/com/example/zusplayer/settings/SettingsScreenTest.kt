@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.zusplayer.domain.model.BufferSize
 import android.app.AlertDialog
-import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.datastore.preferences.core.edit
 import com.example.zusplayer.domain.model.EpgSource
 import com.google.gson.Gson
@@ -110,9 +108,10 @@ class SettingsScreenTest {
     private fun addGuide(name: String, url: String) {
         row("epg_source_add").onClick.b()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        val fields = Shadow.extract<ShadowAlertDialog>(dialog).view as LinearLayout
-        (fields.getChildAt(0) as EditText).setText(name)
-        (fields.getChildAt(1) as EditText).setText(url)
+        // The dialog's view composes SettingsFields: the name field, then the XMLTV URL field.
+        val fields = (Shadow.extract<ShadowAlertDialog>(dialog).view as unnamed.ComposeView).compose()
+        (fields.inputs[0] as unnamed.ValueHandler).invoke(name)
+        (fields.inputs[1] as unnamed.ValueHandler).invoke(url)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
     }
