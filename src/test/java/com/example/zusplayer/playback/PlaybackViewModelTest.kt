@@ -31,8 +31,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.json.JSONObject
-import com.zusplayer.stubs.OpenSubtitlesServer
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -197,46 +195,11 @@ class PlaybackViewModelTest {
         runBlocking { prefs.edit { it.remove(stringPreferencesKey("aspect_ratio")); it.remove(stringPreferencesKey("buffer_size")) } }
         waitUntil("the defaults come back") { vm.aspectRatio.value == AspectRatio.FIT && vm.playerManager.bufferSize == "MEDIUM" }
     }
-    @Test fun openSubtitlesAreSearchedForThePlayingFilmRankedDownloadedAndShownAndAnEmptySearchSaysSo() {
-        val subtitles = OpenSubtitlesServer(JSONObject("""{"subtitles": [
-            {"id": "91", "file_id": 901, "language": "en", "release": "Night.Train.WEB", "title": "Night Train", "download_count": 50, "content": "1\n00:00:01,000 --> 00:00:02,000\nHello\n"},
-            {"id": "92", "file_id": 902, "language": "en", "release": "Night.Train.BluRay", "title": "Night Train", "from_trusted": true, "content": "1\n00:00:01,000 --> 00:00:02,000\nHello\n"}]}"""))
-        try {
-            // The setting that points the app at an OpenSubtitles host.
-            (component.subtitleCacheProvider.get() as unnamed.SubtitleCache).prefs.edit().putString("api_base_url", subtitles.url()).commit()
-            vm.playChannel(channels(playlist())[0])
-            waitUntil("the channel is current") { vm.currentChannel.value != null }
-            vm.searchOpenSubtitles(listOf("en"))
-            assertEquals("Online subtitle search is available for movies and series.", vm.subtitlesUiState.value.error)
-
-            val vodId = runBlocking {
-                val vods = component.vodDaoProvider.get() as VodDao
-                val playlistId = playlist()
-                vods.insertAll(listOf(VodEntity(playlistId = playlistId, streamId = "9", name = "Night Train", streamUrl = media.url() + "live/u/p/1.wav?film=9")))
-                vods.getByStreamId(playlistId, "9")!!.id
-            }
-            vm.playVod(vodId)
-            waitUntil("the film is current") { vm.currentVod.value?.id == vodId && !vm.isLive.value }
-            vm.searchOpenSubtitles(listOf("en"))
-            waitUntil("the results are listed") { vm.subtitlesUiState.value.subtitles.isNotEmpty() }
-            // The trusted upload ranks first.
-            assertEquals(listOf("92", "91"), vm.subtitlesUiState.value.subtitles.map { it.id })
-            assertEquals(null, vm.subtitlesUiState.value.error)
-
-            // The chosen result is fetched, kept for the film and shown by the player.
-            waitUntil("the film plays") { vm.playerState.value.isPlaying }
-            vm.downloadOpenSubtitle(vm.subtitlesUiState.value.subtitles[0].result)
-            waitUntil("the subtitle is shown") { vm.subtitleTracks.value.any { it.label == "Night.Train.BluRay" } }
-            assertTrue(vm.subtitlesUiState.value.externalSubtitleActive)
-            val cached = (component.subtitleCacheProvider.get() as unnamed.SubtitleCache).get("movie-$vodId")!!
-            assertTrue(java.io.File(cached.filePath).readText().contains("Hello"))
-
-            vm.searchOpenSubtitles(listOf("fr"))
-            waitUntil("an empty search says so") { vm.subtitlesUiState.value.error == "No matching subtitles were found." }
-            assertTrue(vm.subtitlesUiState.value.subtitles.isEmpty())
-            assertFalse(vm.subtitlesUiState.value.isLoading)
-        } finally {
-            subtitles.close()
-        }
+    /** The search, download and display of a film's subtitle run through the subtitles panel (PlayerPanelsTest); a live channel has none to search. */
+    @Test fun onlineSubtitleSearchIsRefusedForALiveChannel() {
+        vm.playChannel(channels(playlist())[0])
+        waitUntil("the channel is current") { vm.currentChannel.value != null }
+        vm.searchOpenSubtitles(listOf("en"))
+        assertEquals("Online subtitle search is available for movies and series.", vm.subtitlesUiState.value.error)
     }
 }
