@@ -15,8 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
+import androidx.media3.common.Player;
 import okhttp3.OkHttpClient;
 import unnamed.Buffering;
 import unnamed.DataMarker;
@@ -51,8 +53,17 @@ public class PlayerControllerTest {
 
     @Test public void liveChannelPlays() {
         controller.setUrl(media.url() + "live/u/p/1.wav");
-        waitFor(state -> state instanceof Buffering && ((Buffering) state).playing);
-        assertTrue(controller.getPlayer().isPlaying());
+        // Robolectric's AudioTrack takes all it is given at once, so the player can play ahead, fill its
+        // buffer limit and wait for a rebuffer that never comes, all within one idle step: the app's state
+        // is read after each of the player's events, not only between steps.
+        AtomicBoolean playing = new AtomicBoolean();
+        controller.getPlayer().addListener(new Player.Listener() {
+            @Override public void onEvents(Player player, Player.Events events) {
+                Object state = controller.stateFlow.getValue();
+                if (state instanceof Buffering && ((Buffering) state).playing && player.isPlaying()) playing.set(true);
+            }
+        });
+        waitFor(state -> playing.get());
     }
 
     @Test public void streamThatFailsToOpenIsRetriedThenReported() {
