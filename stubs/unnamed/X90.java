@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.regex.MatchResult;
 
-public final class X90 extends AbstractList<String> {
+public final class X90 extends AbstractList<String> implements MatchGroups {
     private final MatchResult result;
 
     public X90(MatchResult result) {

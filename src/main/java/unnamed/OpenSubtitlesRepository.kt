@@ -142,8 +142,17 @@ class OpenSubtitlesRepository(
         fun toLoadedSubtitle(cached: CachedExternalSubtitle): LoadedSubtitle? {
             val file = File(cached.filePath)
             if (!file.isFile) return null
-            return LoadedSubtitle(Uri.fromFile(file), cached.mimeType, cached.language, cached.label)
+            // A saved timing offset moves every cue: the player is given a copy with each timecode shifted.
+            val shown = if (cached.offsetMs == 0L) file else File(file.parentFile, "offset-" + file.name).apply {
+                writeText(shiftTimecodes(file.readText(), cached.mimeType, cached.offsetMs))
+            }
+            return LoadedSubtitle(Uri.fromFile(shown), cached.mimeType, cached.language, cached.label)
         }
+
+        /** SubRip and WebVTT "00:01:02,500" timecodes, or SSA/ASS "0:01:02.50" ones, moved by offsetMs (never below zero). */
+        fun shiftTimecodes(text: String, mimeType: String, offsetMs: Long): String =
+            if (mimeType == "text/x-ssa") TimestampPatterns.dotTimecodePattern.replace(text, TimecodeFormatter(2, offsetMs))
+            else TimestampPatterns.timecodePattern.replace(text, TimecodeFormatter(1, offsetMs))
     }
 }
 

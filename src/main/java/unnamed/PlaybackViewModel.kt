@@ -721,6 +721,7 @@ class PlaybackViewModel(
         val cached = cache.get(key) ?: return
         val offset = (subtitlesState.value.offsetMs + delta).coerceIn(-30000L, 30000L)
         cache.put(key, cached.copy(offsetMs = offset))
-        subtitlesState.value = subtitlesState.value.copy(offsetMs = offset)
+        restoreCachedSubtitle(key)
+        subtitlesState.value = subtitlesState.value.copy(statusMessage = "Subtitle timing " + if (offset > 0L) String.format("+%.2fs (delayed)", offset / 1000.0f) else if (offset < 0L) String.format("%.2fs (earlier)", offset / 1000.0f) else "0.00s", offsetMs = offset)
     }
 }
