@@ -24,7 +24,8 @@ public final class ChannelFactory {
         Callback2 ui = UiComponents.rememberUiConfig(composer);
         Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        SnapshotMutableStateImpl sourceType = bG0.j(0);
+        // The source tab, the M3U mode and the picked file outlive a composition (the picker answers after it).
+        SnapshotMutableStateImpl sourceType = PlayerScreens.rememberSaveable("playlist_source", composer, () -> bG0.j(0));
         SnapshotMutableStateImpl name = text();
         SnapshotMutableStateImpl server = text();
         SnapshotMutableStateImpl username = text();
@@ -32,10 +33,14 @@ public final class ChannelFactory {
         SnapshotMutableStateImpl m3uName = text();
         SnapshotMutableStateImpl m3uUrl = text();
         SnapshotMutableStateImpl liveOnly = new SnapshotMutableStateImpl(Boolean.FALSE);
-        PlaylistFormScreen form = new PlaylistFormScreen(ui.scale, RD0.o(composer), ui.focusMode, ui, Se0.a, null, null, ui.typography, ui.colors,
+        SnapshotMutableStateImpl m3uMode = PlayerScreens.rememberSaveable("playlist_m3u_mode", composer, () -> bG0.j(0));
+        // The picked M3U file: its name as the form shows it (filePathState) and the path the submit sends (the form's onSave).
+        SnapshotMutableStateImpl m3uFileName = PlayerScreens.rememberSaveable("playlist_m3u_file_name", composer, ChannelFactory::text);
+        SnapshotMutableStateImpl m3uFilePath = PlayerScreens.rememberSaveable("playlist_m3u_file_path", composer, ChannelFactory::text);
+        PlaylistFormScreen form = new PlaylistFormScreen(ui.scale, RD0.o(composer), ui.focusMode, ui, Se0.a, null, M3uFilePicker.remember(context, m3uFileName, m3uFilePath, composer), ui.typography, ui.colors,
                 playlistId != -1L, pm0.v(viewModel.getUiState(), composer), context, viewModel, null,
-                sourceType, name, server, username, password, m3uName, bG0.j(0), m3uUrl, text(),
-                liveOnly, text(), new SnapshotMutableStateImpl(Boolean.FALSE));
+                sourceType, name, server, username, password, m3uName, m3uMode, m3uUrl, m3uFileName,
+                liveOnly, m3uFilePath, new SnapshotMutableStateImpl(Boolean.FALSE));
         // Editing: the stored playlist fills the form (and its panel id makes the submit an update).
         composer.U(-1776240112);
         if (playlistId != -1L && (composer.h(viewModel) || composer.L() == DefaultSpec.defaultSpinnerSpec)) {

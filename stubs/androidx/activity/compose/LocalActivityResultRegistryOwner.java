@@ -1,0 +1,30 @@
+// Stand-in for activity-compose's LocalActivityResultRegistryOwner: the provided owner, else the ActivityResultRegistryOwner (the ComponentActivity) of LocalContext.
+package androidx.activity.compose;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.Composer;
+
+public final class LocalActivityResultRegistryOwner {
+    public static final CompositionLocal LOCAL = new CompositionLocal(() -> null);
+
+    private LocalActivityResultRegistryOwner() {
+    }
+
+    public static ActivityResultRegistryOwner getCurrent(Composer composer, int changed) {
+        Object owner = composer.consume(LOCAL);
+        if (owner != null) {
+            return (ActivityResultRegistryOwner) owner;
+        }
+        for (Context c = (Context) composer.consume(AndroidCompositionLocals_androidKt.b); c != null;
+             c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof ActivityResultRegistryOwner) {
+                return (ActivityResultRegistryOwner) c;
+            }
+        }
+        return null;
+    }
+}
