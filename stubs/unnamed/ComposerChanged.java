@@ -7,4 +7,11 @@ public final class ComposerChanged {
         composer.U(key);
         return composer.h(value);
     }
+
+    /** Ends the open replace group, starts the next one under key and gives its remembered value. */
+    public static Object nextGroup(Composer composer, boolean node, int key) {
+        composer.p(node);
+        composer.U(key);
+        return composer.L();
+    }
 }

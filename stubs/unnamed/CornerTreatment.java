@@ -15,4 +15,9 @@ public final class CornerTreatment {
     public static iY catchupIcon() {
         return new iY("Filled.History");
     }
+
+    /** Material's History icon under the name the category list reads. */
+    public static ImageVector historyIcon() {
+        return new ImageVector("Filled.History");
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material 3's TextFieldColors under a descriptive name: the colours in Material's order; copy replaces the specified ones.
 package unnamed;
 
-public final class FieldColors {
+public class FieldColors {
     public final Object[] values;
 
     public FieldColors(Object... values) {

@@ -51,4 +51,12 @@ public final class FlowBuilder {
     public static ModifierChain z(Composer composer, Ve0 modifier) {
         return De.z(composer, modifier);
     }
+
+    /** RectangleShape under another name. */
+    public static final ShapeSpec RECTANGLE = RectangleShape.INSTANCE;
+
+    /** Composer.materialize(modifier) under a descriptive name (De.z). */
+    public static Modifier materializeModifier(Composer composer, Ve0 modifier) {
+        return (Modifier) De.z(composer, modifier);
+    }
 }

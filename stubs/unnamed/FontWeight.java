@@ -3,6 +3,8 @@ package unnamed;
 
 public final class FontWeight {
     public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight STRONG = bold;
+    public static final FontWeight REGULAR = new FontWeight(400);
 
     public final int weight;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's KeyboardOptions under a descriptive name (keyboard type and defaults mask).
 package unnamed;
 
-public final class KeyboardConfig {
+public class KeyboardConfig {
     public final int keyboardType;
 
     public KeyboardConfig(int keyboardType, int mask) {

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyListScope implements u30 {
+public class LazyListScope extends ComposeScope implements u30 {
     public final Composer composer;
 
     public LazyListScope(Composer composer) {

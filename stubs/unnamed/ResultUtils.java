@@ -32,4 +32,9 @@ public final class ResultUtils {
     public static void checkNavigable(Object receiver) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(receiver);
     }
+
+    /** collectIsFocusedAsState as a state cell: no interactions are emitted here, so it stays false. */
+    public static MutableStateHolder collectIsFocusedAsState(MutableBoolState source, Composer composer, int changed) {
+        return new androidx.compose.runtime.SnapshotMutableStateImpl(Boolean.FALSE);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape: a rectangle with its corner radius in dp (nothing is drawn).
 package unnamed;
 
-public final class RoundedCornerShape implements Shape {
+public final class RoundedCornerShape implements CornerShape {
     public final float radiusDp;
 
     public RoundedCornerShape(float radiusDp) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextSelectionColors under a descriptive name.
 package unnamed;
 
-public final class SelectionColors {
+public final class SelectionColors implements TypographyValue {
     public final long handleColor;
     public final long backgroundColor;
 

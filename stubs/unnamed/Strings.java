@@ -40,4 +40,9 @@ public final class Strings {
     public static int combine(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
+
+    /** remember { FocusRequester() }: a focus requester (there is no focus owner here). */
+    public static ActionRunnable createFocusRequester(Composer composer) {
+        return new ActionRunnable();
+    }
 }

@@ -22,4 +22,20 @@ public final class TextFields {
             trailing.g(composer, 0);
         }
     }
+
+    /** Material's TextField: shows its value, its placeholder while empty and its leading icon (nothing is drawn or typed). */
+    public static void textField(String value, KeyHandler onValueChange, Ve0 modifier, boolean enabled, boolean readOnly, TextStyle style,
+                                 ComposableLambda label, ComposableLambda placeholder, ComposableLambda leading, ComposableLambda trailing,
+                                 Object prefix, KeyboardConfig keyboard, ActionSpec keyboardActions, boolean singleLine, int maxLines,
+                                 int minLines, Object interactionSource, Shape shape, FieldColors colors,
+                                 Composer composer, int changed, int changed1, int changed2, int defaults) {
+        composer.texts.add(value);
+        composer.inputs.add(onValueChange);
+        if (placeholder != null && value.isEmpty()) {
+            placeholder.g(composer, 0);
+        }
+        if (leading != null) {
+            leading.g(composer, 0);
+        }
+    }
 }

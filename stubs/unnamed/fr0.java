@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class fr0 implements SlotTable, Slots_jvmKt, ranges, LocalValues {
+public final class fr0 implements SlotTable, Slots_jvmKt, ranges, LocalValues, CompositionContext {
     public final Map<Object, Object> values;
 
     public fr0(Map<Object, Object> values) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.example.zusplayer.data.local.entities.GroupCount;
-
 /**
  * Holder of the live channel groups screen ("live_tv", "channels") and its category chip.
  */
@@ -10,32 +8,29 @@ public final class CategoryChip {
     }
 
     /**
-     * The playlist's channel groups with their counts (ChannelRepository2), after the favourites
-     * and history chips (CategoryItemLambda); onCategoryClick opens a group's category (or the
-     * favourites or history) and onAddPlaylist the playlist form.
+     * The live route's category list (EpgCategoryUi.CategoryList): the playlist's channel groups with
+     * their counts after the favourites and history items, and the search field that filters them;
+     * onCategoryClick opens a group's category (or the favourites or history) and onAddPlaylist is
+     * the list's back action.
      */
     public static void ChannelListScreen(ChannelRepository2 viewModel, BackgroundWork onAddPlaylist, KeyHandler onCategoryClick, Composer composer, int changed) {
-        composer.W(-2103318035);
-        AppColors colors = AppTheme.palette;
-        StateHolder favourites = iG0.s(viewModel.getFavouriteCountState().getValue(), GT.v);
-        StateHolder history = iG0.s(viewModel.getHistoryCountState().getValue(), GT.v);
-        new CategoryItemLambda(true, 0.0F, colors.surface, colors.titleText, colors.accent, 12.0F, 12.0F, 8.0F, onCategoryClick, favourites, 0)
-                .invoke(new ComposeScope(), composer, 0);
-        new CategoryItemLambda(true, 0.0F, colors.surface, colors.titleText, colors.accent, 12.0F, 12.0F, 8.0F, onCategoryClick, history, 1)
-                .invoke(new ComposeScope(), composer, 0);
-        for (GroupCount group : viewModel.getGroupListState().getValue()) {
-            RouteContent.showText(group.getGroupName() + " (" + group.getCount() + ")", composer);
-        }
+        EpgCategoryUi.CategoryList(viewModel, onAddPlaylist, onCategoryClick, composer, changed);
     }
 
     /**
-     * One category chip: its title with the count of channels in it; a click hands the category
-     * on (the click is kept under the category's key).
+     * One category chip (the favourites and history items of CategoryItemLambda): an
+     * EpgCategoryUi.CategoryItem whose click hands the category on (the click is also kept under the
+     * category's key).
      */
     public static void compose(String title, Integer count, String key, boolean enabled, float elevation, long background, long content,
                                long selected, float paddingStart, float paddingEnd, float spacing, Object icon, ActionHandler onClick,
                                Composer composer, int changedFlags, int defaults) {
-        RouteContent.showText(title + " (" + count + ")", composer);
+        BackgroundWork click = () -> {
+            onClick.onAction(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        EpgCategoryUi.CategoryItem(title, count, key, enabled, elevation, background, content, selected, paddingStart, paddingEnd, spacing,
+                (Modifier) icon, click, composer, changedFlags, defaults);
         composer.clicks.put(key, onClick);
     }
 }

@@ -64,4 +64,9 @@ public final class ChannelFactory {
     private static SnapshotMutableStateImpl text() {
         return new SnapshotMutableStateImpl("");
     }
+
+    /** Compose's rememberComposableLambda under the name the category list calls (see Para). */
+    public static dt composableLambda(int key, Object block, Composer composer) {
+        return Para.composableLambda(key, block, composer);
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A click that hands a fixed value to a key handler. Kind 5 opens the favourites (the category
+ * A click that hands a fixed value to a key handler. Kind 3 makes the category search field
+ * editable (EpgCategoryUi); kind 5 opens the favourites (the category
  * key FAVOURITES) and kind 6 the history (HISTORY), as the channel groups' first two chips.
  */
 public final class ClickFactory implements xS, ActionHandler {
@@ -16,6 +17,10 @@ public final class ClickFactory implements xS, ActionHandler {
     @Override
     public Object b() {
         switch (kind) {
+            case 3:
+                // The category search field becomes editable.
+                handler.invoke(Boolean.TRUE);
+                break;
             case 5:
                 handler.invoke("FAVOURITES");
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.example.zusplayer.data.local.entities.GroupCount;
@@ -340,7 +341,7 @@ public abstract class EpgCategoryUi {
         if (p2 != null) {
             // A non-null result means this group can recompose alone. The lambda stores the same
             // arguments and flags so the item can be re-run with them.
-            p2.restartBlock = new CategoryItemLambda(
+            p2.restartBlock = new CategoryItemRestartLambda(
                     name,
                     count,
                     categoryType,
@@ -383,9 +384,9 @@ public abstract class EpgCategoryUi {
         // 0x92 = 2|16|128, meaning all three arguments are unchanged. The 0x93 mask also requires
         // bit 0 to be clear before skipping.
         if (($changed & 0x93) != 0x92 || !composer.isSkipping()) {
-            StateHolder channelGroup = ClipPathFactory.collectAsState(viewModel.groupCounts, composer);
-            MutableStateHolder last = ClipPathFactory.collectAsState(viewModel.lastSelection, composer);
-            MutableStateHolder radius = ClipPathFactory.collectAsState(viewModel.extraSelection, composer);
+            StateHolder channelGroup = ClipPathFactory.collectAsState(viewModel.getGroupListState(), composer);
+            MutableStateHolder last = ClipPathFactory.collectAsState(viewModel.getFavouriteCountState(), composer);
+            MutableStateHolder radius = ClipPathFactory.collectAsState(viewModel.getHistoryCountState(), composer);
             composer.startReplaceGroup(-6733435);
             Object local = composer.rememberedValue();
             EmptyValue rem = DefaultSpec.defaultSpinnerSpec;
@@ -557,7 +558,7 @@ public abstract class EpgCategoryUi {
                     )
             );
 
-            String title = UiStateUpdater.stringResource(
+            String title = StringResources.stringResource(
                     R.string.epg_categories_title,
                     composer
             );
@@ -721,7 +722,7 @@ public abstract class EpgCategoryUi {
             boolean listStateChanged = composer.changed(channelListState);
             Object doneSource = composer.rememberedValue();
             if (listStateChanged || doneSource == rem) {
-                doneSource = new CategoryLambda(
+                doneSource = new KeyboardDoneLambda(
                         channelListState,
                         0
                 );

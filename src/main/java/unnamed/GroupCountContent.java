@@ -17,10 +17,10 @@ public final class GroupCountContent extends AbstractComposable implements Compo
     public final float $fontSize;
     public final float $horizontalPadding;
     public final float $verticalPadding;
-    public final ComposeLambda $onGroupClick;
+    public final KeyHandler $onGroupClick;
     public final boolean $selected;
 
-    public GroupCountContent(List list, boolean z, float f, long j, long j2, long j3, float f2, float f3, float f4, ComposeLambda composeLambda) {
+    public GroupCountContent(List list, boolean z, float f, long j, long j2, long j3, float f2, float f3, float f4, KeyHandler composeLambda) {
         super(4);
         this.$groups = list;
         this.$selected = z;
@@ -76,7 +76,7 @@ public final class GroupCountContent extends AbstractComposable implements Compo
             Integer count = groupCount.getCount();
             String groupName2 = groupCount.getGroupName();
             composer2.U(1494839625);
-            ComposeLambda composeLambda = groupCountContent.$onGroupClick;
+            KeyHandler composeLambda = groupCountContent.$onGroupClick;
             // The non-short-circuit | makes both f calls run every time. The callback is rebuilt
             // only when the lambda or group changes or nothing is stored yet.
             boolean z2 = composer2.f(composeLambda) | composer2.f(groupCount);
@@ -90,7 +90,7 @@ public final class GroupCountContent extends AbstractComposable implements Compo
             }
             // Closes the group opened just before the callback lookup; each U needs its p(false).
             composer.p(false);
-            CategoryChip.content(groupName, count, groupName2, z, groupCountContent.$cornerRadius, groupCountContent.$containerColor, groupCountContent.$contentColor, groupCountContent.$countColor, groupCountContent.$fontSize, groupCountContent.$horizontalPadding, groupCountContent.$verticalPadding, null, (BackgroundWork) L, composer, 0, 2048);
+            EpgCategoryUi.CategoryItem(groupName, count, groupName2, z, groupCountContent.$cornerRadius, groupCountContent.$containerColor, groupCountContent.$contentColor, groupCountContent.$countColor, groupCountContent.$fontSize, groupCountContent.$horizontalPadding, groupCountContent.$verticalPadding, null, (BackgroundWork) L, composer, 0, 2048);
             // Closes the outer group opened for this item.
             composer.p(false);
         }

@@ -30,4 +30,9 @@ public final class PrefKeys {
             }
         }
     }
+
+    /** Material's List icon (the "ALL" category's icon in the category list); nothing is drawn. */
+    public static ImageVector allIcon() {
+        return new ImageVector("Filled.List");
+    }
 }

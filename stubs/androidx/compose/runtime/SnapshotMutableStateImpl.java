@@ -5,7 +5,7 @@ import unnamed.KeyHandler;
 import unnamed.MutableState;
 import unnamed.StateHolder;
 
-public final class SnapshotMutableStateImpl implements StateHolder, MutableState, unnamed.Mp0 {
+public final class SnapshotMutableStateImpl implements StateHolder, MutableState, unnamed.Mp0, unnamed.MutableStateHolder {
     private volatile Object value;
 
     public SnapshotMutableStateImpl(Object value) {
