@@ -201,19 +201,3 @@ final class AutoTrackAction implements xS {
         return onDone.b();
     }
 }
-
-/** A search result row: hands the result on (as DispatchAction kind 11 does). */
-final class ResultAction implements BackgroundWork {
-    public final KeyHandler onSelected;
-    public final Object result;
-
-    ResultAction(KeyHandler onSelected, Object result) {
-        this.onSelected = onSelected;
-        this.result = result;
-    }
-
-    @Override
-    public Object invoke() {
-        return onSelected.invoke(result);
-    }
-}

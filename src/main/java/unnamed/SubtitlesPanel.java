@@ -294,7 +294,7 @@ public final class SubtitlesPanel implements ChannelUpdater {
                             boolean resultChanged = composer.f(onResultSelected) | composer.h(openSubtitlesResult);
                             Object L6 = composer.L();
                             if (resultChanged || L6 == emptyMarker) {
-                                L6 = new ResultAction(onResultSelected, openSubtitlesResult);
+                                L6 = new DispatchAction(onResultSelected, 11, openSubtitlesResult);
                                 composer.e0(L6);
                             }
                             composer.p(false);

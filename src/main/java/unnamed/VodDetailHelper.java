@@ -435,7 +435,7 @@ public abstract class VodDetailHelper {
                     boolean startChanged = composer.h(resolvedViewModel) | composer.h(context);
                     Object startValue = composer.L();
                     if (startChanged || startValue == empty) {
-                        startValue = new ip(resolvedViewModel, 23, context);
+                        startValue = new DispatchAction(resolvedViewModel, 23, context);
                         composer.e0(startValue);
                     }
                     xS startAction = (xS) startValue;

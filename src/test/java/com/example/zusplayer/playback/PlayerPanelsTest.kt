@@ -120,7 +120,8 @@ class PlayerPanelsTest {
 
     private fun playing() {
         compose()
-        waitUntil("the film plays") { vm().currentVod.value?.id == vodId && vm().playerState.value.isPlaying }
+        // Robolectric's AudioTrack takes all it is given at once: on a busy machine the tone can play to its end within one idle step.
+        waitUntil("the film plays") { vm().currentVod.value?.id == vodId && vm().playerState.value.let { it.isPlaying || it.isEnded } }
     }
 
     @Test fun aSubtitleIsFoundDownloadedAndShownFromTheSubtitlesPanelAndAnEmptySearchSaysSo() {
