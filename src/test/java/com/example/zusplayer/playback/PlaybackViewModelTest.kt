@@ -82,6 +82,9 @@ class PlaybackViewModelTest {
         media.close()
     }
 
+    // Robolectric's AudioTrack takes all it is given at once: on a busy machine a tone can play to its end within one idle step.
+    private fun played() = vm.playerState.value.let { it.isPlaying || it.isEnded }
+
     private fun waitUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
@@ -107,13 +110,13 @@ class PlaybackViewModelTest {
     @Test fun aLiveChannelPlaysAndZapsUpAndDownInItsGroup() {
         val list = channels(playlist())
         vm.playChannel(list[1])
-        waitUntil("the channel plays") { vm.playerState.value.isPlaying }
+        waitUntil("the channel plays") { played() }
         assertEquals(list[1], vm.currentChannel.value)
         assertEquals(list[1].streamUrl, vm.currentStreamUrl())
 
         vm.advanceChannel()
         waitUntil("down zaps to the next channel") { vm.currentChannel.value == list[2] }
-        waitUntil("the next channel plays") { vm.playerManager.url == list[2].streamUrl && vm.playerState.value.isPlaying }
+        waitUntil("the next channel plays") { vm.playerManager.url == list[2].streamUrl && played() }
         vm.advanceChannel() // the last channel: no wrap-around
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         assertEquals(list[2], vm.currentChannel.value)
@@ -133,7 +136,7 @@ class PlaybackViewModelTest {
             val history = component.watchHistoryDaoProvider.get() as WatchHistoryDao
             runBlocking { history.insertHistory(WatchHistoryEntity(vodId = vodId, watchedAt = 1L, progressMs = 12_000, durationMs = 30_000, type = "VOD")) }
             vm.playVod(vodId)
-            waitUntil("the film plays from its saved position") { vm.playerState.value.isPlaying && vm.currentPosition() >= 12_000 }
+            waitUntil("the film plays from its saved position") { played() && vm.currentPosition() >= 12_000 }
             assertEquals(vodId, vm.currentVod.value?.id)
             vm.pause()
             waitUntil("pause saves the position") { runBlocking { history.updateProgress(vodId) }!!.progressMs >= 12_000 }
@@ -153,7 +156,7 @@ class PlaybackViewModelTest {
             }
             vm.playEpisode(seriesId, "e1", "wav")
             waitUntil("the episode plays with its series' episode list") {
-                vm.playerState.value.isPlaying && vm.episodes.value.map { it.id } == listOf("e1", "e2") && vm.currentTitle.value == "One"
+                played() && vm.episodes.value.map { it.id } == listOf("e1", "e2") && vm.currentTitle.value == "One"
             }
             vm.playNextEpisode()
             // The id is set before the episode's number and title are looked up.
@@ -168,7 +171,7 @@ class PlaybackViewModelTest {
     @Test fun audioAndSubtitleTracksAreListedAndChosenAndTheChannelRemembersItsSubtitle() {
         val channel = channels(playlist())[0]
         vm.playChannel(channel)
-        waitUntil("the channel plays") { vm.playerState.value.isPlaying }
+        waitUntil("the channel plays") { played() }
         waitUntil("its audio track is listed") { vm.audioTracks.value.size == 1 }
         vm.selectAudioTrack(0)
         assertEquals(0, vm.selectedAudioTrack.value)
