@@ -50,6 +50,11 @@ class PlayChannelTask(
         vm.releaseVlc()
         vm.playerManager.setUrl(url)
         vm.groupChannelsState.value = vm.channelsForGroup(channel)
+        // The channel's guide from now on and the programme on air, which the player's overlay shows.
+        val from = System.currentTimeMillis()
+        val programs = channel.tvgId?.takeIf { it.isNotBlank() }?.let { vm.epgProgramDao.observePrograms(from, it).first() } ?: emptyList()
+        vm.programsState.value = programs
+        vm.currentProgramState.value = programs.firstOrNull { it.startTime <= from }
         delay(3000L)
         val now = System.currentTimeMillis()
         vm.channelDao.updateLastWatched(channel.id, now)

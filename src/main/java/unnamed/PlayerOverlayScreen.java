@@ -318,7 +318,7 @@ public final class PlayerOverlayScreen implements ChannelUpdater {
             boolean navigatorChanged = composer.changedInstance(navigator) | composer.changed(channelState);
             Object remembered = composer.rememberedValue();
             if (navigatorChanged || remembered == empty) {
-                remembered = new NavigatorAction(navigator, 10, channelState);
+                remembered = new DispatchAction(navigator, 10, channelState);
                 composer.updateRememberedValue(remembered);
             }
             navigatorAction = (BackgroundWork) remembered;
@@ -478,7 +478,7 @@ public final class PlayerOverlayScreen implements ChannelUpdater {
         KeyHandler speedHandler = (KeyHandler) rememberedSpeed;
         Object rememberedTimer = ComposerGroups.nextGroup(composer, false, -2146287518);
         if (rememberedTimer == empty) {
-            rememberedTimer = new StateUpdateAction(this.sleepTimerState, 22);
+            rememberedTimer = new StateSetter(this.sleepTimerState, 22);
             composer.updateRememberedValue(rememberedTimer);
         }
         KeyHandler timerHandler = (KeyHandler) rememberedTimer;

@@ -2,10 +2,15 @@
 
 package unnamed
 
+import android.content.pm.PackageManager
+import android.content.res.Configuration
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.lifecycle.viewModelScope
+import com.example.zusplayer.MainActivity
 import com.example.zusplayer.data.remote.dto.OpenSubtitlesResult
+import com.example.zusplayer.domain.model.AspectRatio
 import com.zusplayer.app.R
 import java.util.Locale
 import kotlin.Unit
@@ -53,7 +58,81 @@ fun PlayerScreen(
     showText(viewModel.errorMessage.value.ifEmpty { null }, composer)
     val panels = rememberSaveable("player_panels", composer) { PlayerPanels(viewModel.subtitlesUiState.value.preferredLanguage) }
     PlayerPanelsContent(viewModel, panels, composer)
+    val overlay = rememberSaveable("player_overlay", composer) { PlayerOverlayStates() }
+    // AnimatedVisibility(controls shown): the overlay's content runs while the player's controls show.
+    if (panels.controlsVisible.value == true) {
+        playerOverlay(viewModel, panels, overlay, onBack, onWatchLive, composer).invoke(AnimatedVisibilityScope.VISIBLE, composer, 0)
+    }
     KeyInput.onKeyEvent(Se0.a, playerKeys(viewModel, panels), composer)
+}
+
+/** The overlay's own states, kept for the destination as the panels are. */
+class PlayerOverlayStates {
+    val autoResumeAttempt = BooleanArray(1)
+    val settings = SnapshotMutableStateImpl(OverlaySettings(false))
+    val infoVisible = SnapshotMutableStateImpl(false)
+    val menuVisible = SnapshotMutableStateImpl(false)
+    val catchupChannel = SnapshotMutableStateImpl(null)
+    val catchupVisible = SnapshotMutableStateImpl(false)
+    val catchupProgram = SnapshotMutableStateImpl(null)
+    val catchupList = SnapshotMutableStateImpl(emptyList<Any>())
+    val pendingBack = SnapshotMutableStateImpl(false)
+    val exitConfirm = SnapshotMutableStateImpl(false)
+    val interactions = SnapshotMutableStateImpl(0)
+    val audioPanel = SnapshotMutableStateImpl(false)
+    val subtitlePanel = SnapshotMutableStateImpl(false)
+    val qualityPanel = SnapshotMutableStateImpl(false)
+    val sleepTimer = SnapshotMutableStateImpl(0)
+    val primaryFocus = FocusHandle()
+    val secondaryFocus = FocusHandle()
+    val menuFocus = FocusHandle()
+}
+
+/** A state of the overlay that stands on the player's view model: reading asks the view model, writing hands the value to it. */
+class ViewModelState(private val read: () -> Any?, private val write: (Any?) -> Any? = {}) : StateHolder, LongStateHolder, FloatStateHolder {
+    override fun getValue(): Any? = read()
+    override fun setValue(value: Any?) { write(value) }
+    override fun component1(): Any? = read()
+    override fun component2(): KeyHandler = KeyHandler { write(it); Unit }
+    override fun getLongValue(): Long = read() as Long
+    override fun setLongValue(value: Long) { write(value) }
+    override fun getFloatValue(): Float = read() as Float
+    override fun setFloatValue(value: Float) { write(value) }
+}
+
+/** The player overlay (PlayerOverlayScreen) over the view model's states, the route's panels and the overlay's own states. */
+fun playerOverlay(
+    viewModel: PlaybackViewModel, panels: PlayerPanels, overlay: PlayerOverlayStates, onBack: BackgroundWork,
+    onWatchLive: Function2<Any?, Any?, Any?>?, composer: Composer
+): PlayerOverlayScreen {
+    val ui = rememberUiConfig(composer)
+    val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as MainActivity
+    val landscape = activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val player = viewModel.playerManager.player
+    val episodeId = viewModel.currentEpisodeId.value
+    fun state(value: Any?) = SnapshotMutableStateImpl(value)
+    return PlayerOverlayScreen(
+        landscape, !ui.focusMode, activity, false, false, entryViewModel(ChannelScope::class.java, composer),
+        state(viewModel.currentChannel.value), ui.fullScreen, viewModel.currentSeries.value != null, overlay.autoResumeAttempt,
+        viewModel, onBack, overlay.settings, ViewModelState({ viewModel.isLive.value }) { viewModel.isLiveState.value = it as Boolean },
+        state(viewModel.currentSeries.value), activity.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE),
+        ViewModelState({ viewModel.zoom.value }) { viewModel.zoomState.value = (it as Number).toFloat() },
+        overlay.primaryFocus, overlay.secondaryFocus, overlay.menuFocus, state(viewModel.currentVod.value), state(viewModel.currentTitle.value),
+        state(viewModel.currentSeason.value), state(viewModel.currentEpisodeNumber.value),
+        state(viewModel.episodes.value.firstOrNull { it.id == episodeId }?.title), state(viewModel.episodes.value),
+        state(viewModel.currentProgram.value), state(viewModel.programs.value),
+        ViewModelState({ viewModel.aspectRatio.value }) { viewModel.aspectRatioState.value = it as AspectRatio },
+        ViewModelState({ viewModel.currentPosition() }) { viewModel.seekTo(it as Long) }, ViewModelState({ viewModel.duration() }),
+        ViewModelState({ viewModel.playerState.value.isPlaying }) { if (it == true) viewModel.resume() else viewModel.pause() },
+        ViewModelState({ viewModel.playbackSpeed.value }) {
+            viewModel.playbackSpeedState.value = it as Float
+            player.setPlaybackSpeed(it)
+        },
+        panels.epgShown, panels.epgFocused, panels.channelListShown, overlay.infoVisible, overlay.menuVisible, panels.controlsVisible,
+        state(viewModel.isBuffering.value), state(viewModel.errorMessage.value), overlay.catchupChannel, overlay.catchupVisible,
+        overlay.catchupProgram, overlay.catchupList, state(player.bufferedPercentage), onWatchLive, overlay.pendingBack, overlay.exitConfirm,
+        overlay.interactions, panels.open, overlay.audioPanel, overlay.subtitlePanel, overlay.qualityPanel, overlay.sleepTimer
+    )
 }
 
 /**
