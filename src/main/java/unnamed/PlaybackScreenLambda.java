@@ -55,12 +55,12 @@ public final class PlaybackScreenLambda implements BinaryFunction {
     public final BackgroundWork onDismiss;
     public final float scale;
     public final int audioTrack;
-    public final ComposeLambda onStateChange;
+    public final KeyHandler onStateChange;
     public final BackgroundWork onProgress;
-    public final ComposeLambda onSizeChange;
+    public final KeyHandler onSizeChange;
     public final ActionRunnable colors;
     public final ActionRunnable typography;
-    public final ComposeLambda animation;
+    public final KeyHandler animation;
     public final ActionRunnable shape;
 
     /**
@@ -76,8 +76,8 @@ public final class PlaybackScreenLambda implements BinaryFunction {
                          BackgroundWork onPlay, BackgroundWork onPause, BackgroundWork onSeek, BackgroundWork onNext, BackgroundWork onPrevious, BackgroundWork onFavorite, BackgroundWork onSettings, BackgroundWork onBack, BackgroundWork onRetry, boolean isLive, boolean hasNext,
                          BackgroundWork onAspectChange, BackgroundWork onChannelSelect, BackgroundWork onEpgSelect, BackgroundWork onSeriesSelect, BackgroundWork onVodSelect, BackgroundWork onSubtitleSelect, BackgroundWork onAudioSelect, boolean hasError, BackgroundWork onDismiss,
                          float scale, int audioTrack,
-                         ComposeLambda onStateChange, BackgroundWork onProgress,
-                         ComposeLambda onSizeChange, ActionRunnable colors, ActionRunnable typography, ComposeLambda animation, ActionRunnable shape, int changedFlags) {
+                         KeyHandler onStateChange, BackgroundWork onProgress,
+                         KeyHandler onSizeChange, ActionRunnable colors, ActionRunnable typography, KeyHandler animation, ActionRunnable shape, int changedFlags) {
         this.channel = channel;
         this.vod = vod;
         this.series = series;
@@ -136,7 +136,7 @@ public final class PlaybackScreenLambda implements BinaryFunction {
         int changed = ChangedFlags.update(1);
         // Argument order must match playbackScreen's parameter list exactly, with composer and
         // changed last; adding a field means extending both the constructor and this call.
-        CoroutineScopes.playbackScreen(this.channel, this.vod, this.series, this.title, this.sortOrder, this.pageIndex, this.subtitle, this.seasons, this.currentProgram, this.programs, this.isFavorite, this.isLoading, this.aspectRatio, this.positionMs, this.durationMs, this.isPlaying, this.volume, this.isMuted, this.isFullscreen, this.errorMessage, this.onPlay, this.onPause, this.onSeek, this.onNext, this.onPrevious, this.onFavorite, this.onSettings, this.onBack, this.onRetry, this.isLive, this.hasNext, this.onAspectChange, this.onChannelSelect, this.onEpgSelect, this.onSeriesSelect, this.onVodSelect, this.onSubtitleSelect, this.onAudioSelect, this.hasError, this.onDismiss, this.scale, this.audioTrack, this.onStateChange, this.onProgress, this.onSizeChange, this.colors, this.typography, this.animation, this.shape, composer, changed);
+        PlayerOverlayContent.render(this.channel, this.vod, this.series, this.title, this.sortOrder, this.pageIndex, this.subtitle, this.seasons, this.currentProgram, this.programs, this.isFavorite, this.isLoading, this.aspectRatio, this.positionMs, this.durationMs, this.isPlaying, this.volume, this.isMuted, this.isFullscreen, this.errorMessage, this.onPlay, this.onPause, this.onSeek, this.onNext, this.onPrevious, this.onFavorite, this.onSettings, this.onBack, this.onRetry, this.isLive, this.hasNext, this.onAspectChange, this.onChannelSelect, this.onEpgSelect, this.onSeriesSelect, this.onVodSelect, this.onSubtitleSelect, this.onAudioSelect, this.hasError, this.onDismiss, this.scale, this.audioTrack, this.onStateChange, this.onProgress, this.onSizeChange, this.colors, this.typography, this.animation, this.shape, composer, changed);
         // Always returns the unit value, so callers get nothing from the result.
         return UnitValue.INSTANCE;
     }

@@ -28,10 +28,10 @@ object PlayerOverlayContent {
         settingsEnabled: Boolean, onPip: BackgroundWork, onCatchup: BackgroundWork?, onQuality: BackgroundWork,
         onNextEpisode: BackgroundWork, onMultiScreen: BackgroundWork?, onChannelList: BackgroundWork, onRecord: BackgroundWork?,
         pipSupported: Boolean, onZoom: BackgroundWork, zoom: Float, bufferPercent: Int, onPlaying: KeyHandler,
-        onSeek: BackgroundWork, onSpeed: KeyHandler, primaryFocus: FocusHandle?, secondaryFocus: FocusHandle?,
-        onSleepTimer: KeyHandler, menuFocus: FocusHandle?, composer: UiComposer, changed: Int,
+        onSeek: BackgroundWork, onSpeed: KeyHandler, primaryFocus: ActionRunnable?, secondaryFocus: ActionRunnable?,
+        onSleepTimer: KeyHandler, menuFocus: ActionRunnable?, composer: UiComposer, changed: Int,
     ) {
-        composer.startGroup(-1390522184)
+        composer.startRestartGroup(-1390522184)
         val ui = rememberUiConfig(composer)
         showText(title?.ifBlank { null } ?: channel?.name ?: vod?.name ?: series?.name, composer)
         if (series != null) {
@@ -77,7 +77,14 @@ object PlayerOverlayContent {
                 BackgroundWork { onSleepTimer.invoke(minutes) }, composer, 0, 0)
         }
         button(R.string.player_overlay_sleep_off, BackgroundWork { onSleepTimer.invoke(0) })
-        composer.endGroup(false)
+        // Composed again with the same arguments when its states change.
+        composer.endRestartGroup()?.restartBlock = PlaybackScreenLambda(
+            channel, vod, series, title, seasonNumber, episodeNumber, episodeTitle, episodes, currentProgram, programs, liveMode,
+            compactLayout, aspectRatio, position, duration, playing, speed, seriesEnabled, buffering, message, onBack, onSettings,
+            onLiveToggle, onModeSwitch, onGuide, onAudio, onSubtitles, onReload, onLeaveLandscape, fullscreenOnly, settingsEnabled,
+            onPip, onCatchup, onQuality, onNextEpisode, onMultiScreen, onChannelList, onRecord, pipSupported, onZoom, zoom,
+            bufferPercent, onPlaying, onSeek, onSpeed, primaryFocus, secondaryFocus, onSleepTimer, menuFocus, changed
+        )
     }
 
     private fun time(ms: Long): String {
