@@ -45,6 +45,7 @@ class PlayerOverlayTest {
     private lateinit var activity: MainActivity
     private val saved = HashMap<String, Any>()
     private var channelId = 0L
+    private var archiveId = 0L
     private var backs = 0
 
     @Before fun setUp() {
@@ -58,9 +59,13 @@ class PlayerOverlayTest {
                 EpgProgramEntity(channelId = "overlay.news", title = "Evening News", startTime = now - 600_000, endTime = now + 600_000),
                 EpgProgramEntity(channelId = "overlay.news", title = "Weather", startTime = now + 600_000, endTime = now + 900_000)))
             val channels = component.channelDaoProvider.get() as ChannelDao
-            channels.insertChannels(arrayListOf(ChannelEntity(playlistId = playlistId, name = "Overlay News", groupName = "News",
-                tvgId = "overlay.news", streamUrl = live.url() + "live/u/p/7.wav")))
-            channels.getChannelsSorted(playlistId).single().id
+            channels.insertChannels(arrayListOf(ChannelEntity(playlistId = playlistId, name = "Overlay News", groupName = "News", sortOrder = 1,
+                tvgId = "overlay.news", streamUrl = live.url() + "live/u/p/7.wav"),
+                ChannelEntity(playlistId = playlistId, name = "Overlay Archive", groupName = "News", sortOrder = 2, catchupDays = 7,
+                    tvgId = "overlay.archive", streamUrl = live.url() + "live/u/p/7.wav?archive")))
+            val list = channels.getChannelsSorted(playlistId)
+            archiveId = list[1].id
+            list[0].id
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -128,5 +133,16 @@ class PlayerOverlayTest {
         compose().press("Back")
         assertEquals(1, backs)
         assertEquals("the player stopped", "", vm().playerManager.url)
+    }
+
+    @Test fun aLiveChannelWithAnArchiveOffersCatchUpWhichOpensInPlaceOfTheControls() {
+        channelId = archiveId
+        compose()
+        waitUntil("the channel is on") { vm().currentChannel.value?.id == archiveId }
+        showControls()
+        val shown = compose()
+        assertTrue(shown.texts.toString(), shown.texts.containsAll(listOf("Overlay Archive", "Catch up")))
+        shown.press("Catch up")
+        assertFalse("the controls give way to the catch-up panel", compose().clicks.containsKey("Catch up"))
     }
 }
