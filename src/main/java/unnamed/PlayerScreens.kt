@@ -2,6 +2,8 @@
 
 package unnamed
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import androidx.compose.runtime.CompositionLocal
@@ -106,7 +108,8 @@ fun playerOverlay(
     onWatchLive: Function2<Any?, Any?, Any?>?, composer: Composer
 ): PlayerOverlayScreen {
     val ui = rememberUiConfig(composer)
-    val activity = composer.consume(AndroidCompositionLocals_androidKt.b) as MainActivity
+    val activity = generateSequence(composer.consume(AndroidCompositionLocals_androidKt.b) as Context) { (it as? ContextWrapper)?.baseContext }
+        .filterIsInstance<MainActivity>().first()
     val landscape = activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     val player = viewModel.playerManager.player
     val episodeId = viewModel.currentEpisodeId.value
