@@ -58,4 +58,23 @@ public final class AppHelpers {
             RouteContent.showText(item.name + " (" + item.count + ")", composer);
         }
     }
+
+    /**
+     * The item dialog's list (ThemeSettingsLambda kind 1 before a label is chosen): the items come
+     * with the view model's screens (GridItemsContent), none built yet; the close row runs onClose.
+     */
+    public static void ItemList(ItemContentType viewModel, Callback2 ui, xS onClose, Composer composer, int changed) {
+        composer.W(-1998995136);
+        wi.p(mF0.i(com.zusplayer.app.R.string.settings_btn_close, composer), ui, false, null, null, onClose, composer, 0, 0);
+    }
+
+    /**
+     * The item dialog's detail view for the chosen label: the label's row runs onSelect, the close
+     * row onDismiss.
+     */
+    public static void ItemDetail(ItemContentType viewModel, Callback2 ui, String label, xS onSelect, xS onDismiss, Composer composer, int changed) {
+        composer.W(-1998875073);
+        wi.p(label, ui, true, null, null, onSelect, composer, 0, 0);
+        wi.p(mF0.i(com.zusplayer.app.R.string.settings_btn_close, composer), ui, false, null, null, onDismiss, composer, 0, 0);
+    }
 }

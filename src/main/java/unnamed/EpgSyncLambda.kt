@@ -5,8 +5,8 @@ package unnamed
  * [PlaybackTask] built from [source].
  */
 public class EpgSyncLambda(
-    private val source: BackgroundWork
-) : SuspendAction<ActionScope> {
+    private val source: BackgroundWork, completion: kotlin.coroutines.Continuation<*>?
+) : ScopeBlock<ActionScope> {
     /**
      * A new PlaybackTask is built from source on every invocation.
      */

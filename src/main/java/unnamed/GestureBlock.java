@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
- * The archive panel itself (pointerInput, kind 2): a tap on it is taken there, so it does not
- * reach the outer area and dismiss the panel.
+ * A panel's own pointerInput block (kind 2: the archive panel, the theme item dialog's card): a
+ * tap on it is taken there, so it does not reach the outer area and dismiss the panel.
  */
-public final class GestureBlock implements Function2<Object, Object, Object> {
+public final class GestureBlock implements CS {
     public final int kind;
 
     public GestureBlock(int kind, kotlin.coroutines.Continuation<?> completion) {
@@ -14,7 +12,7 @@ public final class GestureBlock implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object pointerScope, Object continuation) {
+    public Object g(Object pointerScope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

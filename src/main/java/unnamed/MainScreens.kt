@@ -46,5 +46,6 @@ fun MainScreen(
     val ui = rememberUiConfig(composer)
     updateIntervals(viewModel, state, ui).invoke(composer, 7)
     subtitleSettings(viewModel, state, ui).invoke(composer, 7)
+    for (section in themeSettings(viewModel, state, ui)) section.invoke(composer, 7)
     state.errorMessage?.let { HY0.b(it, Se0.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070) }
 }

@@ -246,6 +246,19 @@ fun updateIntervals(viewModel: EpgViewModel, state: DurationHolder, ui: Callback
 }
 
 /**
+ * The theme colour sections (ThemeSettingsLambda's kind 2 column): the background, accent and
+ * selection colours from AppTheme's lists, each with its name and swatch; the picked colour is the
+ * setting itself, handed to the settings view model.
+ */
+fun themeSettings(viewModel: EpgViewModel, state: DurationHolder, ui: Callback2): List<ThemeSettingsLambda> {
+    val s = state.settings
+    fun section(mode: String, choices: List<*>, current: String) = ThemeSettingsLambda(choices, ui.colors, ui,
+        SettingChoice(current) { viewModel.setThemeColor(mode, it as String) }, SnapshotMutableStateImpl(mode), ui.scale)
+    return listOf(section("bg", AppTheme.darkColors, s.themeBackground), section("accent", AppTheme.accentColors, s.themeAccent),
+        section("selection", AppTheme.lightColors, s.themeSelection))
+}
+
+/**
  * The subtitle appearance section (SubtitleSettingsContent's column): its size, background opacity
  * and colour are the settings themselves, each change handed to the settings view model.
  */

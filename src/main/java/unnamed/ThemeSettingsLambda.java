@@ -35,7 +35,7 @@ public final class ThemeSettingsLambda implements CS {
         float scale = this.scale;
         oi1 empty = Lt.a;
         Se0 emptyModifier = Se0.a;
-        h31 unit = h31.a;
+        Object unit = h31.a;
         Object holder = this.holder;
         Object palette = this.palette;
         Object selection = this.selection;
@@ -113,7 +113,7 @@ public final class ThemeSettingsLambda implements CS {
                         Ve0 modifier2;
                         // Compact layouts take 0.94 on both calls. Otherwise 680 * scale (680 at
                         // scale 1) is passed with NaN, then 0.78 and 0.88.
-                        if (uiState.compact) {
+                        if (uiState.fullScreen) {
                             modifier2 = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.e(emptyModifier, 0.94F), 0.94F);
                         } else {
                             AppColors colors = AppTheme.palette;
@@ -126,7 +126,7 @@ public final class ThemeSettingsLambda implements CS {
                         Object consumeBlock = composer.L();
                         // Unlike the outer block, this one has no key and is built once per slot.
                         if (consumeBlock == empty) {
-                            consumeBlock = new PointerInputLambda(2, null);
+                            consumeBlock = new GestureBlock(2, null);
                             composer.e0(consumeBlock);
                         }
                         CS consumeHandler = (CS) consumeBlock;
