@@ -7,6 +7,11 @@ public final class BuildersKt {
     private BuildersKt() {
     }
 
+    /** Modifier.clip under its short name. */
+    public static Modifier H(Ve0 modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
     public static Modifier clip(Ve0 modifier, Shape shape) {
         return ModifierChain.clip(modifier, shape);
     }

@@ -17,6 +17,11 @@ public class ColumnIndexHelper {
     public void configureWindow(Window window) {
     }
 
+    /** The playlist details dialog's icon (a material icon; missing art is a blank placeholder). */
+    public static iY detailsIcon() {
+        return new iY("Info");
+    }
+
     public static int getColumnIndex(Cursor cursor, String name) {
         int index = cursor.getColumnIndex(name);
         return index >= 0 ? index : cursor.getColumnIndex("`" + name + "`");

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class FontWeight {
     public static final FontWeight bold = new FontWeight(700);
+    /** Bold under its short name. */
+    public static final FontWeight o = bold;
 
     public final int weight;
 

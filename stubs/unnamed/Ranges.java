@@ -102,4 +102,14 @@ public final class Ranges {
         composer.p(node);
         return text;
     }
+
+    /** groupedString under another name. */
+    public static String groupString(Composer composer, int key, int id, Composer reader, boolean node) {
+        return groupedString(composer, key, id, reader, node);
+    }
+
+    /** spacer under another name. */
+    public static void scaledSpacer(int dp, float scale, Ve0 modifier, Composer composer) {
+        spacer(dp, scale, modifier, composer);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RectangleShape under its own name (nothing is drawn).
 package unnamed;
 
-public final class RectangleShape implements Shape {
+public final class RectangleShape implements AlignmentVertical {
     public static final RectangleShape INSTANCE = new RectangleShape();
 
     private RectangleShape() {

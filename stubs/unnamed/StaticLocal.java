@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public final class StaticLocal extends CompositionLocal {
+public final class StaticLocal extends CompositionLocal implements ThemeKey {
     public StaticLocal(kotlin.jvm.functions.Function0<?> defaultValue) {
         super(defaultValue);
     }

@@ -39,6 +39,10 @@ public final class StringUtils {
         return StringsKt.take(text, count);
     }
 
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
     public static String take(String text, int count) {
         return StringsKt.take(text, count);
     }

@@ -17,4 +17,10 @@ public class TextStyle extends YY0 {
                                  Object textAlign, long lineHeight, Object textDecoration, int mask) {
         return copyWith(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, textDecoration, mask);
     }
+
+    /** YY0.a (copy with a defaults mask) as a TextStyle. */
+    public static TextStyle a(YY0 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+                              Object textAlign, long lineHeight, Object textDecoration, int mask) {
+        return copyWith(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, textDecoration, mask);
+    }
 }

@@ -10,7 +10,7 @@ import com.zusplayer.app.R;
  * Composable body of the playlist details dialog. It holds every value the body reads, so g needs
  * only the composer and the changed flags.
  */
-public final class PlaylistDetailsContent implements Function2 {
+public final class PlaylistDetailsContent implements CS {
     public final boolean visible;
     public final BackgroundWork sheetState;
     public final ActionRunnable scope;
@@ -95,7 +95,7 @@ public final class PlaylistDetailsContent implements Function2 {
         // Only the low two bits of the changed flags are checked. When they equal 2 and C() holds,
         // P() is called and the whole dialog body is skipped.
         int changedBits = ((Number) changed).intValue() & 3;
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         if (changedBits == 2) {
             if (composer.C()) {
                 composer.P();
@@ -109,7 +109,7 @@ public final class PlaylistDetailsContent implements Function2 {
         // A new VisibilityEffect is built only when visible changes or the slot still holds the
         // DefaultSpec.defaultSpinnerSpec sentinel. Otherwise the cached effect is reused.
         if (visibleChanged || cachedEffect == DefaultSpec.defaultSpinnerSpec) {
-            cachedEffect = new VisibilityEffect(visibleValue, this.scope, null);
+            cachedEffect = new EnabledEffectBlock(visibleValue, this.scope, null);
             composer.e0(cachedEffect);
         }
         Function2 effect = (Function2) cachedEffect;
@@ -124,7 +124,7 @@ public final class PlaylistDetailsContent implements Function2 {
         // The dismiss handler is rebuilt only when sheetState changes. Otherwise the cached
         // DismissGesture is handed to the overlay.
         if (sheetChanged || cachedDismiss == DefaultSpec.defaultSpinnerSpec) {
-            cachedDismiss = new DismissGesture(backgroundWork, null);
+            cachedDismiss = new DismissGestureBlock(backgroundWork, null);
             composer.e0(cachedDismiss);
         }
         Function2 dismissHandler = (Function2) cachedDismiss;
@@ -168,7 +168,7 @@ public final class PlaylistDetailsContent implements Function2 {
         // This handler has no key, so it is created once and then reused for as long as the slot
         // lives.
         if (cachedConsume == DefaultSpec.defaultSpinnerSpec) {
-            cachedConsume = new ConsumeGesture(2, null);
+            cachedConsume = new GestureBlock(2, null);
             composer.e0(cachedConsume);
         }
         Function2 consumeHandler = (Function2) cachedConsume;
@@ -356,7 +356,7 @@ public final class PlaylistDetailsContent implements Function2 {
         Modifier buttonWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
         // The close button gets the same scope and sheetState that drive the visibility effect and
         // the dismiss gesture.
-        UiComponents.primaryButton(closeLabel, this.buttonStyle, buttonWidth, true, false, false, null, false, this.scope, this.sheetState, composer, 100666752, 240);
+        UiComponents.ActionRow(closeLabel, this.buttonStyle, buttonWidth, true, false, false, null, false, this.scope, this.sheetState, composer, 100666752, 240);
         composer.p(true);
         composer.p(true);
         return unit;
