@@ -10,6 +10,16 @@ public final class Arrangement {
         }
     };
 
+    /** The same arrangements under the names a dialog card uses (Top, Start, Center). */
+    public static final ColumnLayout.Arrangement topArrangement = top;
+    public static final HorizontalArrangement startArrangement = start;
+    public static final HorizontalArrangement centerArrangement = new HorizontalArrangement() {
+        @Override
+        public String toString() {
+            return "Center";
+        }
+    };
+
     private Arrangement() {
     }
 }

@@ -7,6 +7,7 @@ public final class ComposeNodes {
     public static final fu constructor = Ht.b;
     public static final n8 setMeasurePolicy = Ht.f;
     public static final n8 setCompositionLocalMap = Ht.e;
+    public static final n8 setLocalMap = Ht.e;
     public static final n8 setCompositeKeyHash = Ht.g;
     public static final n8 setModifier = Ht.d;
     public static final ComposeNodes COMPANION = instance;

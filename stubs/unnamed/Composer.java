@@ -278,6 +278,10 @@ public abstract class Composer {
         return m();
     }
 
+    public fr0 compositionContext() {
+        return m();
+    }
+
     public fr0 m() {
         return new fr0(new LinkedHashMap<>(provided));
     }

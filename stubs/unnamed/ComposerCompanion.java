@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final Object Empty = DefaultSpec.defaultSpinnerSpec;
+    public static final EmptyMarker Empty = DefaultSpec.defaultSpinnerSpec;
 }

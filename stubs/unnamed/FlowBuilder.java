@@ -33,6 +33,10 @@ public final class FlowBuilder {
     public static final Shape DEFAULT_SHAPE = RectangleShape.INSTANCE;
 
     /** Composer.materialize(modifier): runs the composed parts (De.z). */
+    public static Modifier composeModifier(Composer composer, Ve0 modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static Modifier materialize(Composer composer, Ve0 modifier) {
         return (Modifier) De.z(composer, modifier);
     }

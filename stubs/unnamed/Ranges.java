@@ -59,6 +59,10 @@ public final class Ranges {
     }
 
     /** Closes three groups in a row (the node flags as given). */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         composer.end(first);
         composer.end(second);

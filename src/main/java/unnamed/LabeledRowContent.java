@@ -78,7 +78,7 @@ public final class LabeledRowContent implements Function2 {
             boolean changed2 = composer.changedInstance((Object) backgroundWork2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new OnSelectAction(backgroundWork2, null);
+                rememberedValue3 = new DismissGestureBlock(backgroundWork2, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function2 pointerModifier = (Function2) rememberedValue3;
@@ -115,7 +115,7 @@ public final class LabeledRowContent implements Function2 {
             Updater.set(composer, setModifier, composeModifier);
             // Only vertical padding is applied here, before the theme brush value and the
             // background.
-            ModifierChain composeModifier3 = WithValueKt.withValue(androidx.compose.foundation.layout.c.i(this.modifier, 0.0f, this.verticalPadding, 1), ((ThemeValue) composer.consume(AppTheme.tertiaryBrush)).value);
+            ModifierChain composeModifier3 = WithValueKt.withValue(androidx.compose.foundation.layout.c.i(this.modifier, 0.0f, this.verticalPadding, 1), ((ThemeValue) composer.consume(AppTheme.tertiaryBrush)).shape);
             AppColors appColors = this.colors;
             Shape shape = FlowBuilder.defaultShape;
             composeModifier3 = androidx.compose.foundation.a.b(composeModifier3, appColors.background, shape);
@@ -123,7 +123,7 @@ public final class LabeledRowContent implements Function2 {
             Object rememberedValue4 = composer.rememberedValue();
             // This runner has no key and is never rebuilt once stored.
             if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new ActionRunner(2, null);
+                rememberedValue4 = new GestureBlock(2, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function2 actionRunner = (Function2) rememberedValue4;
@@ -183,7 +183,7 @@ public final class LabeledRowContent implements Function2 {
             }
             composer.endReplaceableGroup(false);
             AppTypography appTypography = this.labelStyle;
-            TextComposables.text(this.label, null, appColors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, appTypography.style, composer, 0, 3120, 55290);
+            TextComposables.text(this.label, null, appColors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, appTypography.title, composer, 0, 3120, 55290);
             // Closes the header row node. The column stays open.
             composer.endReplaceableGroup(true);
             ModifierChain composeModifier5 = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
