@@ -1,4 +1,4 @@
-// Stand-in for Compose's StateFlow.collectAsState under a descriptive holder: the state holds the flow's current value (nothing recomposes).
+// Stand-in for Compose's StateFlow.collectAsState (collectAsState: the state holds the flow's current value; nothing recomposes) and LaunchedEffect (launchEffect, see Effects) under a descriptive holder.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -10,5 +10,9 @@ public final class ClipPathFactory {
 
     public static MutableStateHolder collectAsState(StateFlow flow, Composer composer) {
         return new SnapshotMutableStateImpl(flow.getValue());
+    }
+
+    public static void launchEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
     }
 }
