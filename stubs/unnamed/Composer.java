@@ -130,6 +130,10 @@ public abstract class Composer {
         return false;
     }
 
+    public boolean skipping() {
+        return false;
+    }
+
     public boolean C() {
         return false;
     }

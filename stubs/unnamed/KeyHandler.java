@@ -8,4 +8,9 @@ public interface KeyHandler extends Function1<Object, Object> {
     default Object handle(Object value) {
         return invoke(value);
     }
+
+    /** invoke under the name a key lookup calls (e.g. the focus requester kept for a row's key). */
+    default Object resolve(Object key) {
+        return invoke(key);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's LazyItemScope (receiver of a lazy list item).
 package unnamed;
 
-public interface LazyItemScope {
+public interface LazyItemScope extends ItemScope {
 }

@@ -54,8 +54,16 @@ public final class AppHelpers {
         FavoritesState state = (FavoritesState) viewModel.state.getValue();
         RouteContent.showText(state.message, composer);
         java.util.List<FavoriteItem> items = state.tab == FavoriteAction.MOVIES ? state.movies : state.tab == FavoriteAction.SERIES ? state.series : state.channels;
-        for (FavoriteItem item : items) {
-            RouteContent.showText(item.name + " (" + item.count + ")", composer);
-        }
+        // The list of the tab's categories, one card each (LazyListBuilder -> ListItemContent).
+        Callback2 ui = UiComponents.rememberUiConfig(composer);
+        LazyListScope.compose(new LazyListBuilder(items, ui, new ActionRunnable(), viewModel,
+                new androidx.compose.runtime.SnapshotMutableStateImpl(state)), composer);
+    }
+
+    /** One row of the hidden-channels list: the channel's name; a click is kept under its name. */
+    public static void HiddenChannelRow(com.example.zusplayer.data.local.entities.ChannelEntity channel, Callback2 ui, ActionRunnable focus,
+                                        kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        RouteContent.showText(channel.getName(), composer);
+        composer.clicks.put(channel.getName(), onClick);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.zusplayer.data.local.entities.ChannelEntity;
+import com.example.zusplayer.data.local.entities.EpgProgramEntity;
 
 /**
  * Holder of the category screen ("category/{category}").
@@ -32,5 +33,12 @@ public final class FocusUtils {
                 CatchupSchedule.CatchupSchedulePanel(channel, onDismiss, onCatchupPlay, composer);
             }
         }
+    }
+
+    /** One programme row of a channel's guide: its start time and title; a click is kept under the title. */
+    public static void EpgProgramRow(EpgProgramEntity program, Callback2 ui, java.text.SimpleDateFormat format, ActionRunnable focus, boolean first,
+                                     ActionRunnable focusBack, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        RouteContent.showText(format.format(new java.util.Date(program.getStartTime())) + " " + program.getTitle(), composer);
+        composer.clicks.put(program.getTitle(), onClick);
     }
 }

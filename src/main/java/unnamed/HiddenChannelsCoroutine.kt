@@ -13,7 +13,7 @@ class HiddenChannelsCoroutine(
         val settingsRepository = repository.appSettingsRepository
         // Reads the settings once, then writes back the hidden set with this channel's stream URL
         // added; channels are keyed by URL.
-        val current: AppSettings = settingsRepository.state.first()
+        val current: AppSettings = settingsRepository.getState().first()
         val updated = current.hiddenLiveChannels + channel.streamUrl
         settingsRepository.setHiddenChannels(updated)
     }

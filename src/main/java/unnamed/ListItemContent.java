@@ -8,6 +8,8 @@ import com.example.zusplayer.data.local.entities.EpgProgramEntity;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One composable item body for four lazy lists, chosen by variant: 0 EPG programs, 1 favorites, 2
  * hidden channels, and 3 (default) ListItemModel rows. What extra, auxiliary and state hold
@@ -67,11 +69,11 @@ public final class ListItemContent extends ArityFunction
                // The handler is rebuilt when any input changed or when the slot still holds
                // DefaultSpec.defaultSpinnerSpec. Otherwise the stored instance is reused.
                if (invalid || remembered == DefaultSpec.defaultSpinnerSpec) {
-                  remembered = new RunnableTask(handler, 0, program);
+                  remembered = new ProgramSelectAction(handler, program);
                   composer.updateRememberedValue(remembered);
                }
 
-               ActionHandler onClick = (ActionHandler) remembered;
+               Function0 onClick = (Function0) remembered;
                composer.endGroup(false);
                FocusUtils.EpgProgramRow(program, this.modifier, (SimpleDateFormat) this.extra, focus, first, (ActionRunnable) this.auxiliary, onClick, composer, 196608);
                composer.endGroup(false);
@@ -106,7 +108,7 @@ public final class ListItemContent extends ArityFunction
                composer.startReplaceableGroup(-1682786217);
                HomeViewModel viewModel = (HomeViewModel) this.auxiliary;
                boolean instanceChanged = composer.changedInstance(viewModel);
-               StateHolder holder = (StateHolder) this.state;
+               MutableState holder = (MutableState) this.state;
                boolean invalid = instanceChanged | composer.changed(holder) | composer.changed(favorite);
                Object firstRemembered = composer.rememberedValue();
                // The four remembered handlers differ only in their last argument, 0 to 3. Each has
@@ -116,7 +118,7 @@ public final class ListItemContent extends ArityFunction
                   composer.updateRememberedValue(firstRemembered);
                }
 
-               ActionHandler firstAction = (ActionHandler) firstRemembered;
+               Function0 firstAction = (Function0) firstRemembered;
                composer.endGroup(false);
                composer.startReplaceableGroup(-1682782950);
                boolean secondInvalid = composer.changedInstance(viewModel) | composer.changed(holder) | composer.changed(favorite);
@@ -126,7 +128,7 @@ public final class ListItemContent extends ArityFunction
                   composer.updateRememberedValue(secondRemembered);
                }
 
-               ActionHandler secondAction = (ActionHandler) secondRemembered;
+               Function0 secondAction = (Function0) secondRemembered;
                composer.endGroup(false);
                composer.startReplaceableGroup(-1682779689);
                boolean thirdInvalid = composer.changedInstance(viewModel) | composer.changed(holder) | composer.changed(favorite);
@@ -136,7 +138,7 @@ public final class ListItemContent extends ArityFunction
                   composer.updateRememberedValue(thirdRemembered);
                }
 
-               ActionHandler thirdAction = (ActionHandler) thirdRemembered;
+               Function0 thirdAction = (Function0) thirdRemembered;
                composer.endGroup(false);
                composer.startReplaceableGroup(-1682776455);
                boolean fourthInvalid = composer.changedInstance(viewModel) | composer.changed(holder) | composer.changed(favorite);
@@ -146,7 +148,7 @@ public final class ListItemContent extends ArityFunction
                   composer.updateRememberedValue(fourthRemembered);
                }
 
-               ActionHandler fourthAction = (ActionHandler) fourthRemembered;
+               Function0 fourthAction = (Function0) fourthRemembered;
                composer.endGroup(false);
                FavoritesUi.FavoriteItemCard(favorite, this.modifier, focus, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
                composer.endGroup(false);
@@ -189,7 +191,7 @@ public final class ListItemContent extends ArityFunction
                   composer.updateRememberedValue(remembered);
                }
 
-               ActionHandler onClick = (ActionHandler) remembered;
+               Function0 onClick = (Function0) remembered;
                composer.endGroup(false);
                AppHelpers.HiddenChannelRow(channel, this.modifier, focus, onClick, composer, 0);
                composer.endGroup(false);
@@ -240,7 +242,7 @@ public final class ListItemContent extends ArityFunction
                composer.endGroup(false);
                // Every row gets the key handler. Row 0 also attaches the requester resolved for
                // its own key.
-               ModifierChain itemModifier = androidx.compose.ui.focus.a.a(base, focusHandler)
+               Modifier itemModifier = androidx.compose.ui.focus.a.a(base, focusHandler)
                   .then(index == 0 ? androidx.compose.ui.focus.a.b(base, (ActionRunnable) requesters.resolve(key)) : base);
                UiComponents.AlertCard(icon, model.title, this.modifier, model.subtitle, itemModifier, focus, model.detail, model.status, model.badge, null, model.trailing, composer, 0, 0, 512);
                composer.endGroup(false);

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.example.zusplayer.data.local.entities.ChannelEntity
+import kotlin.Unit
+import kotlinx.coroutines.launch
+
+/**
+ * A channel row's click on the hidden-channels list (ListItemContent's hidden-channel branch):
+ * kind 0 hides the channel through HiddenChannelsCoroutine in the settings view model's scope.
+ */
+class ChannelClickHandler(
+    private val viewModel: EpgViewModel,
+    private val channel: ChannelEntity,
+    private val context: Context,
+    private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        viewModel.viewModelScope.launch { HiddenChannelsCoroutine(viewModel, channel).run(this) }
+        return Unit
+    }
+}

@@ -1,0 +1,70 @@
+package com.example.zusplayer.ui
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.example.zusplayer.MainActivity
+import com.example.zusplayer.NoNativeVlc
+import com.example.zusplayer.vod.VodGraph
+import com.example.zusplayer.vod.idleUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.BackStackEntry
+import unnamed.ComposableScope
+import unnamed.ComposeView
+import unnamed.FavoritesState
+import unnamed.HomeViewModel
+import unnamed.LocalViewModelStoreOwner
+import unnamed.NavScreenBuilder
+import unnamed.UiComposer
+import java.util.concurrent.TimeUnit
+
+/** The customise-categories route ("customize_playlist") through MainActivity's NavHost: its category list (LazyListBuilder -> ListItemContent -> FavoritesUi cards) on the synced provider. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoNativeVlc::class])
+class CategoryListScreenTest {
+    private val graph = VodGraph()
+
+    @After fun close() = graph.close()
+
+    /** The top entry's content composed as the NavHost composes it (NavScreenBuilder), on the entry's view models. */
+    private fun MainActivity.route(entry: BackStackEntry): UiComposer {
+        val composer = UiComposer()
+        composer.provide(AndroidCompositionLocals_androidKt.a, resources.configuration)
+        composer.provide(AndroidCompositionLocals_androidKt.b, this)
+        composer.provide(LocalViewModelStoreOwner.LOCAL, entry)
+        (entry.destination.content as NavScreenBuilder).content(object : ComposableScope {}, entry, composer, 0)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return composer
+    }
+
+    private fun UiComposer.cards() = texts.filter { it.contains(" (1)") }
+
+    @Test fun theRouteListsTheTabsCategoriesAndACardsActionMovesItsCategory() {
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = (host.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).compose()
+        val nav = (root.consume(LocalViewModelStoreOwner.LOCAL) as BackStackEntry).navController
+        nav.navigate("customize_playlist")
+        val entry = nav.currentBackStackEntry
+        val vm = entry.viewModelStore.keys().map { entry.viewModelStore[it] }.filterIsInstance<HomeViewModel>().single()
+        val shown = idleUntil { host.route(entry).takeIf { it.cards().size == 2 } }
+        assertEquals(listOf("News (1)", "Sport (1)"), shown.cards())
+
+        // The News card's "down" action moves it below Sport on the view model, and the list shows the new order.
+        @Suppress("UNCHECKED_CAST")
+        (shown.clicks["News/down"] as () -> Any?).invoke()
+        idleUntil { (vm.state.value as FavoritesState).channels.map { it.name }.takeIf { it == listOf("Sport", "News") } }
+        assertEquals(listOf("Sport (1)", "News (1)"), host.route(entry).cards())
+
+        // Its show/hide action hides the category, which stays listed, marked hidden.
+        @Suppress("UNCHECKED_CAST")
+        (shown.clicks["Sport/toggle"] as () -> Any?).invoke()
+        idleUntil { (vm.state.value as FavoritesState).channels.firstOrNull { it.name == "Sport" }?.takeIf { !it.visible } }
+        assertEquals(listOf("Sport (1) hidden", "News (1)"), host.route(entry).cards())
+    }
+}
