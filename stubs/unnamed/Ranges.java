@@ -102,4 +102,8 @@ public final class Ranges {
         composer.p(node);
         return text;
     }
+
+    /** Spacer(Modifier.height(dp * scale)): a gap in a column; nothing is laid out here. */
+    public static void scaledSpacer(int dp, float scale, Ve0 modifier, Composer composer) {
+    }
 }

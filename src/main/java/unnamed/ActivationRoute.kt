@@ -1,6 +1,5 @@
 package unnamed
 
-import com.zusplayer.app.R
 import kotlin.Unit
 
 /**
@@ -15,7 +14,8 @@ class ActivationRoute(@JvmField val navigator: NavController) : ComposableFuncti
         val viewModel = entryViewModel(ActivationViewModel::class.java, c)
         val state = viewModel.uiState.value
         if (state.isLoading || state.isChecking) {
-            showText(mF0.i(R.string.checking_activation_title, c), c)
+            // The check's screen: the logo, a progress ring and the title, sized to the screen (ComposeLambda case 0).
+            wi.a(Se0.a, null, false, ComposableLambda(-1, ComposeLambda(0, rememberUiConfig(c)), true), c, 0, 0)
         }
         showText(state.errorMessage, c)
         showText(state.macAddress, c)

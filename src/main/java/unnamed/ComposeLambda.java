@@ -41,8 +41,8 @@ public final class ComposeLambda implements DS {
                         // between them.
                         float relativeSize = scope.b() * 0.4F;
                         kG relativeWidth = new kG(relativeSize);
-                        ThemeValues theme = (ThemeValues) arg;
-                        AppColors defaultColors = AppPalettes.palette;
+                        Callback2 theme = (Callback2) arg;
+                        AppColors defaultColors = AppTheme.palette;
                         float scale = theme.scale;
                         kG logoWidth = (kG) nb1.d0(relativeWidth, new kG(260 * scale));
                         vh alignment = Hj.x;
