@@ -1,4 +1,4 @@
-// Stand-in for several Kotlin and kotlinx.coroutines top-level functions gathered under one name; hands on to them.
+// Stand-in for several Kotlin and kotlinx.coroutines top-level functions gathered under one name; hands on to them (m: the app's guide-programme line, written plainly).
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -24,5 +24,10 @@ public final class DelayKt {
 
     public static int updateChangedFlags(int flags) {
         return nb1.p0(flags);
+    }
+
+    /** The app's top-level composable gathered here: a guide programme's line (EpgProgramContent) shows its title; nothing is drawn. */
+    public static void m(com.example.zusplayer.data.local.entities.EpgProgramEntity program, long currentTime, Composer composer, int changed) {
+        RouteContent.showText(program.getTitle(), composer);
     }
 }
