@@ -1,8 +1,8 @@
-// Stand-in for Compose's AnimatedVisibilityScope under its descriptive name (the receiver of AnimatedVisibility content; Z8 is its short name).
+// Stand-in for Compose's AnimatedVisibilityScope (the receiver of AnimatedVisibility content; Z8, its short name, extends it).
 package unnamed;
 
-public interface AnimatedVisibilityScope extends Z8 {
+public interface AnimatedVisibilityScope {
     /** The scope of content shown without an animation running. */
-    AnimatedVisibilityScope VISIBLE = new AnimatedVisibilityScope() {
+    Z8 VISIBLE = new Z8() {
     };
 }
