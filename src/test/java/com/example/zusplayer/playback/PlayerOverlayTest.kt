@@ -50,7 +50,7 @@ class PlayerOverlayTest {
 
     @Before fun setUp() {
         AppStart.awaitStart()
-        live = ToneServer("/live/u/p/7.wav", 30)
+        live = ToneServer("/live/u/p/7.wav", 300)
         val component = (org.robolectric.RuntimeEnvironment.getApplication() as ZusPlayerApplication).component as AppComponent
         val now = System.currentTimeMillis()
         channelId = runBlocking {
