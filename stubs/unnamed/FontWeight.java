@@ -5,6 +5,8 @@ public final class FontWeight {
     public static final FontWeight bold = new FontWeight(700);
     /** Bold under its short name. */
     public static final FontWeight o = bold;
+    public static final FontWeight STRONG = bold;
+    public static final FontWeight REGULAR = new FontWeight(400);
 
     public final int weight;
 
