@@ -130,6 +130,10 @@ public abstract class Composer {
         return false;
     }
 
+    public boolean skipping() {
+        return false;
+    }
+
     public boolean C() {
         return false;
     }
@@ -275,6 +279,10 @@ public abstract class Composer {
     }
 
     public fr0 y() {
+        return m();
+    }
+
+    public fr0 compositionContext() {
         return m();
     }
 

@@ -33,6 +33,10 @@ public final class FlowBuilder {
     public static final Shape DEFAULT_SHAPE = RectangleShape.INSTANCE;
 
     /** Composer.materialize(modifier): runs the composed parts (De.z). */
+    public static Modifier composeModifier(Composer composer, Ve0 modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static Modifier materialize(Composer composer, Ve0 modifier) {
         return (Modifier) De.z(composer, modifier);
     }
@@ -50,5 +54,13 @@ public final class FlowBuilder {
 
     public static ModifierChain z(Composer composer, Ve0 modifier) {
         return De.z(composer, modifier);
+    }
+
+    /** RectangleShape under another name. */
+    public static final ShapeSpec RECTANGLE = RectangleShape.INSTANCE;
+
+    /** Composer.materialize(modifier) under a descriptive name (De.z). */
+    public static Modifier materializeModifier(Composer composer, Ve0 modifier) {
+        return (Modifier) De.z(composer, modifier);
     }
 }

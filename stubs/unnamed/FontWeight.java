@@ -3,6 +3,10 @@ package unnamed;
 
 public final class FontWeight {
     public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight STRONG = bold;
+    public static final FontWeight REGULAR = new FontWeight(400);
+    /** Bold under its short name. */
+    public static final FontWeight o = bold;
 
     public final int weight;
 

@@ -54,8 +54,35 @@ public final class AppHelpers {
         FavoritesState state = (FavoritesState) viewModel.state.getValue();
         RouteContent.showText(state.message, composer);
         java.util.List<FavoriteItem> items = state.tab == FavoriteAction.MOVIES ? state.movies : state.tab == FavoriteAction.SERIES ? state.series : state.channels;
-        for (FavoriteItem item : items) {
-            RouteContent.showText(item.name + " (" + item.count + ")", composer);
-        }
+        // The list of the tab's categories, one card each (LazyListBuilder -> ListItemContent).
+        Callback2 ui = UiComponents.rememberUiConfig(composer);
+        LazyListScope.compose(new LazyListBuilder(items, ui, new ActionRunnable(), viewModel,
+                new androidx.compose.runtime.SnapshotMutableStateImpl(state)), composer);
+    }
+
+    /** One row of the hidden-channels list: the channel's name; a click is kept under its name. */
+    public static void HiddenChannelRow(com.example.zusplayer.data.local.entities.ChannelEntity channel, Callback2 ui, ActionRunnable focus,
+                                        kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        RouteContent.showText(channel.getName(), composer);
+        composer.clicks.put(channel.getName(), onClick);
+    }
+
+    /**
+     * The item dialog's list (ThemeSettingsLambda kind 1 before a label is chosen): the items come
+     * with the view model's screens (GridItemsContent), none built yet; the close row runs onClose.
+     */
+    public static void ItemList(ItemContentType viewModel, Callback2 ui, xS onClose, Composer composer, int changed) {
+        composer.W(-1998995136);
+        wi.p(mF0.i(com.zusplayer.app.R.string.settings_btn_close, composer), ui, false, null, null, onClose, composer, 0, 0);
+    }
+
+    /**
+     * The item dialog's detail view for the chosen label: the label's row runs onSelect, the close
+     * row onDismiss.
+     */
+    public static void ItemDetail(ItemContentType viewModel, Callback2 ui, String label, xS onSelect, xS onDismiss, Composer composer, int changed) {
+        composer.W(-1998875073);
+        wi.p(label, ui, true, null, null, onSelect, composer, 0, 0);
+        wi.p(mF0.i(com.zusplayer.app.R.string.settings_btn_close, composer), ui, false, null, null, onDismiss, composer, 0, 0);
     }
 }
