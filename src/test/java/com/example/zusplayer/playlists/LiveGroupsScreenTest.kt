@@ -96,6 +96,8 @@ class LiveGroupsScreenTest {
         // The provider's playlist, synced into the app's own database and made the active one.
         val playlists = component.playlistDaoProvider.get() as PlaylistDao
         runBlocking {
+            // The settings store lives as long as the process: start without another test's hidden groups.
+            app.dataStore.edit { it.clear() }
             val id = playlists.insertPlaylist(app.xtreamPlaylist())
             app.activate(id)
             (component.contentRepositoryProvider.get() as ContentRepository).syncPlaylist(playlists.observePlaylist(id).first(), true)
