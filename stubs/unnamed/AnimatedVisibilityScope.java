@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface AnimatedVisibilityScope {
+    /** The scope of content shown without an animation running. */
+    Z8 VISIBLE = new Z8() {
+    };
 }

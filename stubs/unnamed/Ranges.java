@@ -59,6 +59,10 @@ public final class Ranges {
     }
 
     /** Closes three groups in a row (the node flags as given). */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         composer.end(first);
         composer.end(second);
@@ -103,7 +107,13 @@ public final class Ranges {
         return text;
     }
 
-    /** Spacer(Modifier.height(dp * scale)): a gap in a column; nothing is laid out here. */
+    /** groupedString under another name. */
+    public static String groupString(Composer composer, int key, int id, Composer reader, boolean node) {
+        return groupedString(composer, key, id, reader, node);
+    }
+
+    /** spacer under another name. */
     public static void scaledSpacer(int dp, float scale, Ve0 modifier, Composer composer) {
+        spacer(dp, scale, modifier, composer);
     }
 }
