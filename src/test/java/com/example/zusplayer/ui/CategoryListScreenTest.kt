@@ -1,6 +1,7 @@
 package com.example.zusplayer.ui
 
 import android.view.ViewGroup
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.example.zusplayer.MainActivity
 import com.example.zusplayer.NoNativeVlc
@@ -35,7 +36,11 @@ import java.util.concurrent.TimeUnit
 class CategoryListScreenTest {
     private val graph = VodGraph()
 
-    @After fun close() = graph.close()
+    @After fun close() {
+        // The settings store lives as long as the process: leave no hidden categories or channels to the next test.
+        runBlocking { graph.app.preferences.edit { it.clear() } }
+        graph.close()
+    }
 
     /** The top entry's content composed as the NavHost composes it (NavScreenBuilder), on the entry's view models. */
     /** What the route's rememberSaveable keeps between its compositions (the NavHost's saved state). */
