@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -36,12 +35,9 @@ public class BackStackEntry implements ViewModelStoreOwner, unnamed.HasDefaultVi
     /** View models of a destination come from the activity's factory (the app's Hilt factory), as hiltViewModel() takes them. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        for (Context c = navController.context; c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
-            if (c instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-                return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) c).getDefaultViewModelProviderFactory();
-            }
-        }
-        return new ViewModelProvider.NewInstanceFactory();
+        androidx.lifecycle.HasDefaultViewModelProviderFactory owner =
+                LocalViewModelStoreOwner.inContext(navController.context, androidx.lifecycle.HasDefaultViewModelProviderFactory.class);
+        return owner != null ? owner.getDefaultViewModelProviderFactory() : new ViewModelProvider.NewInstanceFactory();
     }
 
     /** The entry's arguments under DEFAULT_ARGS_KEY, from which a view model's saved state starts. */

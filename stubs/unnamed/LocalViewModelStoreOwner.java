@@ -15,10 +15,14 @@ public final class LocalViewModelStoreOwner {
         if (owner != null) {
             return (ViewModelStoreOwner) owner;
         }
-        for (Context c = (Context) composer.consume(AndroidCompositionLocals_androidKt.b); c != null;
-             c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
-            if (c instanceof ViewModelStoreOwner) {
-                return (ViewModelStoreOwner) c;
+        return inContext((Context) composer.consume(AndroidCompositionLocals_androidKt.b), ViewModelStoreOwner.class);
+    }
+
+    /** The context, or the first of its base contexts, that is a [type]; null when none is. */
+    public static <T> T inContext(Context context, Class<T> type) {
+        for (Context c = context; c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
+            if (type.isInstance(c)) {
+                return type.cast(c);
             }
         }
         return null;

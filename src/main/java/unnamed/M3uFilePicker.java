@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * The playlist form's M3U file picker: the picked document (of any type) is copied into the app's files; the
@@ -50,10 +51,7 @@ public final class M3uFilePicker implements KeyHandler {
                 return Unit.INSTANCE;
             }
             try (OutputStream out = new FileOutputStream(target)) {
-                byte[] buffer = new byte[65536];
-                for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
-                    out.write(buffer, 0, n);
-                }
+                ByteStreamsKt.copyTo(in, out, 65536);
             }
         } catch (IOException e) {
             return Unit.INSTANCE;

@@ -3,7 +3,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import androidx.compose.runtime.CompositionLocal
@@ -108,8 +107,7 @@ fun playerOverlay(
     onWatchLive: Function2<Any?, Any?, Any?>?, composer: Composer
 ): PlayerOverlayScreen {
     val ui = rememberUiConfig(composer)
-    val activity = generateSequence(composer.consume(AndroidCompositionLocals_androidKt.b) as Context) { (it as? ContextWrapper)?.baseContext }
-        .filterIsInstance<MainActivity>().first()
+    val activity = LocalViewModelStoreOwner.inContext(composer.consume(AndroidCompositionLocals_androidKt.b) as Context, MainActivity::class.java)!!
     val landscape = activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     val player = viewModel.playerManager.player
     val episodeId = viewModel.currentEpisodeId.value

@@ -2,11 +2,11 @@
 package androidx.activity.compose;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.Composer;
+import unnamed.LocalViewModelStoreOwner;
 
 public final class LocalActivityResultRegistryOwner {
     public static final CompositionLocal LOCAL = new CompositionLocal(() -> null);
@@ -19,12 +19,6 @@ public final class LocalActivityResultRegistryOwner {
         if (owner != null) {
             return (ActivityResultRegistryOwner) owner;
         }
-        for (Context c = (Context) composer.consume(AndroidCompositionLocals_androidKt.b); c != null;
-             c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
-            if (c instanceof ActivityResultRegistryOwner) {
-                return (ActivityResultRegistryOwner) c;
-            }
-        }
-        return null;
+        return LocalViewModelStoreOwner.inContext((Context) composer.consume(AndroidCompositionLocals_androidKt.b), ActivityResultRegistryOwner.class);
     }
 }
