@@ -12,7 +12,7 @@ import kotlin.Unit
  * counts the interaction (the controls hide again after a quiet spell counted from it).
  */
 
-private fun touched(controlsVisible: StateHolder, interactions: IntStateHolder) {
+internal fun touched(controlsVisible: StateHolder, interactions: IntStateHolder) {
     controlsVisible.value = true
     interactions.intValue = interactions.intValue + 1
 }

@@ -38,8 +38,7 @@ class ViewModelAction(private val target: Any?, private val kind: Int) : xS {
             PLAYER, PLAYER + 1 -> {
                 val viewModel = target as PlaybackViewModel
                 if (kind == PLAYER) viewModel.refresh() else viewModel.playNextEpisode()
-                controlsVisible!!.value = true
-                interactions!!.intValue = interactions!!.intValue + 1
+                touched(controlsVisible!!, interactions!!)
             }
             0, 1 -> {
                 val viewModel = target as StatusViewModel
