@@ -3,6 +3,7 @@ package com.example.zusplayer.playback
 import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
 import com.example.zusplayer.AppStart
 import com.example.zusplayer.MainActivity
 import com.example.zusplayer.NoNativeVlc
@@ -108,11 +109,22 @@ class PlayerOverlayTest {
     }
 
     @Test fun theChannelRouteShowsTheOverlayWhosePlayPausePanelAndBackButtonsActOnThePlayer() {
+        // Robolectric's AudioTrack takes all it is given at once, so the player can play ahead to its buffer limit and
+        // stall within one idle step: the overlay is composed at one of the player's events while it plays.
+        var hiddenWithoutControls = false
+        var playing: UiComposer? = null
+        vm().playerManager.player.addListener(object : Player.Listener {
+            override fun onEvents(player: Player, events: Player.Events) {
+                if (playing != null || !player.isPlaying || vm().currentChannel.value?.id != channelId || !vm().playerState.value.isPlaying) return
+                hiddenWithoutControls = !compose().clicks.containsKey("Pause")
+                showControls()
+                playing = compose()
+            }
+        })
         compose()
-        waitUntil("the channel plays") { vm().currentChannel.value?.id == channelId && vm().playerState.value.isPlaying }
-        assertFalse("the overlay waits for the controls", compose().clicks.containsKey("Pause"))
-        showControls()
-        val shown = compose()
+        waitUntil("the channel plays") { playing != null }
+        assertTrue("the overlay waits for the controls", hiddenWithoutControls)
+        val shown = playing!!
         assertTrue(shown.texts.toString(), shown.texts.containsAll(listOf("Overlay News", "Evening News", "Channels", "TV guide")))
         // The channel has no catch-up, so the overlay offers none.
         assertFalse(shown.texts.contains("Catch up"))
