@@ -43,7 +43,8 @@ class FilmsTest {
         val vm = VodViewModel(graph.get(c.vodDaoProvider), graph.get(c.playlistSettingsRepositoryProvider), graph.get(c.dataStoreProvider),
             graph.get(c.offlineMediaRepositoryProvider), graph.get(c.syncManagerProvider))
         vm.viewModelScope.launch { vm.uiStateFlow.collect {} }
-        val categories = idleUntil { vm.uiStateFlow.value as? VodCategories }
+        // The categories can first be emitted empty, before the active playlist's films are read.
+        val categories = idleUntil { (vm.uiStateFlow.value as? VodCategories)?.takeIf { it.categories.isNotEmpty() } }
         assertEquals(listOf(GroupCount("Action", 2), GroupCount("Drama", 1)), categories.categories)
 
         fun names() = (vm.uiState.value as List<*>).map { (it as VodEntity).name }
