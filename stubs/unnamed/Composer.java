@@ -32,16 +32,23 @@ public abstract class Composer {
     /** Values provided to composition locals, innermost last. */
     protected final Map<Object, Object> provided = new HashMap<>();
 
-    // Slots: nothing is stored, so each read finds the empty marker.
+    /** The slots kept between compositions (a ComposeView's); without them each read finds the empty marker. */
+    public CompositionSlots slots;
+
+    /** The text fields' value callbacks under their labels or placeholders. */
+    public final Map<String, Object> fields = new LinkedHashMap<>();
+
     public Object rememberedValue() {
-        return DefaultSpec.defaultSpinnerSpec;
+        Object value = slots == null ? CompositionSlots.EMPTY : slots.next();
+        return value == CompositionSlots.EMPTY ? DefaultSpec.defaultSpinnerSpec : value;
     }
 
-    /** The values the content remembered, in order (click handlers among them); no slot keeps them. */
+    /** The values the content remembered in this composition, in order (click handlers among them). */
     public final java.util.List<Object> remembered = new java.util.ArrayList<>();
 
     public void updateRememberedValue(Object value) {
         remembered.add(value);
+        if (slots != null) slots.set(value);
     }
 
     public Object L() {
@@ -52,76 +59,80 @@ public abstract class Composer {
         updateRememberedValue(value);
     }
 
-    // Change checks: on a first composition every input is new.
+    // Change checks: against the slot's last value; on a first composition every input is new.
     public boolean changed(Object value) {
+        if (slots == null) return true;
+        Object last = slots.next();
+        if (last != CompositionSlots.EMPTY && java.util.Objects.equals(last, value)) return false;
+        slots.set(value);
         return true;
     }
 
     public boolean changed(int value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(long value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(float value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(double value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changed(boolean value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changedInstance(Object value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changedInt(int value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changedBoolean(boolean value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changedFlag(boolean value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean changedObject(Object value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean f(Object value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean h(Object value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean g(boolean value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean d(int value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean c(float value) {
-        return true;
+        return changed((Object) value);
     }
 
     public boolean e(long value) {
-        return true;
+        return changed((Object) value);
     }
 
-    // Skipping: never, since nothing was composed before.
+    // Skipping: never; each composition runs every body.
     public boolean getSkipping() {
         return false;
     }
@@ -167,55 +178,70 @@ public abstract class Composer {
 
     // Groups: no slot table, so opening and closing them has no effect.
     public UiComposer startRestartGroup(int key) {
+        if (slots != null) slots.start(key);
         return (UiComposer) this;
     }
 
     public UiComposer W(int key) {
+        if (slots != null) slots.start(key);
         return (UiComposer) this;
     }
 
     /** No recompose scope is kept, so no restart block is stored. */
     public Descriptor endRestartGroup() {
+        if (slots != null) slots.end();
         return null;
     }
 
     public KB0 u() {
+        if (slots != null) slots.end();
         return null;
     }
 
     public void startReplaceGroup(int key) {
+        if (slots != null) slots.start(key);
     }
 
     public void startReplaceableGroup(int key) {
+        if (slots != null) slots.start(key);
     }
 
     public void startGroup(int key) {
+        if (slots != null) slots.start(key);
     }
 
     public void U(int key) {
+        if (slots != null) slots.start(key);
     }
 
     public void V(int key) {
+        if (slots != null) slots.start(key);
     }
 
     public void endReplaceableGroup(boolean node) {
+        if (slots != null) slots.end();
     }
 
     public void endGroup(boolean node) {
+        if (slots != null) slots.end();
     }
 
     public void end(boolean node) {
+        if (slots != null) slots.end();
     }
 
     public void p(boolean node) {
+        if (slots != null) slots.end();
     }
 
     /** endReplaceGroup under the newer short name. */
     public void s() {
+        if (slots != null) slots.end();
     }
 
     /** endNode under the newer short name. */
     public void r() {
+        if (slots != null) slots.end();
     }
 
     /** Whether the composer is inserting (the field O) under the newer short name. */
@@ -225,12 +251,15 @@ public abstract class Composer {
 
     // Nodes: layout nodes are not built.
     public void startReusableNode() {
+        if (slots != null) slots.start(125);
     }
 
     public void Y() {
+        if (slots != null) slots.start(125);
     }
 
     public void startNode() {
+        if (slots != null) slots.start(125);
     }
 
     public void useNode() {
@@ -288,6 +317,14 @@ public abstract class Composer {
 
     public fr0 m() {
         return new fr0(new LinkedHashMap<>(provided));
+    }
+
+    /** The texts a piece of content shows, composed aside with this composer's locals (a field's label or placeholder). */
+    public String textOf(ComposableLambda content) {
+        UiComposer aside = new UiComposer();
+        aside.provided.putAll(provided);
+        content.g(aside, 0);
+        return String.join(" ", aside.texts);
     }
 
     /** Provides a value to a local for the content composed after this call. */

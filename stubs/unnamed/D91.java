@@ -1,4 +1,4 @@
-// Stand-in for Navigation Compose's NavHost under its short name (o): builds the graph once, puts the start route on the back stack and composes the top entry, again after each navigation; A and B are Kotlin's coerceIn for floats and ints.
+// Stand-in for Navigation Compose's NavHost under its short name (o): builds the graph once, puts the start route on the back stack and composes the top entry, again after each navigation; Back pops the back stack; A and B are Kotlin's coerceIn for floats and ints.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -17,8 +17,25 @@ public final class D91 {
         if (nav.backStack.isEmpty()) {
             nav.backStack.add(nav.resolve(startDestination));
         }
+        androidx.activity.ComponentActivity activity = LocalViewModelStoreOwner.inContext(
+                (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b),
+                androidx.activity.ComponentActivity.class);
+        if (nav.backCallback == null && activity != null) {
+            // As NavHost does: Back pops the back stack while it holds more than the start entry.
+            androidx.activity.OnBackPressedCallback back = new androidx.activity.OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    if (nav.popBackStack()) return;
+                    setEnabled(false);
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
+                }
+            };
+            nav.backCallback = back;
+            activity.getOnBackPressedDispatcher().addCallback(activity, back);
+        }
         Host host = new Host(nav, composer);
-        nav.onChange = host::changed;
+        nav.onChange = host::changedLater;
         host.changed();
     }
 
@@ -28,10 +45,28 @@ public final class D91 {
         final Composer composer;
         boolean composing;
         boolean pending;
+        /** The groups open where the host stands in the composition, to compose a later top under the same path. */
+        final String[] mark;
 
         Host(NavController nav, Composer composer) {
             this.nav = nav;
             this.composer = composer;
+            this.mark = composer.slots == null ? null : composer.slots.mark();
+        }
+
+        /** A navigation after the composition: the new top is composed where the host stands. */
+        void changedLater() {
+            if (composing || composer.slots == null) {
+                changed();
+                return;
+            }
+            String[] current = composer.slots.mark();
+            composer.slots.restore(mark);
+            try {
+                changed();
+            } finally {
+                composer.slots.restore(current);
+            }
         }
 
         @SuppressWarnings("unchecked")
@@ -46,10 +81,13 @@ public final class D91 {
                     pending = false;
                     BackStackEntry entry = nav.getCurrentBackStackEntry();
                     composer.provide(LocalViewModelStoreOwner.LOCAL, entry);
+                    // Each entry keeps its own slots, as the entry's own group would.
+                    composer.startGroup(System.identityHashCode(entry));
                     // A destination declared without content (its screen is not built) shows nothing.
                     if (entry.destination.content != null) {
                         ((Function4<Object, Object, Object, Object, Object>) entry.destination.content).invoke(SCOPE, entry, composer, 0);
                     }
+                    composer.endGroup(false);
                 } while (pending);
             } finally {
                 composing = false;

@@ -17,6 +17,8 @@ public class NavController {
     public final List<BackStackEntry> backStack = new ArrayList<>();
     /** Told after each change of the back stack (the NavHost recomposes). */
     Runnable onChange;
+    /** The activity's back callback that pops this back stack (set by the NavHost). */
+    Object backCallback;
 
     public NavController(Context context) {
         this.context = context;

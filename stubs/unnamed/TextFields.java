@@ -1,4 +1,4 @@
-// Stand-in for Material's OutlinedTextField under a descriptive holder: shows its value, placeholder and hint (nothing is drawn or typed).
+// Stand-in for Material's OutlinedTextField under a descriptive holder: shows its value, placeholder and hint, and keeps its value callback under its placeholder (nothing is drawn).
 package unnamed;
 
 public final class TextFields {
@@ -12,6 +12,9 @@ public final class TextFields {
                                 Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.texts.add(value);
         composer.inputs.add(onValueChange);
+        if (placeholder != null) {
+            composer.fields.put(composer.textOf(placeholder), onValueChange);
+        }
         if (placeholder != null && value.isEmpty()) {
             placeholder.g(composer, 0);
         }
@@ -31,6 +34,9 @@ public final class TextFields {
                                  Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.texts.add(value);
         composer.inputs.add(onValueChange);
+        if (label != null || placeholder != null) {
+            composer.fields.put(composer.textOf(label != null ? label : placeholder), onValueChange);
+        }
         if (placeholder != null && value.isEmpty()) {
             placeholder.g(composer, 0);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's collectAsState (v), LaunchedEffect (d; e with two keys), DisposableEffect (b) and the rememberCoroutineScope context (x) under a short name: the state reads the flow's current value; the effect runs its block once in the composition's main-thread scope.
+// Stand-in for Compose's collectAsState (v), LaunchedEffect (d; e with two keys), DisposableEffect (b) and the rememberCoroutineScope context (x) under a short name: the state reads the flow's current value; the effect runs its block in the composition's main-thread scope when it enters the composition or its keys change.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,8 +45,26 @@ public final class pm0 {
         };
     }
 
+    /** The keys an effect was last run with, kept in its slot. */
+    private static final class EffectKeys {
+        final Object[] keys;
+
+        EffectKeys(Object[] keys) {
+            this.keys = keys;
+        }
+    }
+
+    /** Whether an effect with these keys is new here (first composition, or keys other than last time). */
+    static boolean entered(Composer composer, Object... keys) {
+        Object last = composer.L();
+        if (last instanceof EffectKeys && java.util.Arrays.equals(((EffectKeys) last).keys, keys)) return false;
+        composer.e0(new EffectKeys(keys));
+        return true;
+    }
+
     @SuppressWarnings("unchecked")
     public static void d(Composer composer, Object effect, Object key) {
+        if (!entered(composer, key)) return;
         BuildersKt.launch(Vs.d(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
     }
 
@@ -55,14 +73,16 @@ public final class pm0 {
         return EmptyCoroutineContext.INSTANCE;
     }
 
-    /** DisposableEffect(key, effect): runs the effect on its first composition; compositions here are not disposed. */
+    /** DisposableEffect(key, effect): runs the effect when it enters the composition or its key changes; compositions here are not disposed. */
     public static void b(Object key, yS effect, Composer composer) {
+        if (!entered(composer, key)) return;
         effect.invoke(new EffectScope());
     }
 
     /** LaunchedEffect(key1, key2, block). */
     @SuppressWarnings("unchecked")
     public static void e(Object key1, Object key2, Object effect, Composer composer) {
+        if (!entered(composer, key1, key2)) return;
         BuildersKt.launch(Vs.d(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
     }
 }

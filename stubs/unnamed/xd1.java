@@ -21,6 +21,7 @@ public final class xd1 {
                          Composer composer, int changed, int defaults) {
         composer.texts.add(label);
         composer.inputs.add(onValueChange);
+        composer.fields.put(label, onValueChange);
     }
 
     /** A Boolean state's value (the delegate getValue of a MutableState<Boolean>). */

@@ -40,6 +40,9 @@ public final class MainContentLambda implements Function2<Object, Object, Object
         }
         composer.p(false);
         final Fi0 nav = (Fi0) remembered;
+        // The settings rows the app adds (Multi Screen, VPN, home appearance) navigate through it.
+        com.example.zusplayer.streams.NativeHooks.setNav(nav);
+        com.example.zusplayer.streams.NativeHooks.setRootNav(nav);
         final Map<String, Object> ownScreens = new LinkedHashMap<>();
         ownScreens.put(AppNavGraph.ACTIVATION, new ActivationRoute(nav));
         ownScreens.put(AppNavGraph.RECORDINGS, new ComposableRoute(nav, (uri, title) -> new ParamLambda(nav, 3, (byte) 0).invoke(uri, title)));

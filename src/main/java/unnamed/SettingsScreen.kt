@@ -372,6 +372,7 @@ fun showSettingsGroups(groups: List<np0>, composer: Composer) {
         for (row in group.j as List<LL0>) {
             settingsText(row.title, composer)
             if (row.subtitle.isNotEmpty()) settingsText(row.subtitle, composer)
+            composer.clicks[row.title] = row.onClick
         }
     }
 }

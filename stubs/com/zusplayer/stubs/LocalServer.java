@@ -1,8 +1,15 @@
-// Replacement-server base: a small HTTP server on 127.0.0.1 for the outside servers the app calls.
+// Replacement-server base: a small HTTP or HTTPS server on 127.0.0.1 for the outside servers the app calls.
 package com.zusplayer.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.FileInputStream;
+import java.security.KeyStore;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,16 +33,50 @@ public abstract class LocalServer implements AutoCloseable {
     }
 
     private final HttpServer server;
+    private final boolean secure;
 
     protected LocalServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this(false);
+    }
+
+    /**
+     * A secure server answers HTTPS with the key in the key store that the JVM's
+     * javax.net.ssl.trustStore names (the build makes one for 127.0.0.1, so the app trusts it).
+     */
+    protected LocalServer(boolean secure) throws IOException {
+        this.secure = secure;
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), 0);
+        if (secure) {
+            HttpsServer https = HttpsServer.create(address, 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+            server = https;
+        } else {
+            server = HttpServer.create(address, 0);
+        }
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::serve);
         server.start();
     }
 
     /** The base URL, ending in "/". */
-    public String url() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
+    public String url() { return (secure ? "https" : "http") + "://127.0.0.1:" + server.getAddress().getPort() + "/"; }
+
+    private static SSLContext tls() throws IOException {
+        try {
+            char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+                keys.load(in, password);
+            }
+            KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(keys, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(managers.getKeyManagers(), null, null);
+            return context;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
 
     protected abstract Reply handle(String method, String path, Map<String, String> query, byte[] body) throws Exception;
 

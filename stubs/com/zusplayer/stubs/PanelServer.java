@@ -1,4 +1,4 @@
-// Replacement for the ZUS panel server: login page, device API (activation always refused), playlists, PIN, sync groups, purchase verify (unpaid), update manifest, streams-api.php.
+// Replacement for the ZUS panel server (on HTTPS, as the app asks of a panel address): login page, device API (activation always refused), playlists, PIN, sync groups, purchase verify (unpaid), update manifest, streams-api.php.
 package com.zusplayer.stubs;
 
 import org.json.JSONArray;
@@ -28,6 +28,7 @@ public final class PanelServer extends LocalServer {
     private final SecureRandom random = new SecureRandom();
 
     public PanelServer(JSONObject data) throws IOException {
+        super(true);
         this.data = data;
     }
 

@@ -1,0 +1,473 @@
+package com.example.zusplayer;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.zusplayer.panel.ZBridge;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.ComposeView;
+import unnamed.UiComposer;
+
+/**
+ * A user of the app under Robolectric: starts the launcher as Android does, then clicks what the
+ * screen shows by its label ("Label"), types into the field with that label or hint ("Field=text")
+ * or presses Back ("Back"), follows the activities that start, and reads the screen after each step.
+ */
+public final class UserRun {
+    private static final Pattern PAGE_FIELD = Pattern.compile("<input id=\"([^\"]+)\"[^>]*placeholder=\"([^\"]+)\"");
+    private static final Pattern PAGE_MESSAGE = Pattern.compile("textContent='([^']*)'");
+    private static final Pattern PAGE_BUTTON = Pattern.compile("<button[^>]*>([^<]+)</button>");
+
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    /** Intents for other apps (browser, share ...), and toasts, as the steps raised them. */
+    public final List<String> outside = new ArrayList<>();
+    /** What was typed into the web page's fields, by field id (the page's script reads them at its button). */
+    private final Map<String, String> pageForm = new LinkedHashMap<>();
+    private String lastToast;
+    private List<String> screen = new ArrayList<>();
+    private final List<UiComposer> composers = new ArrayList<>();
+
+    private UserRun() {}
+
+    /** Starts the launcher activity of the app's manifest and waits until its screen settles. */
+    public static UserRun launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launcher == null) throw new AssertionError("No launcher activity in the manifest");
+        UserRun run = new UserRun();
+        run.start(launcher);
+        run.settle();
+        return run;
+    }
+
+    /** The start path of a new user: the launcher asks for the panel address, then the sign-in imports the playlist and opens the home. */
+    public static UserRun atHome(AppServers servers) {
+        AppServers.askForPanel();
+        return launch().steps("https://your-domain.example/zus/=" + servers.panel.url(), "Continue", "Username=demo", "Password=demo", "Sign in")
+                .await("Live TV");
+    }
+
+    public Activity activity() {
+        return activities.peek().get();
+    }
+
+    /** The screen as the last step left it, one line a text, with the clickable labels and fields. */
+    public List<String> screen() {
+        return screen;
+    }
+
+    /** Runs each step in turn ("Label", "Field=text", "Back"). */
+    public UserRun steps(String... steps) {
+        for (String step : steps) step(step);
+        return this;
+    }
+
+    public UserRun step(String step) {
+        int eq = step.indexOf('=');
+        if (step.equals("Back")) back();
+        else if (eq > 0 && type(step.substring(0, eq), step.substring(eq + 1))) {
+            // typed
+        } else click(step);
+        settle();
+        return this;
+    }
+
+    /** Whether the screen shows this text (a label, a field's value or a line of a view). */
+    public boolean shows(String text) {
+        for (String line : screen) if (line.equals(text) || line.endsWith(": " + text) || line.contains("[" + text + "]")) return true;
+        return false;
+    }
+
+    /** Waits (at most 20 s) until the screen shows the text, composing it again meanwhile. */
+    public UserRun await(String text) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!shows(text)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("\"" + text + "\" not shown on " + screen);
+            round();
+            read();
+        }
+        return this;
+    }
+
+    public void close() {
+        while (!activities.isEmpty()) destroy(activities.pop());
+    }
+
+    // ---- acting ----
+
+    private void back() {
+        if (clickCompose("Back")) return;
+        activity().onBackPressed();
+    }
+
+    private void click(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            if (dialog instanceof AlertDialog) {
+                CharSequence[] items = Shadows.shadowOf((AlertDialog) dialog).getItems();
+                for (int i = 0; items != null && i < items.length; i++) {
+                    if (items[i].toString().equals(label)) {
+                        Shadows.shadowOf((AlertDialog) dialog).clickOnItem(i);
+                        return;
+                    }
+                }
+            }
+            View view = find(dialog.getWindow().getDecorView(), label);
+            if (view != null) {
+                clickView(view);
+                return;
+            }
+        }
+        if (clickCompose(label)) return;
+        WebView web = webView(activity().getWindow().getDecorView());
+        if (web != null && pageButtons(page(web)).contains(label)) {
+            submitPage(web);
+            return;
+        }
+        View view = find(activity().getWindow().getDecorView(), label);
+        if (view == null) throw new AssertionError("No \"" + label + "\" on " + screen);
+        clickView(view);
+    }
+
+    private boolean clickCompose(String label) {
+        for (int i = composers.size() - 1; i >= 0; i--) {
+            Object handler = composers.get(i).clicks.get(label);
+            if (handler != null) {
+                call(handler, null);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean type(String field, String text) {
+        for (int i = composers.size() - 1; i >= 0; i--) {
+            Object handler = composers.get(i).fields.get(field);
+            if (handler != null) {
+                call(handler, text);
+                return true;
+            }
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? findField(dialog.getWindow().getDecorView(), field) : null;
+        if (view == null) view = findField(activity().getWindow().getDecorView(), field);
+        if (view != null) {
+            ((EditText) view).setText(text);
+            return true;
+        }
+        WebView web = webView(activity().getWindow().getDecorView());
+        if (web != null) {
+            Matcher m = PAGE_FIELD.matcher(page(web));
+            while (m.find()) {
+                if (m.group(2).equals(field)) {
+                    pageForm.put(m.group(1), text);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Calls a click or value callback of whichever function type the screen kept it as. */
+    @SuppressWarnings("unchecked")
+    private static void call(Object handler, Object argument) {
+        if (argument == null && handler instanceof Function0) {
+            ((Function0<Object>) handler).invoke();
+            return;
+        }
+        if (handler instanceof Function1) {
+            ((Function1<Object, Object>) handler).invoke(argument);
+            return;
+        }
+        for (Class<?> type = handler.getClass(); type != null; type = type.getSuperclass()) {
+            for (Class<?> face : type.getInterfaces()) {
+                for (Method method : face.getMethods()) {
+                    if (method.isDefault() || java.lang.reflect.Modifier.isStatic(method.getModifiers())) continue;
+                    int params = method.getParameterCount();
+                    if (params > 1 || (argument != null && params == 0)) continue;
+                    try {
+                        method.setAccessible(true);
+                        if (params == 0) method.invoke(handler);
+                        else method.invoke(handler, argument);
+                        return;
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e.getCause() != null ? e.getCause() : e);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("Can't call " + handler.getClass().getName());
+    }
+
+    private static void clickView(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        view.performClick();
+    }
+
+    // ---- the login page's part: what its script does at its button ----
+
+    private static String page(WebView web) {
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        if (url == null) return "";
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                return read(in);
+            }
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static List<String> pageButtons(String html) {
+        List<String> buttons = new ArrayList<>();
+        Matcher m = PAGE_BUTTON.matcher(html);
+        while (m.find()) buttons.add(m.group(1));
+        return buttons;
+    }
+
+    /** Posts the typed account with the bridge's identity to the page and hands the result to ZusBridge.save, as the page does. */
+    private void submitPage(WebView web) {
+        try {
+            ZBridge bridge = (ZBridge) Shadows.shadowOf(web).getJavascriptInterface("ZusBridge");
+            Map<String, String> form = new LinkedHashMap<>(pageForm);
+            form.put("token", bridge.getToken());
+            form.put("mac", bridge.getMac());
+            form.put("key", bridge.getDeviceKey());
+            StringBuilder body = new StringBuilder();
+            for (Map.Entry<String, String> e : form.entrySet()) {
+                if (body.length() > 0) body.append('&');
+                body.append(e.getKey()).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
+            }
+            URL url = new URL(new URL(Shadows.shadowOf(web).getLastLoadedUrl()), "login.php");
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            JSONObject reply = new JSONObject(read(in));
+            if (!reply.optBoolean("ok")) {
+                outside.add("Page: " + reply.optString("error"));
+                return;
+            }
+            JSONObject p = reply.getJSONObject("playlist");
+            bridge.save(p.getString("name"), p.getString("server"), p.getString("username"), p.getString("password"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String read(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toString("UTF-8");
+    }
+
+    // ---- activities ----
+
+    private void start(Intent intent) {
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            outside.add("Intent: " + intent.getAction() + " " + intent.getDataString());
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!activities.isEmpty()) destroy(activities.pop());
+        } else if (!activities.isEmpty()) {
+            activities.peek().pause().stop();
+        }
+        activities.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private static void destroy(ActivityController<? extends Activity> controller) {
+        try {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        } catch (RuntimeException alreadyGone) {
+            // an activity that finished in onCreate is torn down as far as it got
+        }
+    }
+
+    /** Lets the main looper and the background work run, following started and finished activities. */
+    private void round() {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        Intent next;
+        while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) start(next);
+        while (activities.size() > 1 && activities.peek().get().isFinishing()) {
+            destroy(activities.pop());
+            activities.peek().start().resume();
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            outside.add("Toast: " + toast);
+            lastToast = toast;
+        }
+    }
+
+    /** Runs rounds until the screen has read the same for 2.5 s (at most 30 s). */
+    private void settle() {
+        long end = System.currentTimeMillis() + 30_000;
+        List<String> last = null;
+        long steadySince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            for (int i = 0; i < 4; i++) round();
+            read();
+            if (!screen.equals(last)) steadySince = System.currentTimeMillis();
+            else if (System.currentTimeMillis() - steadySince >= 2_500) return;
+            last = screen;
+        }
+    }
+
+    // ---- reading the screen ----
+
+    private void read() {
+        composers.clear();
+        List<String> lines = new ArrayList<>();
+        Activity activity = activity();
+        lines.add("== " + activity.getClass().getSimpleName());
+        read(activity.getWindow().getDecorView(), lines);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            lines.add("-- dialog");
+            if (dialog instanceof AlertDialog) {
+                CharSequence[] items = Shadows.shadowOf((AlertDialog) dialog).getItems();
+                for (int i = 0; items != null && i < items.length; i++) lines.add("[" + items[i] + "]");
+            }
+            read(dialog.getWindow().getDecorView(), lines);
+        }
+        for (String line : outside) lines.add(line);
+        screen = lines;
+    }
+
+    private void read(View view, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof ComposeView) {
+            UiComposer composer = ((ComposeView) view).compose();
+            composers.add(composer);
+            // A text that is also a click's label shows as [label].
+            java.util.Set<String> labels = new java.util.LinkedHashSet<>(composer.clicks.keySet());
+            for (String text : composer.texts) {
+                if (text == null || text.isEmpty()) continue;
+                lines.add(labels.remove(text) ? "[" + text + "]" : "Text: " + text.replace('\n', ' '));
+            }
+            for (String label : labels) lines.add("[" + label + "]");
+            for (String field : composer.fields.keySet()) lines.add("Field: " + field);
+        }
+        if (view instanceof WebView) {
+            String html = page((WebView) view);
+            Matcher m = PAGE_FIELD.matcher(html);
+            while (m.find()) lines.add("Field: " + m.group(2) + (pageForm.containsKey(m.group(1)) ? " = " + pageForm.get(m.group(1)) : ""));
+            for (String button : pageButtons(html)) lines.add("[" + button + "]");
+            // The message the app's scripts put on the page (the page's part: its scripts don't run here).
+            String script = Shadows.shadowOf((WebView) view).getLastEvaluatedJavascript();
+            Matcher message = script == null ? null : PAGE_MESSAGE.matcher(script);
+            if (message != null && message.find()) lines.add("Page: " + message.group(1));
+        }
+        if (!(view instanceof TextView) && view.getContentDescription() != null && view.hasOnClickListeners()) {
+            lines.add("[" + view.getContentDescription() + "]");
+        }
+        if (view instanceof EditText) {
+            lines.add("Field: " + ((EditText) view).getHint() + " = " + ((EditText) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String text = ((TextView) view).getText().toString().replace('\n', ' ');
+            lines.add(clickable(view) ? "[" + text + "]" : view.getClass().getSimpleName() + ": " + text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) read(((ViewGroup) view).getChildAt(i), lines);
+        }
+    }
+
+    private static boolean clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) return true;
+        }
+        return false;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view.getContentDescription() != null && view.getContentDescription().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findField(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof EditText && ((EditText) view).getHint() != null && ((EditText) view).getHint().toString().equals(hint)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findField(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
