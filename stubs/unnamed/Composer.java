@@ -14,8 +14,36 @@ public abstract class Composer {
     public int currentGroup;
     public int P;
 
-    /** The texts the content showed, in order (Text draws nothing here). */
-    public final java.util.List<String> texts = new java.util.ArrayList<>();
+    /** The texts the content showed, in order (Text draws nothing here); a text inside a clickable node is also that node's click label. */
+    public final java.util.List<String> texts = new java.util.ArrayList<String>() {
+        @Override
+        public boolean add(String text) {
+            Object click = nodes.isEmpty() ? null : nodes.peek();
+            if (click != NO_CLICK && click != null && text != null && !clicks.containsKey(text)) clicks.put(text, click);
+            return super.add(text);
+        }
+    };
+
+    /** The open layout nodes, innermost first: the click of each (its own or its nearest clickable parent's), or NO_CLICK. */
+    private final java.util.ArrayDeque<Object> nodes = new java.util.ArrayDeque<>();
+    private static final Object NO_CLICK = new Object();
+
+    /** A node's modifier, as Updater.set(SetModifier) gives it: a clickable one makes the node's texts its click labels. */
+    public void setNodeModifier(Object modifier) {
+        Object click = Clickables.onClick(modifier);
+        if (click != null && !nodes.isEmpty()) {
+            nodes.pop();
+            nodes.push(click);
+        }
+    }
+
+    private void startLayoutNode() {
+        nodes.push(nodes.isEmpty() ? NO_CLICK : nodes.peek());
+    }
+
+    private void endLayoutNode(boolean node) {
+        if (node && !nodes.isEmpty()) nodes.pop();
+    }
 
     /** The click callbacks of the rows and options shown, under their labels (nothing is pressed on screen here). */
     public final Map<String, Object> clicks = new LinkedHashMap<>();
@@ -220,18 +248,22 @@ public abstract class Composer {
 
     public void endReplaceableGroup(boolean node) {
         if (slots != null) slots.end();
+        endLayoutNode(node);
     }
 
     public void endGroup(boolean node) {
         if (slots != null) slots.end();
+        endLayoutNode(node);
     }
 
     public void end(boolean node) {
         if (slots != null) slots.end();
+        endLayoutNode(node);
     }
 
     public void p(boolean node) {
         if (slots != null) slots.end();
+        endLayoutNode(node);
     }
 
     /** endReplaceGroup under the newer short name. */
@@ -242,6 +274,7 @@ public abstract class Composer {
     /** endNode under the newer short name. */
     public void r() {
         if (slots != null) slots.end();
+        endLayoutNode(true);
     }
 
     /** Whether the composer is inserting (the field O) under the newer short name. */
@@ -252,14 +285,17 @@ public abstract class Composer {
     // Nodes: layout nodes are not built.
     public void startReusableNode() {
         if (slots != null) slots.start(125);
+        startLayoutNode();
     }
 
     public void Y() {
         if (slots != null) slots.start(125);
+        startLayoutNode();
     }
 
     public void startNode() {
         if (slots != null) slots.start(125);
+        startLayoutNode();
     }
 
     public void useNode() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set under a descriptive holder: the stand-in composer builds no nodes, so nothing is set.
+// Stand-in for Compose's Updater.set under a descriptive holder (see Updater): only a node's modifier is kept, for its click.
 package unnamed;
 
 public final class NodeUpdates {
@@ -6,5 +6,6 @@ public final class NodeUpdates {
     }
 
     public static void set(Composer composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Room.databaseBuilder under its short name (b), with the Compose helpers l (Updater.set) and j (mutableIntStateOf).
+// Stands in for Room.databaseBuilder under its short name (b), with the Compose helpers l (Updater.set: a node's modifier is kept, for its click) and j (mutableIntStateOf).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -15,6 +15,7 @@ public final class bG0 {
 
     /** Compose's Updater.set on a node being built: the stand-in composer builds no nodes, so there is nothing to set. */
     public static void l(Composer composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
     }
 
     /** Compose's mutableIntStateOf: a plain state cell holding the int. */

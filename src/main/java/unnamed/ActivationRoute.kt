@@ -17,6 +17,21 @@ class ActivationRoute(@JvmField val navigator: NavController) : ComposableFuncti
             // The check's screen: the logo, a progress ring and the title, sized to the screen (ComposeLambda case 0).
             wi.a(Se0.a, null, false, ComposableLambda(-1, ComposeLambda(0, rememberUiConfig(c)), true), c, 0, 0)
         }
+        // The start's update check (UpdateCheckCoroutine2): the offered version, its notes, and
+        // its choices; a critical update can't be dismissed (dismissUpdate keeps it).
+        state.pendingUpdate?.let { update ->
+            showText(update.versionName, c)
+            showText(update.releaseNotes, c)
+            val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+            val dismiss = object : xS {
+                override fun b(): Any? = viewModel.dismissUpdate()
+            }
+            c.clicks["Update"] = object : xS {
+                override fun b(): Any? = AppUpdateResultHandler(context, dismiss, androidx.compose.runtime.SnapshotMutableStateImpl(true),
+                    androidx.compose.runtime.SnapshotMutableStateImpl(null)).d(true, null, update)
+            }
+            c.clicks["Later"] = dismiss
+        }
         showText(state.errorMessage, c)
         showText(state.macAddress, c)
         showText(state.deviceKey, c)

@@ -16,6 +16,7 @@ import com.example.zusplayer.data.local.dao.VodDao;
 import com.example.zusplayer.data.local.dao.WatchHistoryDao;
 import com.example.zusplayer.data.remote.api.ActivationApi;
 import com.example.zusplayer.data.remote.api.AppUpdateApi;
+import com.example.zusplayer.streams.PanelEndpoint;
 import com.example.zusplayer.data.remote.api.OpenSubtitlesApi;
 import com.example.zusplayer.data.remote.api.PaymentsApi;
 import com.example.zusplayer.data.remote.api.SyncApi;
@@ -310,14 +311,7 @@ public final class SwitchingProviderModule implements Provider {
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
         eX urlBuilder = new eX();
-        // Base URL for every API built from this Retrofit.
-        String panelBase = "https://media-service.example/";
-        try {
-          panelBase = com.example.zusplayer.streams.PanelEndpoint.url(component.applicationContextModule.applicationContext, "");
-        } catch (java.io.IOException unconfigured) {
-          // No panel address yet: the launch screen asks for one; calls go nowhere until then.
-        }
-        urlBuilder.c(null, panelBase);
+        urlBuilder.c(null, "https://media-service.example/");
         HttpUrl baseUrl = urlBuilder.a();
         ArrayList pathSegments = baseUrl.pathSegments;
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
@@ -349,7 +343,10 @@ public final class SwitchingProviderModule implements Provider {
         List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
         List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
         defaultCallAdapterFactories.size();
-        return new Retrofit(okHttpClient, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
+        // The panel's address is a setting (the launcher asks for it, maybe after this graph is
+        // built): each call to the base above goes to the address set at that moment.
+        okhttp3.OkHttpClient panelClient = PanelEndpoint.onPanel(okHttpClient, component.applicationContextModule.applicationContext, baseUrl.url.toString());
+        return new Retrofit(panelClient, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
       }
 
       case 21: // VodDao

@@ -46,8 +46,8 @@ import unnamed.UiComposer;
 
 /**
  * A user of the app under Robolectric: starts the launcher as Android does, then clicks what the
- * screen shows by its label ("Label"), types into the field with that label or hint ("Field=text")
- * or presses Back ("Back"), follows the activities that start, and reads the screen after each step.
+ * screen shows by its label ("Label"), types into the field with that label or hint ("Field=text";
+ * a number moves the slider with that label) or presses Back ("Back"), follows the activities that start, and reads the screen after each step.
  */
 public final class UserRun {
     private static final Pattern PAGE_FIELD = Pattern.compile("<input id=\"([^\"]+)\"[^>]*placeholder=\"([^\"]+)\"");
@@ -92,6 +92,17 @@ public final class UserRun {
         return screen;
     }
 
+    /** The screen's texts and labels alone, in order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (String line : screen) {
+            if (line.startsWith("[") && line.endsWith("]")) texts.add(line.substring(1, line.length() - 1));
+            else if (line.startsWith("Text: ")) texts.add(line.substring(6));
+            else if (line.contains(": ") && !line.startsWith("== ")) texts.add(line.substring(line.indexOf(": ") + 2));
+        }
+        return texts;
+    }
+
     /** Runs each step in turn ("Label", "Field=text", "Back"). */
     public UserRun steps(String... steps) {
         for (String step : steps) step(step);
@@ -125,6 +136,15 @@ public final class UserRun {
         return this;
     }
 
+    /** Leaves the app and opens it again from the launcher. */
+    public UserRun relaunch() {
+        close();
+        Context context = RuntimeEnvironment.getApplication();
+        start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        settle();
+        return this;
+    }
+
     public void close() {
         while (!activities.isEmpty()) destroy(activities.pop());
     }
@@ -140,7 +160,7 @@ public final class UserRun {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             if (dialog instanceof AlertDialog) {
-                CharSequence[] items = Shadows.shadowOf((AlertDialog) dialog).getItems();
+                CharSequence[] items = items((AlertDialog) dialog);
                 for (int i = 0; items != null && i < items.length; i++) {
                     if (items[i].toString().equals(label)) {
                         Shadows.shadowOf((AlertDialog) dialog).clickOnItem(i);
@@ -181,6 +201,14 @@ public final class UserRun {
             Object handler = composers.get(i).fields.get(field);
             if (handler != null) {
                 call(handler, text);
+                return true;
+            }
+        }
+        // A slider keeps its value callback under its label: the value is a number.
+        for (int i = composers.size() - 1; i >= 0; i--) {
+            Object handler = composers.get(i).clicks.get(field);
+            if (handler instanceof Function1 && text.matches("-?[0-9.]+")) {
+                call(handler, Float.valueOf(text));
                 return true;
             }
         }
@@ -381,7 +409,7 @@ public final class UserRun {
             if (!dialog.isShowing()) continue;
             lines.add("-- dialog");
             if (dialog instanceof AlertDialog) {
-                CharSequence[] items = Shadows.shadowOf((AlertDialog) dialog).getItems();
+                CharSequence[] items = items((AlertDialog) dialog);
                 for (int i = 0; items != null && i < items.length; i++) lines.add("[" + items[i] + "]");
             }
             read(dialog.getWindow().getDecorView(), lines);
@@ -426,6 +454,11 @@ public final class UserRun {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) read(((ViewGroup) view).getChildAt(i), lines);
         }
+    }
+
+    /** A list dialog's items (none for a dialog without a list). */
+    private static CharSequence[] items(AlertDialog dialog) {
+        return dialog.getListView() == null ? null : Shadows.shadowOf(dialog).getItems();
     }
 
     private static boolean clickable(View view) {

@@ -29,6 +29,18 @@ public final class PanelEndpoint {
         return base + page;
     }
 
+    /** The client for the panel's APIs: a call to the placeholder base goes to the panel address set at that moment. */
+    public static okhttp3.OkHttpClient onPanel(okhttp3.OkHttpClient client, Context context, String placeholder) {
+        return client.newBuilder().addInterceptor(chain -> {
+            okhttp3.Request request = chain.request();
+            String address = request.url().toString();
+            if (address.startsWith(placeholder)) {
+                request = request.newBuilder().url(url(context, address.substring(placeholder.length()))).build();
+            }
+            return chain.proceed(request);
+        }).build();
+    }
+
     /** Presents a first-launch setup screen only when this installation has not been configured. */
     public static boolean configureIfNeeded(Activity activity) {
         try {

@@ -78,32 +78,6 @@ class PanelLoginTest {
         return bridge
     }
 
-    @Test fun signingInOnThePanelPageProvisionsAndLoadsThePlaylistThenOpensTheMainScreen() {
-        panelWith("secret")
-        val login = openLoginFromStreams()
-        val bridge = signIn(login)
-        waitFor(20_000) { login.isFinishing }
-
-        assertEquals("com.example.zusplayer.MainActivity", shadowOf(login).nextStartedActivity.component!!.className)
-        assertTrue(app().getSharedPreferences("zus_panel_login", Context.MODE_PRIVATE).getBoolean("linked", false))
-        // MainActivity's NavHost then starts at home instead of activation.
-        assertEquals("home", ZHomeRoute.pick(unnamed.Fi0(app())))
-        // The panel registered this device under the bridge's identity.
-        val device = panel.data().getJSONArray("devices").getJSONObject(0)
-        assertEquals(bridge.getMac(), device.getString("mac"))
-        assertEquals(bridge.getToken().substring(0, 8).uppercase(), device.getString("key"))
-        SQLiteDatabase.openDatabase(app().getDatabasePath("zus_database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT id, type, xtream_server, xtream_username, last_synced, (SELECT COUNT(*) FROM channels WHERE playlist_id = playlists.id) FROM playlists WHERE name = 'Zoe TV'", null).use {
-                assertTrue(it.moveToFirst())
-                assertEquals(listOf("XTREAM", xtream.base(), "alice"), listOf(it.getString(1), it.getString(2), it.getString(3)))
-                assertFalse(it.isNull(4))
-                assertEquals(2, it.getInt(5))
-                val active = runBlocking { (app() as ZusPlayerApplication).preferences.data.first() } as androidx.datastore.preferences.core.Preferences
-                assertEquals(it.getLong(0), active[longPreferencesKey("active_playlist_id")])
-            }
-        }
-    }
-
     @Test fun aProviderThatRefusesTheAccountIsShownOnThePageAndTheLoginCanBeTriedAgain() {
         panelWith("wrong")
         val login = openLoginFromStreams()

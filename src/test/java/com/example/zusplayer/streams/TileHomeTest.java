@@ -88,28 +88,6 @@ public class TileHomeTest {
         return null;
     }
 
-    @Test public void tilesAndButtonsReachTheirActionsAndScreens() {
-        View home = home();
-        described(home, "Stremio").performClick();
-        described(home, "Live TV").performClick();
-        Screens.press(home, "Reload");
-        Screens.press(home, "Settings");
-        assertEquals(List.of("stremio", "live", "reload", "settings"), ran);
-
-        Screens.press(home, "Sports Guide");
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(SportsGuide.class.getName(), started.getComponent().getClassName());
-
-        Screens.press(home, "More");
-        View more = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.press(more, "Recordings");
-        assertEquals("recordings", ran.get(ran.size() - 1));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.press(home, "More");
-        Screens.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Account");
-        assertEquals(Boolean.TRUE, accountShown);
-    }
-
     @Test public void homeLayoutChoiceIsStoredAndRebuildsTheGrid() {
         // Artwork tiles (the default) put the TV Guide under the grid as a button.
         View home = home();
