@@ -22,7 +22,11 @@ class ActionFlag() {
 }
 
 /** An object cell a collector keeps between values (distinctUntilChanged's previous, scan's accumulator). */
-class PlaybackSource(@JvmField var current: Any? = null)
+class PlaybackSource(@JvmField var current: Any? = null) {
+    var value: Any?
+        get() = current
+        set(v) { current = v }
+}
 
 /** The state a combined predicate writes its result to. */
 class ResultState(@JvmField var value: Any? = null)

@@ -11,36 +11,28 @@ import com.example.zusplayer.data.local.dao.EpgProgramDao
 import com.example.zusplayer.data.local.dao.PlaylistDao
 import com.example.zusplayer.data.local.dao.SeriesDao
 import com.example.zusplayer.data.local.dao.VodDao
-import com.example.zusplayer.data.local.entities.ChannelEntity
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.data.local.entities.PlaylistType
-import com.example.zusplayer.data.local.entities.SeriesEntity
-import com.example.zusplayer.data.local.entities.VodEntity
 import com.example.zusplayer.data.remote.api.ActivationApi
-import com.example.zusplayer.data.remote.dto.XtreamEpisode
 import com.example.zusplayer.domain.model.ApiResult
-import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import java.io.BufferedReader
-import java.io.InputStreamReader
 
 /**
  * The playlist import engine: fetches a playlist's live channels, films and series (Xtream
  * player_api.php or an M3U address or file) and replaces the playlist's stored content with them.
  * [state] tells the screens how a sync goes: [SyncStatus], [DownloadState2], then [IdleState] or
- * [SyncError].
+ * [FailedState].
  */
 class ContentRepository(
     val context: Context,
@@ -71,7 +63,6 @@ class ContentRepository(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val syncLock = Mutex()
-    private val gson = Gson()
 
     fun setStatus(status: Any) {
         state.value = status
@@ -91,168 +82,114 @@ class ContentRepository(
         playlistDao.observePlaylist(playlist.id).first().let { it is PlaylistEntity && it.lastSynced != null }
 
     /**
-     * Fetches and stores the playlist's content, unless it was synced before and [forceOverwrite]
-     * is false. A [quiet] sync publishes no progress, only its end. One sync runs at a time.
-     * Returns the error text, or null when the sync succeeded.
+     * Fetches and stores the playlist's content (PlaylistSaveTask), unless it was synced before and
+     * [forceOverwrite] is false. A [quiet] sync publishes no progress, only its end. One sync runs
+     * at a time. Returns the error text, or null when the sync succeeded.
      */
     suspend fun syncPlaylist(playlist: PlaylistEntity, forceOverwrite: Boolean = false, quiet: Boolean = false): String? = withContext(Dispatchers.IO) {
         syncLock.withLock {
-            if (!forceOverwrite && hasSaved(playlist)) return@withLock null
-            suppressUpdates = quiet
-            update(DownloadState2(0, "Connecting..."))
-            val error = try {
-                if (PlaylistType.valueOf(playlist.type.uppercase()) == PlaylistType.XTREAM) syncXtream(playlist) else syncM3u(playlist)
-            } catch (e: Exception) {
-                ErrorMessages.errorMessage(e)
-            } finally {
-                suppressUpdates = false
-            }
-            state.value = if (error != null) SyncError(error) else IdleState
-            error
+            val before = state.value
+            PlaylistSaveTask(forceOverwrite, this@ContentRepository, playlist, quiet).invoke(this)
+            (state.value as? FailedState)?.takeIf { it !== before }?.message
         }
     }
 
-    private suspend fun syncXtream(playlist: PlaylistEntity): String? {
-        val server = playlist.xtreamServer?.trimEnd('/') ?: return "No server address"
+    /**
+     * Fetches and stores the playlist's content: an Xtream playlist's live channels, films and
+     * series are gathered step by step (SyncPlaylistLambda, PlaylistSaveCoroutine,
+     * SyncProgressCollector) and stored at the end; an M3U playlist's entries are stored as they
+     * are parsed (PlaylistSync). A failure leaves [FailedState] with its reason.
+     */
+    suspend fun savePlaylist(playlist: PlaylistEntity, isNewPlaylist: Boolean) {
+        update(DownloadState2(0, "Connecting..."))
+        val failure = PlaybackSource()
+        try {
+            if (PlaylistType.valueOf(playlist.type.uppercase()) == PlaylistType.XTREAM) saveXtream(playlist, isNewPlaylist, failure) else saveM3u(playlist, failure)
+        } catch (e: Exception) {
+            failure.value = ErrorMessages.errorMessage(e)
+        }
+        (failure.value as String?)?.let { state.value = FailedState(it) }
+    }
+
+    private suspend fun saveXtream(playlist: PlaylistEntity, isNewPlaylist: Boolean, failure: PlaybackSource) {
+        val server = playlist.xtreamServer?.trimEnd('/') ?: return run { failure.value = "No server address" }
         val username = playlist.xtreamUsername ?: ""
         val password = playlist.xtreamPassword ?: ""
         val login = xtreamRepository.authenticate(server, username, password)
-        if (login is ApiResult.Error) return login.message
+        if (login is ApiResult.Error) return run { failure.value = login.message }
 
-        val liveCategories = xtreamRepository.fetchLiveCategories(server, username, password)
-        val liveOrder = liveCategories.keys.withIndex().associate { it.value to it.index }
-        channelDao.deleteChannelsByPlaylist(playlist.id)
-        var live = 0
-        var failure: String? = null
+        val live = ArrayList<Any?>()
+        val films = ArrayList<Any?>()
+        val series = ArrayList<Any?>()
+        val liveCount = Counter()
+        val vodCount = Counter()
+        val seriesCount = Counter()
         update(DownloadState2(1, context.getString(R.string.sync_loading_live)))
-        flow { xtreamRepository.fetchLiveStreams(username, password, server, playlist.id, liveCategories, liveOrder, this) }
-            .collect { result ->
-                when (result) {
-                    is ApiResult.Success -> {
-                        channelDao.insertChannels(ArrayList(result.data))
-                        live += result.data.size
-                        update(DownloadState2(1, context.getString(R.string.sync_loading_live), live))
-                    }
-                    is ApiResult.Error -> failure = result.message
-                    ApiResult.Loading -> {}
-                }
-            }
-        if (failure != null) return failure
-
-        var films = 0
-        var series = 0
-        vodDao.deleteByPlaylist(playlist.id)
-        seriesDao.clearSeries(playlist.id)
+        val liveCategories = xtreamRepository.fetchLiveCategories(server, username, password)
+        SyncPlaylistLambda(this, server, username, password, playlist, liveCategories, emptySet<String>(), orderOf(liveCategories),
+            live, liveCount, vodCount, seriesCount, failure).invoke()
+        if (failure.value != null) return
         if (!playlist.liveOnly) {
             val vodCategories = xtreamRepository.fetchVodCategories(server, username, password)
-            val vodOrder = vodCategories.keys.withIndex().associate { it.value to it.index }
-            VodStreamFetcher(xtreamRepository, username, password, server, playlist.id, vodCategories, vodOrder).fetch().collect { result ->
-                if (result is ApiResult.Success) {
-                    vodDao.insertAll(result.data)
-                    films += result.data.size
-                    update(DownloadState2(2, "Loading movies...", live, films))
-                }
+            coroutineScope {
+                PlaylistSaveCoroutine(this@ContentRepository, server, username, password, playlist, vodCategories, emptySet(), orderOf(vodCategories),
+                    films, vodCount, liveCount, seriesCount, failure).run(this)
             }
             val seriesCategories = xtreamRepository.fetchSeriesCategories(server, username, password)
-            val fetchSeries = FetchSeriesFlow(xtreamRepository, username, password, server, playlist.id, seriesCategories)
-            flow { fetchSeries(this) }.collect { result ->
-                if (result is ApiResult.Success) {
-                    seriesDao.insertSeries(result.data)
-                    series += result.data.size
-                    update(DownloadState2(3, context.getString(R.string.sync_loading_series), live, films, series))
-                }
-            }
+            FetchSeriesFlow(xtreamRepository, username, password, server, playlist.id, seriesCategories)
+                .invoke(SyncProgressCollector(series, seriesCount, this, liveCount, vodCount, failure))
+            if (failure.value != null) return
         }
-        finish(playlist, live, null)
-        return null
+        val liveCategory = Ref(playlist.id)
+        val vodCategory = Ref(playlist.id)
+        val seriesCategory = Ref(playlist.id)
+        insertLive(live, liveCategory, isNewPlaylist)
+        insertVod(films, vodCategory, isNewPlaylist)
+        insertSeries(series, seriesCategory, isNewPlaylist)
+        gG0.z(database, CategoryCommitter(liveCategory, vodCategory, seriesCategory, this))
+        playlistDao.updatePlaylistOrder(playlist.id, System.currentTimeMillis(), liveCount.i)
     }
 
-    /** Live channels are written in batches of 500; a live-only playlist keeps no films or series. */
-    private suspend fun syncM3u(playlist: PlaylistEntity): String? {
-        val url = playlist.url ?: return "No playlist address"
-        val events = if (url.startsWith("file://") || url.startsWith("content://")) localFile(url, playlist.id)
+    private fun orderOf(categories: Map<String, String>): Map<String, Int> = categories.keys.withIndex().associate { it.value to it.index }
+
+    /** The parsed entries go to PlaylistSync as they come; a file that could not be read ends the import. */
+    private suspend fun saveM3u(playlist: PlaylistEntity, failure: PlaybackSource) {
+        val url = playlist.url ?: return run { failure.value = "No playlist address" }
+        val events = if (url.startsWith("file://") || url.startsWith("content://")) flow<Any?> { uriTextReader(fileReaderHost, Uri.parse(url), playlist.id, this) }
         else flow<Any?> { fetchPlaylist(url, fileReaderHost, playlist.id) }
-        val pendingLive = ArrayList<ChannelEntity>()
-        val pendingVod = ArrayList<VodEntity>()
-        val episodes = LinkedHashMap<String, MutableList<SeriesInfoEntity>>()
-        var live = 0
-        var films = 0
-        var epgUrl: String? = null
-        var failure: String? = null
-        var cleared = false
-        suspend fun clearOnce() {
-            if (cleared) return
-            cleared = true
-            channelDao.deleteChannelsByPlaylist(playlist.id)
-            vodDao.deleteByPlaylist(playlist.id)
-            seriesDao.clearSeries(playlist.id)
-        }
-        events.collect { event ->
-            when (event) {
-                is ReadException -> failure = event.message
-                is ParseEvent.EpgUrl -> epgUrl = event.name
-                is ParseEvent.Timecode -> update(DownloadState2(0, "Downloading M3U...", progress = if (event.total > 0) event.bytes.toFloat() / event.total else -1f))
-                is ParseEvent.Channel -> {
-                    clearOnce()
-                    pendingLive.add(event.item)
-                    live++
-                    if (pendingLive.size >= 500) {
-                        channelDao.insertChannels(ArrayList(pendingLive))
-                        pendingLive.clear()
-                    }
-                }
-                is ParseEvent.Vod -> if (!playlist.liveOnly) {
-                    clearOnce()
-                    pendingVod.add(event.vod)
-                    films++
-                    if (pendingVod.size >= 500) {
-                        vodDao.insertAll(pendingVod.toList())
-                        pendingVod.clear()
-                    }
-                }
-                is ParseEvent.Series -> if (!playlist.liveOnly) {
-                    clearOnce()
-                    episodes.getOrPut(event.series.seriesName) { ArrayList() }.add(event.series)
-                }
-                is ParseEvent.Progress -> update(DownloadState2(1, "Parsing... ($live live \u00b7 $films movies \u00b7 ${episodes.size} series)", live, films, episodes.size))
-                is ParseEvent.Error -> failure = event.message
-                else -> {}
-            }
-        }
-        if (pendingLive.isNotEmpty()) channelDao.insertChannels(ArrayList(pendingLive))
-        if (pendingVod.isNotEmpty()) vodDao.insertAll(pendingVod.toList())
-        if (failure != null) return failure
-        clearOnce()
-        if (episodes.isNotEmpty()) seriesDao.insertSeries(episodes.values.map { seriesOf(playlist.id, it) })
-        finish(playlist, live, epgUrl)
-        return null
+        val epgUrl = PlaybackSource()
+        val sync = PlaylistSync(TimeoutPolicy(), this, epgUrl, ArrayList(), Counter(), Ref(playlist.id), playlist, ArrayList(), Counter(), Ref(playlist.id),
+            LinkedHashMap(), Counter(), HashSet(), PlaybackSource(), Ref(playlist.id), failure)
+        events.collect { event -> if (event is ReadException) failure.value = event.message else sync.invoke(event as ParseEvent) }
+        val found = epgUrl.value as String? ?: return
+        if (failure.value == null && (playlistDao.observePlaylist(playlist.id).first() as? PlaylistEntity)?.epgUrl == null) playlistDao.updateEpgUrl(playlist.id, found)
     }
 
-    /** One stored series from its M3U episode lines; the episodes travel as JSON by season order. */
-    private fun seriesOf(playlistId: Long, lines: List<SeriesInfoEntity>): SeriesEntity {
-        val first = lines.first()
-        val list = lines.sortedWith(compareBy({ it.season }, { it.episode })).map {
-            XtreamEpisode(id = it.episodeUrl.hashCode().toUInt().toString(), episodeNum = it.episode, title = it.name,
-                containerExtension = it.episodeUrl.substringBefore('?').substringAfterLast('.', "mp4"), season = it.season,
-                movieImage = it.logo, directSource = it.episodeUrl)
-        }
-        return SeriesEntity(playlistId = playlistId, seriesId = first.seriesName.hashCode().toUInt().toString(), name = first.seriesName,
-            coverUrl = first.logo, genre = first.groupTitle, episodeCount = list.size,
-            rawEpisodesJson = gson.toJson(list.groupBy { it.season.toString() }))
+    /**
+     * Stores a batch of live channels; [replaced] holds the playlist's id until its old channels
+     * are gone (at the first batch, unless the playlist is new).
+     */
+    suspend fun insertLive(items: List<Any?>, replaced: Ref, isNewPlaylist: Boolean) {
+        if (items.isEmpty()) return
+        (replaced.value as Long?)?.let { if (!isNewPlaylist) channelDao.deleteChannelsByPlaylist(it) }
+        replaced.value = null
+        channelDao.insertChannels(ArrayList(items))
     }
 
-    private fun localFile(url: String, playlistId: Long) = flow<Any?> {
-        val input = context.contentResolver.openInputStream(Uri.parse(url))
-        if (input == null) {
-            emit(ReadException("Cannot open file: $url"))
-            return@flow
-        }
-        M3uParser().parse(BufferedReader(InputStreamReader(input, Charsets.UTF_8), 65536), null, null, playlistId).collect { emit(it) }
+    /** The same for films. */
+    suspend fun insertVod(items: List<Any?>, replaced: Ref, isNewPlaylist: Boolean) {
+        if (items.isEmpty()) return
+        (replaced.value as Long?)?.let { if (!isNewPlaylist) vodDao.deleteByPlaylist(it) }
+        replaced.value = null
+        vodDao.insertAll(items)
     }
 
-    private suspend fun finish(playlist: PlaylistEntity, live: Int, epgUrl: String?) {
-        val current = playlistDao.observePlaylist(playlist.id).first() as? PlaylistEntity ?: playlist
-        playlistDao.updatePlaylist(current.copy(lastSynced = System.currentTimeMillis(), totalChannels = live, epgUrl = current.epgUrl ?: epgUrl))
+    /** The same for series. */
+    suspend fun insertSeries(items: List<Any?>, replaced: Ref, isNewPlaylist: Boolean) {
+        if (items.isEmpty()) return
+        (replaced.value as Long?)?.let { if (!isNewPlaylist) seriesDao.clearSeries(it) }
+        replaced.value = null
+        seriesDao.insertSeries(items)
     }
 
     companion object

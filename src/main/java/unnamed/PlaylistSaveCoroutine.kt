@@ -2,6 +2,7 @@ package unnamed
 
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PlaybackSource as FlowHolder
 
 /**
  * Streams one playlist's content from the remote source and hands each emission to a
@@ -26,9 +27,9 @@ class PlaylistSaveCoroutine(
         // The playlist id selects what is streamed; credentials, category filters and sort order
         // pass through unchanged.
         val id = playlist.id
-        val content = repository.remoteSource.streamContent(
-            server, username, password, id, categories, disabledCategoryIds, sortMap,
-        )
+        val content = VodStreamFetcher(
+            repository.xtreamRepository, username, password, server, id, categories as Map<String, String>, sortMap as Map<String, Int>,
+        ).fetch()
         content.collect(
             SavedCollector(remapGroupCategories, categoryProtectPinApplied, repository, seriesSkipped, tmdbSeriesEnriched, state)
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import kotlinx.coroutines.CoroutineScope
 

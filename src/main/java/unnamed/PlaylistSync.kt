@@ -1,7 +1,18 @@
 package unnamed
 
+import kotlin.Unit
 import com.example.zusplayer.data.local.dao.PlaylistDao
 import com.example.zusplayer.data.local.entities.PlaylistEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import unnamed.ParseEvent.Counts as EndEvent
+import unnamed.ParseEvent.EpgUrl as NameEvent
+import unnamed.ParseEvent.Error as FailEvent
+import unnamed.ParseEvent.Channel as ItemEvent
+import unnamed.ParseEvent.Progress as ParseProgress
+import unnamed.ParseEvent.Series as SeriesEvent
+import unnamed.ParseEvent.Timecode as Timestamp
+import unnamed.ParseEvent.Vod as VodEvent
 
 import java.util.ArrayList
 import java.util.HashSet
@@ -24,7 +35,7 @@ class PlaylistSync(
     private val lastStatus: PlaybackSource,
     private val seriesCategory: Ref,
     private val finalStatus: PlaybackSource,
-) : SuspendAction<ParseEvent> {
+) : suspend (ParseEvent) -> Unit {
     override suspend fun invoke(value: ParseEvent) {
         handleEvent(value)
     }
@@ -38,17 +49,17 @@ class PlaylistSync(
             repository.insertVod(pendingVod.toList(), vodCategory, false)
         }
         if (seriesMap.size > 0) {
-            AppHelpers.switchContext(
-                WorkDispatchers.background,
-                SeriesBatchWriter(seriesMap, repository, playlist, seriesCategory),
+            withContext(
+                IoDispatcher.INSTANCE,
+                SeriesEntityBuilder(seriesMap as LinkedHashMap<String, List<XtreamEpisodeSource>>, repository, playlist, seriesCategory, null) as suspend CoroutineScope.() -> Unit,
             )
         }
-        TransactionRunner.runInTransaction(
+        gG0.z(
             repository.database,
             CategoryCommitter(liveCategory, vodCategory, seriesCategory, repository),
         )
         val playlistDao: PlaylistDao = repository.playlistDao
-        playlistDao.updateCounts(
+        playlistDao.updatePlaylistOrder(
             playlist.id,
             System.currentTimeMillis(),
             liveCount.count,
@@ -75,7 +86,7 @@ class PlaylistSync(
                     } else {
                         "Downloading M3U... " + event.bytes / 1024 + "KB"
                     }
-                    repository.update(DownloadState2(0, text, 0, 0, 0, fraction, 120))
+                    repository.update(DownloadState2(0, text, 0, 0, 0, fraction))
                     progressState.lastUpdate = now
                 }
             }
@@ -106,7 +117,7 @@ class PlaylistSync(
             is SeriesEvent -> {
                 if (!playlist.liveOnly) {
                     val series = event.series
-                    val category = series.category
+                    val category = series.seriesName
                     // Series are grouped by category. seriesCount counts items, while seriesNames
                     // holds distinct categories, which the progress text reports as series.
                     seriesMap.getOrPut(category) { ArrayList() }.add(series)
@@ -141,7 +152,7 @@ class PlaylistSync(
                 val text = "Parsing... ($live live \u00b7 $vod movies \u00b7 $series series)"
                 // Skip unchanged text unless 500 ms have passed since the last update.
                 if (text != lastStatus.value || now - progressState.lastUpdate >= 500L) {
-                    repository.update(DownloadState2(event.index, text, liveCount.count, vodCount.count, seriesNames.size, 0.0f, 192))
+                    repository.update(DownloadState2(event.index, text, liveCount.count, vodCount.count, seriesNames.size, 0.0f))
                     progressState.lastUpdate = now
                     lastStatus.value = text
                 }

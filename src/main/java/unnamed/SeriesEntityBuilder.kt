@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.Unit
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.remote.dto.XtreamEpisode
 import com.example.zusplayer.data.remote.dto.XtreamSeriesDetail
 import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
 
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -29,20 +32,20 @@ class SeriesEntityBuilder(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as SeriesEntityBuilder).invokeSuspend(Unit)
+        return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as SeriesEntityBuilder).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        return SeriesEntityBuilder(seriesGroups, repository, playlist, listener, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return SeriesEntityBuilder(seriesGroups, repository, playlist, listener, completion as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val iterator: Iterator<Map.Entry<String, List<XtreamEpisodeSource>>>
         val buffer: MutableList<SeriesEntity>
         val gson: Gson
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 gson = Gson()
                 buffer = ArrayList()
                 iterator = seriesGroups.entries.iterator()
@@ -52,11 +55,11 @@ class SeriesEntityBuilder(
                 iterator = this.iterator!!
                 buffer = this.buffer!!
                 gson = this.gson!!
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
             }
 
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit
             }
 
@@ -94,12 +97,12 @@ class SeriesEntityBuilder(
             val episodes: List<XtreamEpisode> =
                 sources.map { source ->
                     XtreamEpisode(
-                        source.id,
-                        source.episodeNumber,
-                        source.title,
+                        source.episodeUrl,
+                        source.episode,
+                        source.name,
                         "",
                         source.season,
-                        source.imageUrl,
+                        source.logo,
                     )
                 }
             // Season numbers become string keys, e.g. season 2 becomes "2". groupBy keeps the
@@ -110,8 +113,8 @@ class SeriesEntityBuilder(
                 XtreamSeriesInfo(
                     XtreamSeriesDetail(
                         name = key,
-                        cover = sources.firstOrNull()?.imageUrl,
-                        plot = sources.firstOrNull()?.description,
+                        cover = sources.firstOrNull()?.logo,
+                        plot = null,
                     ),
                     bySeason,
                 )
@@ -125,10 +128,11 @@ class SeriesEntityBuilder(
                     playlistId = playlistId,
                     seriesId = seriesKey,
                     name = key,
-                    coverUrl = sources.firstOrNull()?.imageUrl,
-                    description = sources.firstOrNull()?.description,
+                    coverUrl = sources.firstOrNull()?.logo,
+                    plot = null,
+                    genre = sources.firstOrNull()?.groupTitle,
                     episodeCount = sources.size,
-                    episodesJson = gson.toJson(seriesInfo),
+                    rawEpisodesJson = gson.toJson(seriesInfo),
                 ),
             )
             // A batch is flushed at exactly 100 entries. For example, 250 groups give inserts of

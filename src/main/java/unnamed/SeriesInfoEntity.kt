@@ -14,3 +14,6 @@ data class SeriesInfoEntity(
     val logo: String?,
     val groupTitle: String?,
 )
+
+/** The episode line as SeriesEntityBuilder names it. */
+typealias XtreamEpisodeSource = SeriesInfoEntity

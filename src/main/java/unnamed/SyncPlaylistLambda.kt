@@ -1,6 +1,7 @@
 package unnamed
 
 import com.example.zusplayer.data.local.entities.PlaylistEntity
+import kotlinx.coroutines.flow.flow
 
 class SyncPlaylistLambda(
     private val repository: ContentRepository,
@@ -22,10 +23,9 @@ class SyncPlaylistLambda(
     suspend fun invoke() {
         // Only the playlist id is taken from the entity. The categories and sortMap go to the
         // fetcher, while the item list and the three Counter stores go only to the collector.
-        val fetcher = LiveStreamFetcher(repository.xtreamRepository, server, username, password, playlist.id, categories, sortMap)
-        val wrapper = SuspendCallAdapter2(fetcher)
+        val fetcher = flow { repository.xtreamRepository.fetchLiveStreams(username, password, server, playlist.id, categories as Map<String, String>, sortMap as Map<String, Int>, this) }
         val collector = PlaylistSyncCollector(items, categoryStore, repository, trackStore, artistStore, flowHolder)
 
-        wrapper.execute(collector)
+        fetcher.collect(collector)
     }
 }

@@ -8,8 +8,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SyncProgressCollector implements SuspendAction {
+public final class SyncProgressCollector implements FlowCollector {
     public final Counter itemCounter;
     public final ArrayList items;
     public final ContentRepository repository;
@@ -27,7 +28,7 @@ public final class SyncProgressCollector implements SuspendAction {
     }
 
     @Override
-    public final Object o(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ApiResult result = (ApiResult) obj;
         // Success data must be a List, since it is cast to both Collection and List below.
         if (result instanceof ApiResult.Success) {
@@ -43,19 +44,19 @@ public final class SyncProgressCollector implements SuspendAction {
             Counter counter2 = this.stepCounter;
             int i2 = counter2.i;
             ContentRepository contentRepository = this.repository;
-            String string = contentRepository.a.getString(R.string.sync_loading_series);
+            String string = contentRepository.getContext().getString(R.string.sync_loading_series);
             i00.D(string, "getString(...)");
             int i3 = counter2.i;
             Counter counter3 = this.totalCounter;
             int iIntValue = counter3.i;
             int i4 = counter.i;
             // Progress is published only on success, after items and the count have been updated.
-            contentRepository.f(new DownloadState2(i2, string, i3, iIntValue, i4, 0.0f, 192));
+            contentRepository.update(new DownloadState2(i2, string, i3, iIntValue, i4, 0.0f));
         } else if (result instanceof ApiResult.Error) {
             ApiResult.Error error = (ApiResult.Error) result;
             // An error only records its message; collection goes on, and later results still
             // arrive.
-            this.errorRef.i = error.getMessage();
+            this.errorRef.current = error.getMessage();
         } else if (!(result instanceof ApiResult.Loading)) {
             // Loading is ignored. Any other result type throws.
             throw new IllegalStateSignal(0);

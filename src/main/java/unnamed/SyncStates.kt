@@ -9,6 +9,9 @@ enum class SyncStatus { START }
 /** ContentRepository.state after a sync failed, with the reason to show. */
 data class SyncError(val message: String)
 
+/** SyncError as the first commit's import bodies name it. */
+typealias FailedState = SyncError
+
 /** ContentRepository.state during a sync: the step, its text, the counts so far, and the download fraction (-1 unknown). */
 data class DownloadState2(
     val step: Int,
