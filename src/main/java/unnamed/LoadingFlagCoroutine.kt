@@ -1,15 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 
 private suspend fun ActionScope.LoadingFlagCoroutine(
     block: suspend ActionScope.() -> Unit,
-    state: MutableState<Boolean>
+    state: MutableState
 ) {
-    state.value = true
+    state.setValue(true)
     try {
         block()
     } finally {
-        state.value = false
+        state.setValue(false)
     }
 }

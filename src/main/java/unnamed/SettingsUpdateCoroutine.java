@@ -2,7 +2,10 @@ package unnamed;
 
 import com.example.zusplayer.domain.model.AppSettings;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pairs an id with settings in a PendingState. Kinds 0 and 1 behave the same.
