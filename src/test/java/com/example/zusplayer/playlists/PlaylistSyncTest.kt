@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.edit
 import com.example.zusplayer.core.database.ZusDatabase
 import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.data.remote.api.ActivationApi
+import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
+import com.google.gson.Gson
 import com.zusplayer.stubs.XtreamServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -126,6 +128,9 @@ class PlaylistSyncTest {
         assertEquals("Heat", app.db.vodDao().getByStreamId(playlist.id, (app.server.base() + "/movie/alice/secret/201.mkv").hashCode().toString()).name)
         val series = app.db.seriesDao().observeSeriesById(playlist.id).first().single()
         assertEquals("Drama" to 1, series.groupName to series.count)
+        // Its episodes are kept as the series page reads them: the details, then the episodes by season.
+        val wire = app.db.seriesDao().replaceSeries(playlist.id, "${playlist.id}_${"the wire".hashCode().toLong() and 0xffffffffL}")
+        assertEquals(listOf("1", "2"), Gson().fromJson(wire.rawEpisodesJson, XtreamSeriesInfo::class.java).episodes!!.keys.toList())
         assertEquals(app.server.base() + "/xmltv.php?username=alice&password=secret", app.db.playlistDao().observePlaylist(playlist.id).first().epgUrl)
 
         val missing = app.add(PlaylistEntity(name = "Gone", type = "M3U", url = app.server.url() + "nothing.m3u"))
