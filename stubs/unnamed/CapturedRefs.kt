@@ -1,4 +1,4 @@
-// Stand-ins for Kotlin's Ref.IntRef and Ref.LongRef (a lambda's captured local variables) under the names the decompiled import bodies give them; Ref.ObjectRef is PlaybackSource (FlowOperatorParts.kt), also named Ref and ImportListener there.
+// Stand-ins for Kotlin's Ref.IntRef and Ref.LongRef (a lambda's captured local variables) under the names the decompiled import bodies give them; their Ref.ObjectRef is PlaybackSource (FlowOperatorParts.kt), named here also Ref and ImportListener.
 package unnamed
 
 /** Ref.IntRef: a captured count (i; count is the same value). */
