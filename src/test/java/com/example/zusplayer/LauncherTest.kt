@@ -40,11 +40,26 @@ class LauncherTest {
         assertTrue(run.shows("Live TV"))
     }
 
+    @Test fun aStartThatFindsNothingToShowChecksTheDeviceAndOffersTheUpdate() {
+        servers.panel.data().put("update", org.json.JSONObject().put("versionCode", 25).put("versionName", "25.0")
+            .put("apkUrl", "https://downloads.zus.invalid/zus-25.apk").put("releaseNotes", "Fixes"))
+        val run = UserRun.atHome(servers).also { run = it }
+        // The provider now serves nothing: Reload empties the playlist, so the next start checks the device.
+        for (list in listOf("live_streams", "vod_streams", "series")) servers.xtream.data().put(list, org.json.JSONArray())
+        run.step("Reload")
+        run.relaunch().await("25.0")
+        assertTrue(run.shows("Fixes"))
+        run.step("Later")
+        assertFalse(run.shows("25.0"))
+    }
+
     @Test fun theHomesTilesAndButtonsReachTheirScreens() {
         val run = UserRun.atHome(servers).also { run = it }
         run.step("Stremio").await("Sample Film One")
         assertEquals(StreamsActivity::class.java, run.activity().javaClass)
-        run.step("Back")
+        run.step("Sample Film One").await("\u25b6  Play source").step("\u25b6  Play source")
+        assertEquals(com.example.zusplayer.streams.StreamsPlayer::class.java, run.activity().javaClass)
+        run.steps("Back", "Back", "Back")
         run.step("Sports Guide")
         assertEquals(SportsGuide::class.java, run.activity().javaClass)
         run.step("Back")

@@ -23,6 +23,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -109,10 +110,22 @@ class SettingsApp : AutoCloseable {
     /** The app stops and starts again: the preferences file is closed and read anew by a new repository. */
     fun restart(): AppSettings = runBlocking {
         storeScope.coroutineContext[Job]!!.cancelAndJoin()
-        storeScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        dataStore = open()
-        settings = repository()
-        settings.settings.first()
+        // The closed store lets go of its file in a completion handler that may run just after the join.
+        var reread: AppSettings? = null
+        var tries = 0
+        while (reread == null) {
+            storeScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            dataStore = open()
+            settings = repository()
+            try {
+                reread = settings.settings.first()
+            } catch (stillOpen: IllegalStateException) {
+                storeScope.cancel()
+                if (++tries == 50) throw stillOpen
+                delay(20)
+            }
+        }
+        reread
     }
 
     fun state(): DurationHolder = viewModel.uiState.value as DurationHolder
