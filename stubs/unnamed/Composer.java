@@ -20,6 +20,9 @@ public abstract class Composer {
     /** The click callbacks of the rows and options shown, under their labels (nothing is pressed on screen here). */
     public final Map<String, Object> clicks = new LinkedHashMap<>();
 
+    /** The long-click callbacks of the items shown, under their labels. */
+    public final Map<String, Object> longClicks = new LinkedHashMap<>();
+
     /** The value callbacks of the text fields shown, in order (nothing is typed on screen here). */
     public final java.util.List<Object> inputs = new java.util.ArrayList<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's slot table (CompositionSlots): the remembered values and change-checked inputs of a composition, found again by their group path when it is composed again; slots that a composition no longer reaches are dropped.
+// Stand-in for Compose's slot table (CompositionSlots): the remembered values and change-checked inputs of a composition, found again by their group path when it is composed again; slots that a composition no longer reaches are dropped (a back callback among them is removed).
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -38,10 +38,16 @@ public final class CompositionSlots {
         last = null;
     }
 
-    /** Drops the slots the composition since begin() did not reach. */
+    /**
+     * Drops the slots the composition since begin() did not reach. A remembered back callback that
+     * leaves the composition is taken off its dispatcher, as BackHandler's effect is disposed.
+     */
     public void sweep() {
         for (Iterator<Slot> it = slots.values().iterator(); it.hasNext(); ) {
-            if (it.next().generation != generation) it.remove();
+            Slot slot = it.next();
+            if (slot.generation == generation) continue;
+            if (slot.value instanceof androidx.activity.OnBackPressedCallback) ((androidx.activity.OnBackPressedCallback) slot.value).remove();
+            it.remove();
         }
     }
 

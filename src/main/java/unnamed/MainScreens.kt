@@ -73,7 +73,12 @@ fun MainScreen(
         androidx.compose.ui.viewinterop.a.a(home, Modifier.Companion, null, home, composer, 0)
         return
     }
-    if (section.value != HomeSection.SETTINGS) return
+    when (section.value) {
+        HomeSection.MOVIES -> return VodListScreen(onVod, composer)
+        HomeSection.SERIES -> return SeriesListScreen(onSeries, composer)
+        HomeSection.SETTINGS -> {}
+        else -> return
+    }
     val routes = SettingsRoutes(onAccount, onSyncDevices, onCustomizePlaylist, onHiddenChannels, onCustomGroups, onDownloads, onWatchHistory)
     showSettingsGroups(settingsGroups(context, viewModel, state, routes), composer)
     for (list in radioLists(context, viewModel, state)) list.g(composer, 7)

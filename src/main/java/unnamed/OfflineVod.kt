@@ -14,6 +14,7 @@ fun OfflineMediaEntity.toOfflineVod(): VodEntity = VodEntity(
     playlistId = -1L,
     streamId = streamId.toString(),
     name = title,
+    genre = "DOWNLOADS",
     coverUrl = coverUrl,
     streamUrl = localUri,
     lastWatched = timestamp,
@@ -27,6 +28,7 @@ fun OfflineMediaEntity.toOfflineSeries(): SeriesEntity {
         playlistId = -1L,
         seriesId = name,
         name = name,
+        genre = "DOWNLOADS",
         coverUrl = coverUrl,
         lastWatched = timestamp,
     )

@@ -17,7 +17,7 @@ data class SeriesSelection(val playlistId: Long?, val category: String?, val que
 object SeriesCategory {
     const val FAVORITES = "favorites"
     const val RECENT = "recent"
-    const val DOWNLOADS = "downloads"
+    const val DOWNLOADS = "DOWNLOADS"
 }
 
 /**

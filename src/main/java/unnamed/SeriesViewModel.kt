@@ -79,12 +79,14 @@ class SeriesViewModel(
     }
 }
 
-/** The follow-up of the series' load: keeps the watch history of its episodes current. */
+/** The follow-up of the series' load: keeps the series and the watch history of its episodes current. */
 class SeriesFollowUp(
     private val owner: SeriesViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The catalogue's series is kept current as well (its favourite flag after the my-list toggle).
+        if (owner.seriesId >= 0L) scope.launch { owner.seriesDao.observeSeries(owner.seriesId).collect { series -> if (series != null) owner.selectedSeries.set(series) } }
         owner.watchHistoryDao.observeRecentHistory(500).collect { history ->
             val episodes = history.filter { it.seriesId == owner.seriesId && it.episodeId != null }
             owner.episodeHistory.update(null, episodes)

@@ -28,7 +28,7 @@ data class VodSelection(val playlistId: Long?, val category: String?, val query:
 object VodCategory {
     const val FAVORITES = "favorites"
     const val RECENT = "recent"
-    const val DOWNLOADS = "downloads"
+    const val DOWNLOADS = "DOWNLOADS"
 }
 
 /**

@@ -8,11 +8,8 @@ import com.example.zusplayer.NoNativeVlc
 import com.example.zusplayer.ZusPlayerApplication
 import com.example.zusplayer.data.local.dao.ChannelDao
 import com.example.zusplayer.data.local.dao.PlaylistDao
-import com.example.zusplayer.data.local.dao.SeriesDao
 import com.example.zusplayer.data.local.entities.PlaylistEntity
-import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.playlists.XtreamFixture
-import com.example.zusplayer.vod.VodGraph
 import com.example.zusplayer.vod.idleUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -131,25 +128,6 @@ class NavScreensTest {
         ParamLambda(nav, 1, 0).invoke(null, null)
         host.callbacksOf(nav).filterIsInstance<MultiCaseLambda>().single().invoke(LayoutMode.GRID_4)
         assertEquals("multi_screen/GRID_4?channelUrl=&channelName=", nav.currentBackStackEntry.route)
-    }
-
-    @Test fun aSeriesRouteOpensTheSeriesPageOnItsViewModelAndItsEpisodeOpensThePlayer() {
-        val graph = VodGraph()
-        try {
-            val wire: SeriesEntity = runBlocking { graph.get<SeriesDao>(graph.component.seriesDaoProvider).replaceSeries(graph.playlist.id, "301") }
-            val host = launch()
-            val nav = host.nav()
-            AppNavGraph.go(nav, 14, wire.id)
-            val entry = nav.currentBackStackEntry
-            val page = idleUntil { entry.viewModelStore.keys().map { entry.viewModelStore[it] }.filterIsInstance<SeriesViewModel>().firstOrNull() }
-            assertEquals(wire.id, page.seriesId)
-            assertEquals("The Wire", idleUntil { (page.selectedSeries.value as SeriesEntity?)?.name })
-
-            host.callbacksOf(nav).filterIsInstance<SeriesLambda>().single().invoke("3011", "mkv")
-            assertEquals("episode_player/${wire.id}/3011/mkv", nav.currentBackStackEntry.route)
-        } finally {
-            graph.close()
-        }
     }
 
     @Test fun everyDeclaredRouteComposesItsNavScreenBuilderScreenOnItsViewModel() {

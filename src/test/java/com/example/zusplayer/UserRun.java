@@ -47,7 +47,7 @@ import unnamed.UiComposer;
 /**
  * A user of the app under Robolectric: starts the launcher as Android does, then clicks what the
  * screen shows by its label ("Label"), types into the field with that label or hint ("Field=text")
- * or presses Back ("Back"), follows the activities that start, and reads the screen after each step.
+ * presses Back ("Back"), holds an item ("Hold Label") or presses a remote key ("Key DPAD_CENTER"), follows the activities that start, and reads the screen after each step.
  */
 public final class UserRun {
     private static final Pattern PAGE_FIELD = Pattern.compile("<input id=\"([^\"]+)\"[^>]*placeholder=\"([^\"]+)\"");
@@ -101,6 +101,8 @@ public final class UserRun {
     public UserRun step(String step) {
         int eq = step.indexOf('=');
         if (step.equals("Back")) back();
+        else if (step.startsWith("Hold ")) hold(step.substring(5));
+        else if (step.startsWith("Key ")) key(step.substring(4));
         else if (eq > 0 && type(step.substring(0, eq), step.substring(eq + 1))) {
             // typed
         } else click(step);
@@ -134,6 +136,31 @@ public final class UserRun {
     private void back() {
         if (clickCompose("Back")) return;
         activity().onBackPressed();
+    }
+
+    /** A long press on the Compose item with that label. */
+    private void hold(String label) {
+        for (int i = composers.size() - 1; i >= 0; i--) {
+            Object handler = composers.get(i).longClicks.get(label);
+            if (handler != null) {
+                call(handler, null);
+                return;
+            }
+        }
+        throw new AssertionError("Nothing to hold under \"" + label + "\" on " + screen);
+    }
+
+    /** A remote key (KEYCODE_ name, e.g. "Key DPAD_CENTER") pressed on the Compose items that take keys, the last shown first, until one takes it. */
+    @SuppressWarnings("unchecked")
+    private void key(String name) {
+        android.view.KeyEvent event = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.keyCodeFromString("KEYCODE_" + name));
+        for (int i = composers.size() - 1; i >= 0; i--) {
+            List<Object> handlers = composers.get(i).keyHandlers;
+            for (int j = handlers.size() - 1; j >= 0; j--) {
+                if (Boolean.TRUE.equals(((Function1<Object, Object>) handlers.get(j)).invoke(new unnamed.KeyEventWrapper(event)))) return;
+            }
+        }
+        throw new AssertionError("No item takes the key " + name + " on " + screen);
     }
 
     private void click(String label) {

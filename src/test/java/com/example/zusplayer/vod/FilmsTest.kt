@@ -1,88 +1,93 @@
 package com.example.zusplayer.vod
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelProvider
+import com.example.zusplayer.AppServers
+import com.example.zusplayer.AppStart
+import com.example.zusplayer.NoNativeVlc
+import com.example.zusplayer.UserRun
+import com.example.zusplayer.ZusPlayerApplication
 import com.example.zusplayer.data.local.dao.WatchHistoryDao
-import com.example.zusplayer.data.local.entities.VodEntity
 import com.example.zusplayer.data.local.entities.WatchHistoryEntity
-import kotlinx.coroutines.cancel
+import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.VodCategories
-import unnamed.VodDetailViewModel
-import unnamed.VodViewModel
-import com.example.zusplayer.data.local.entities.GroupCount
-import kotlinx.coroutines.launch
-import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.BackStackEntry
+import unnamed.ComposeView
+import unnamed.DownloadQueueManager
+import unnamed.LocalViewModelStoreOwner
+import unnamed.PlaybackViewModel
 
-/** Films as the app's graph builds their view models (ViewModelSwitchingProvider's arguments), on the replacement provider. */
+/** Films from the home's Movies tile, on the start data's provider (Heat in Action, Airplane in Comedy). */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoNativeVlc::class])
 class FilmsTest {
-    private val graph = VodGraph { data ->
-        data.getJSONArray("vod_categories").put(JSONObject().put("category_id", "11").put("category_name", "Drama"))
-        data.getJSONArray("vod_streams")
-            .put(JSONObject().put("stream_id", 202).put("name", "Ronin").put("category_id", "10").put("container_extension", "mp4"))
-            .put(JSONObject().put("stream_id", 203).put("name", "Magnolia").put("category_id", "11").put("container_extension", "mp4"))
+    private val servers = AppServers.start()
+    private val run = UserRun.atHome(servers)
+
+    @After fun close() {
+        run.close()
+        servers.close()
+        AppStart.forgetWorkManager()
     }
-    private val c = graph.component
 
-    @After fun close() = graph.close()
-
-    private fun detail(vodId: Long) = VodDetailViewModel(graph.get(c.vodDaoProvider), graph.get(c.playlistDaoProvider), graph.get(c.xtreamRepositoryProvider),
-        graph.get(c.purchaseCoordinatorProvider), graph.get(c.watchHistoryDaoProvider), graph.get(c.offlineMediaRepositoryProvider),
-        graph.get(c.syncManagerProvider), SavedStateHandle(mapOf("vodId" to vodId)))
-
-    private fun heat(): VodEntity = runBlocking { graph.get<com.example.zusplayer.data.local.dao.VodDao>(c.vodDaoProvider).getByStreamId(graph.playlist.id, "201") }
-
-    /** The films screen: the playlist's genres with their counts, then the films of the chosen genre, searched within it. */
+    /** Jobs 35 and 43: the films by category (the genres with their counts), and the search within the chosen one. */
     @Test fun filmsAreListedByCategoryAndSearched() {
-        val vm = VodViewModel(graph.get(c.vodDaoProvider), graph.get(c.playlistSettingsRepositoryProvider), graph.get(c.dataStoreProvider),
-            graph.get(c.offlineMediaRepositoryProvider), graph.get(c.syncManagerProvider))
-        vm.viewModelScope.launch { vm.uiStateFlow.collect {} }
-        // The categories can first be emitted empty, before the active playlist's films are read.
-        val categories = idleUntil { (vm.uiStateFlow.value as? VodCategories)?.takeIf { it.categories.isNotEmpty() } }
-        assertEquals(listOf(GroupCount("Action", 2), GroupCount("Drama", 1)), categories.categories)
-
-        fun names() = (vm.uiState.value as List<*>).map { (it as VodEntity).name }
-        assertEquals(listOf("Heat", "Ronin", "Magnolia"), idleUntil { names().takeIf { it.size == 3 } })
-        vm.selectedVodId.value = "Action"
-        assertEquals(listOf("Heat", "Ronin"), idleUntil { names().takeIf { it.size == 2 } })
-        vm.searchQueryState.value = "ron"
-        assertEquals(listOf("Ronin"), idleUntil { names().takeIf { it.size == 1 } })
-        vm.viewModelScope.cancel()
+        run.step("Movies").await("Heat")
+        assertTrue(run.screen().containsAll(listOf("[Action]", "[Comedy]", "[Airplane]")))
+        run.step("Comedy")
+        assertTrue(run.shows("Airplane"))
+        assertFalse(run.shows("Heat"))
+        run.steps("All", "Search=hea")
+        assertTrue(run.shows("Heat"))
+        assertFalse(run.shows("Airplane"))
     }
 
-    /** The details screen's film, the provider's info (get_vod_info) and the saved position to resume from. */
-    @Test fun aFilmsDetailsComeFromTheProviderWithItsSavedPosition() {
-        val film = heat()
-        runBlocking {
-            graph.get<WatchHistoryDao>(c.watchHistoryDaoProvider).insertHistory(
-                WatchHistoryEntity(vodId = film.id, watchedAt = 1, progressMs = 60_000, durationMs = 600_000, type = "VOD"))
-        }
-        val vm = detail(film.id)
-        val info = idleUntil { vm.infoState.value }
-        assertEquals(listOf("Heat", "M. Mann", "A heist."), listOf(info.info?.name, info.info?.director, info.info?.plot))
-        assertEquals("mkv", info.movieData?.containerExtension)
-        assertEquals(film, vm.playlistState.value)
-        assertEquals(graph.playlist.id, vm.playlist.value?.id)
-        assertEquals(60_000L, idleUntil { vm.downloadState.value }.progressMs)
-        vm.viewModelScope.cancel()
+    /** Jobs 36, 38 and 46: a film's page with the provider's details, its trailer on YouTube, and My List (the list's Favorites). */
+    @Test fun aFilmsPageShowsItsDetailsTrailerAndMyList() {
+        run.steps("Movies", "Heat").await("Director: M. Mann")
+        assertTrue(run.screen().containsAll(listOf("Text: 2h 50m  \u2022  Crime", "Text: A heist.", "[Play]")))
+        run.step("Trailer")
+        assertTrue(run.outside.toString(), run.outside.contains("Intent: android.intent.action.VIEW https://www.youtube.com/watch?v=hEaT1995"))
+        run.step("Add to my list").await("Remove from my list")
+        run.steps("Back", "Movies", "Favorites").await("Heat")
+        assertFalse(run.shows("Airplane"))
     }
 
-    /** With the provider unreachable the film still opens from the database, without the provider's info. */
-    @Test fun aFilmOpensWithoutInfoWhenTheProviderIsUnreachable() {
-        val film = heat()
-        graph.server.close()
-        val vm = detail(film.id)
-        assertEquals(graph.playlist.id, idleUntil { vm.playlist.value }.id)
-        val until = System.currentTimeMillis() + 1_000
-        while (System.currentTimeMillis() < until) idleUntil { true }
-        assertEquals(film, vm.playlistState.value)
-        assertEquals(null, vm.infoState.value)
-        vm.viewModelScope.cancel()
+    /** Job 37: a film watched a tenth of the way offers Resume, which opens the player on it at the saved position. */
+    @Test fun resumePlaysTheFilmFromTheSavedPosition() {
+        run.steps("Movies", "Heat").await("Play")
+        val vodId = run.entry().arguments!!.getLong("vodId")
+        runBlocking { (component().watchHistoryDaoProvider.get() as WatchHistoryDao).insertHistory(WatchHistoryEntity(vodId = vodId, watchedAt = 1, progressMs = 60_000, durationMs = 600_000, type = "VOD")) }
+        run.steps("Back", "Movies", "Heat").await("Resume").step("Resume")
+        assertEquals("vod_player/$vodId", run.entry().route)
+        val player = ViewModelProvider(run.entry())[PlaybackViewModel::class.java]
+        assertEquals("Heat", player.currentVod.value?.name)
+        assertEquals(60_000L, player.pendingSeekMs)
     }
+
+    /** Job 75 (the page's part): Download, then the menu's Download, queues the film's stream and says so. */
+    @Test fun theFilmsDownloadIsQueued() {
+        run.steps("Movies", "Heat").await("Play").steps("Download", "Download")
+        assertTrue(run.outside.toString(), run.outside.contains("Toast: Download started"))
+        val queued = runBlocking { (component().downloadQueueManagerProvider.get() as DownloadQueueManager).loadDownloadQueue() }.filter { it.url.startsWith(servers.xtream.base()) }
+        assertEquals(listOf(servers.xtream.base() + "/movie/alice/secret/201.mkv"), queued.map { it.url })
+    }
+}
+
+/** The started application's graph (where a test puts what the user watched before). */
+fun component() = (RuntimeEnvironment.getApplication() as ZusPlayerApplication).component as AppComponent
+
+/** The destination the user is on: the top entry of the NavHost's controller in the activity's content. */
+fun UserRun.entry(): BackStackEntry {
+    val content = activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    return (content.compose().consume(LocalViewModelStoreOwner.LOCAL) as BackStackEntry).navController.currentBackStackEntry
 }

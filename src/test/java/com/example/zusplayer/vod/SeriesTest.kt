@@ -1,65 +1,84 @@
 package com.example.zusplayer.vod
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import com.example.zusplayer.data.local.dao.SeriesDao
-import com.example.zusplayer.data.local.entities.GroupCount
-import com.example.zusplayer.data.local.entities.SeriesEntity
-import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
+import com.example.zusplayer.AppServers
+import com.example.zusplayer.AppStart
+import com.example.zusplayer.NoNativeVlc
+import com.example.zusplayer.UserRun
+import com.example.zusplayer.data.local.dao.WatchHistoryDao
+import com.example.zusplayer.data.local.entities.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.SeriesViewModel
-import unnamed.SeriesViewModel2
+import org.robolectric.annotation.Config
+import unnamed.DownloadQueueManager
+import unnamed.PlaybackViewModel
 
-/** Series as the app's graph builds their view models (ViewModelSwitchingProvider cases 15 and 14), on the replacement provider. */
+/** Series from the home's Series tile, on the start data's provider (The Wire in Drama: two episodes in season 1, one in season 2). */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoNativeVlc::class])
 class SeriesTest {
-    private val graph = VodGraph { data ->
-        data.getJSONArray("series_categories").put(JSONObject().put("category_id", "21").put("category_name", "Comedy"))
-        data.getJSONArray("series").put(JSONObject().put("series_id", 302).put("name", "Veep").put("category_id", "21"))
-        val season1 = data.getJSONArray("series").getJSONObject(0).getJSONObject("episodes").getJSONArray("1")
-        for (i in 0 until season1.length()) season1.getJSONObject(i).put("container_extension", "mkv")
+    private val servers = AppServers.start()
+    private val run = UserRun.atHome(servers)
+
+    @After fun close() {
+        run.close()
+        servers.close()
+        AppStart.forgetWorkManager()
     }
-    private val c = graph.component
 
-    @After fun close() = graph.close()
-
+    /** Jobs 39 and 44: the series by category with their counts, and the search. */
     @Test fun seriesAreListedByCategoryAndSearched() {
-        val vm = SeriesViewModel2(graph.get(c.seriesDaoProvider), graph.get(c.playlistSettingsRepositoryProvider), graph.get(c.dataStoreProvider),
-            graph.get(c.offlineMediaRepositoryProvider), graph.get(c.syncManagerProvider))
-        vm.viewModelScope.launch { vm.uiStateFlow.collect {} }
-        assertEquals(listOf(GroupCount("Comedy", 1), GroupCount("Drama", 1)), idleUntil { (vm.uiStateFlow.value as List<*>).takeIf { it.isNotEmpty() } })
-
-        fun names() = (vm.combinedState.value as List<*>).map { (it as SeriesEntity).name }
-        assertEquals(listOf("The Wire", "Veep"), idleUntil { names().takeIf { it.size == 2 } })
-        vm.selectedIdState.value = "Drama"
-        assertEquals(listOf("The Wire"), idleUntil { names().takeIf { it.size == 1 } })
-        vm.selectedIdState.value = null
-        vm.searchQueryState.value = "ee"
-        assertEquals(listOf("Veep"), idleUntil { names().takeIf { it == listOf("Veep") } })
-        vm.viewModelScope.cancel()
+        run.step("Series").await("The Wire")
+        assertTrue(run.screen().containsAll(listOf("[Drama]", "Text: 1")))
+        run.steps("Drama", "Search=wire")
+        assertTrue(run.shows("The Wire"))
+        run.step("Search=veep")
+        assertFalse(run.shows("The Wire"))
     }
 
-    /** A series opens with its seasons and episodes from the provider (get_series_info). */
-    @Test fun aSeriesOpensWithItsSeasonsAndEpisodes() {
-        val wire = runBlocking { graph.get<SeriesDao>(c.seriesDaoProvider).replaceSeries(graph.playlist.id, "301") }
-        val vm = SeriesViewModel(graph.get(c.seriesDaoProvider), graph.get(c.playlistDaoProvider), graph.get(c.xtreamRepositoryProvider),
-            graph.get(c.purchaseCoordinatorProvider), graph.get(c.watchHistoryDaoProvider), graph.get(c.offlineMediaRepositoryProvider),
-            graph.get(c.syncManagerProvider), SavedStateHandle(mapOf("seriesId" to wire.id)))
-        val info = idleUntil { vm.seriesInfo.value as XtreamSeriesInfo? }
-        assertEquals("The Wire", (vm.selectedSeries.value as SeriesEntity).name)
-        assertEquals(false, vm.isLoading.value)
-        val seasons = info.episodes!!.mapValues { (_, episodes) -> episodes.map { it.title } }
-        assertEquals(mapOf("1" to listOf("The Target", "The Detail"), "2" to listOf("Ebb Tide")), seasons)
-        vm.viewModelScope.cancel()
+    /** Jobs 40 and 46: a series' page lists its seasons and their episodes; My List makes it a favourite of the list. */
+    @Test fun aSeriesPageShowsItsSeasonsAndEpisodesAndMyList() {
+        run.steps("Series", "The Wire").await("The Target")
+        assertTrue(run.shows("The Detail"))
+        assertFalse(run.shows("Ebb Tide"))
+        run.step("Season 2").await("Ebb Tide")
+        assertFalse(run.shows("The Target"))
+        run.step("Add to my list").await("Remove from my list")
+        run.steps("Back", "Series", "Favorites").await("The Wire")
     }
 
-    /** The season download: every episode of season 1 goes on the download queue, named after the series. */
+    /** Job 41: the episode watched last is resumed where it was left, on the player; the player's Next episode goes on to the next. */
+    @Test fun anEpisodeResumesAndGoesOnToTheNext() {
+        run.steps("Series", "The Wire").await("The Target")
+        val seriesId = run.entry().arguments!!.getLong("seriesId")
+        runBlocking {
+            (component().watchHistoryDaoProvider.get() as WatchHistoryDao).insertHistory(WatchHistoryEntity(seriesId = seriesId, episodeId = "3011",
+                watchedAt = System.currentTimeMillis(), progressMs = 60_000, durationMs = 600_000, type = "SERIES"))
+        }
+        run.await("Resume  S1:E01").step("Resume  S1:E01")
+        assertEquals("episode_player/$seriesId/3011/mp4", run.entry().route)
+        val player = ViewModelProvider(run.entry())[PlaybackViewModel::class.java]
+        assertEquals(60_000L, player.pendingSeekMs)
+        run.steps("Key DPAD_CENTER", "Next episode")
+        assertEquals("3012", player.currentEpisodeId.value)
+        assertEquals(1 to 2, player.currentSeason.value to player.currentEpisodeNumber.value)
+    }
+
+    /** Job 76 (the page's part): the season menu queues a season, an episode's menu (a long press) queues that episode. */
+    @Test fun aSeasonOrAnEpisodeIsQueuedForDownload() {
+        run.steps("Series", "The Wire").await("The Target").steps("Download", "Download \u00b7 Season 1")
+        assertTrue(run.outside.toString(), run.outside.contains("Toast: Downloading season 1"))
+        run.steps("Season 2").await("Ebb Tide").steps("Hold Ebb Tide", "Download")
+        assertTrue(run.outside.toString(), run.outside.contains("Toast: Download started"))
+        val queue = runBlocking { (component().downloadQueueManagerProvider.get() as DownloadQueueManager).loadDownloadQueue() }
+        val mine = queue.filter { it.url.startsWith(servers.xtream.base()) }.sortedBy { it.title }
+        assertEquals(queue.toString(), listOf("The Wire - S1 E1", "The Wire - S1 E2", "The Wire - S2 E1"), mine.map { it.title })
+        assertEquals(servers.xtream.base() + "/series/alice/secret/3021.mp4", mine[2].url)
+    }
 }
