@@ -6,7 +6,9 @@ import com.example.zusplayer.AppStart
 import com.example.zusplayer.NoNativeVlc
 import com.example.zusplayer.UserRun
 import com.example.zusplayer.ZusPlayerApplication
+import com.example.zusplayer.data.local.dao.OfflineMediaDao
 import com.example.zusplayer.data.local.dao.WatchHistoryDao
+import com.example.zusplayer.data.local.entities.OfflineMediaEntity
 import com.example.zusplayer.data.local.entities.WatchHistoryEntity
 import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
@@ -60,6 +62,25 @@ class FilmsTest {
         run.step("Add to my list").await("Remove from my list")
         run.steps("Back", "Movies", "Favorites").await("Heat")
         assertFalse(run.shows("Airplane"))
+    }
+
+    /** Job 35's downloads category: a film stored on the device shows under DOWNLOADS, and its page offers no download again. */
+    @Test fun aFilmStoredOnTheDeviceIsInTheDownloadsCategory() {
+        runBlocking { (component().offlineMediaDaoProvider.get() as OfflineMediaDao).insertMedia(
+            OfflineMediaEntity("file:///sdcard/Movies/Ronin_7.mp4", 7, "Ronin", "MOVIE", timestamp = 1)) }
+        run.step("Movies").await("DOWNLOADS").step("DOWNLOADS").await("Ronin")
+        assertFalse(run.shows("Heat"))
+        run.step("Ronin").await("Play")
+        assertFalse(run.shows("Download"))
+    }
+
+    /** With the provider unreachable a film's page still opens from the playlist's films, without the provider's details. */
+    @Test fun aFilmOpensWithoutItsDetailsWhenTheProviderIsUnreachable() {
+        run.step("Movies").await("Heat")
+        servers.xtream.close()
+        run.step("Heat").await("Play")
+        assertTrue(run.shows("Heat"))
+        assertFalse(run.shows("Director: M. Mann"))
     }
 
     /** Job 37: a film watched a tenth of the way offers Resume, which opens the player on it at the saved position. */

@@ -70,6 +70,17 @@ class SeriesTest {
         assertEquals(1 to 2, player.currentSeason.value to player.currentEpisodeNumber.value)
     }
 
+    /** The page's play button: the first episode of the selected season when nothing was watched; an episode watched to its end (95%) is offered again. */
+    @Test fun thePlayButtonFollowsWhatWasWatched() {
+        run.steps("Series", "The Wire").await("Play  S1:E01")
+        val seriesId = run.entry().arguments!!.getLong("seriesId")
+        runBlocking {
+            (component().watchHistoryDaoProvider.get() as WatchHistoryDao).insertHistory(WatchHistoryEntity(seriesId = seriesId, episodeId = "3011",
+                watchedAt = System.currentTimeMillis(), progressMs = 590_000, durationMs = 600_000, type = "SERIES"))
+        }
+        run.await("Play again  S1:E01")
+    }
+
     /** Job 76 (the page's part): the season menu queues a season, an episode's menu (a long press) queues that episode. */
     @Test fun aSeasonOrAnEpisodeIsQueuedForDownload() {
         run.steps("Series", "The Wire").await("The Target").steps("Download", "Download \u00b7 Season 1")
