@@ -51,6 +51,8 @@ class FilmsTest {
         run.steps("All", "Search=hea")
         assertTrue(run.shows("Heat"))
         assertFalse(run.shows("Airplane"))
+        // Job 46 from the list: a film's favourite toggle.
+        run.step("Add to favorites: Heat").await("Remove from favorites: Heat")
     }
 
     /** Jobs 36, 38 and 46: a film's page with the provider's details, its trailer on YouTube, and My List (the list's Favorites). */

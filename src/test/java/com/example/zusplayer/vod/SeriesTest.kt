@@ -32,7 +32,7 @@ class SeriesTest {
         AppStart.forgetWorkManager()
     }
 
-    /** Jobs 39 and 44: the series by category with their counts, and the search. */
+    /** Jobs 39, 44 and 46: the series by category with their counts, the search, and a series' favourite toggle. */
     @Test fun seriesAreListedByCategoryAndSearched() {
         run.step("Series").await("The Wire")
         assertTrue(run.screen().containsAll(listOf("[Drama]", "Text: 1")))
@@ -40,6 +40,8 @@ class SeriesTest {
         assertTrue(run.shows("The Wire"))
         run.step("Search=veep")
         assertFalse(run.shows("The Wire"))
+        // The list is read again when its category changes (SeriesViewModel2 loads once per selection).
+        run.steps("Search=", "Add to favorites: The Wire", "Favorites").await("Remove from favorites: The Wire")
     }
 
     /** Jobs 40 and 46: a series' page lists its seasons and their episodes; My List makes it a favourite of the list. */
