@@ -5,7 +5,9 @@ import com.example.zusplayer.AppServers
 import com.example.zusplayer.AppStart
 import com.example.zusplayer.NoNativeVlc
 import com.example.zusplayer.UserRun
+import com.example.zusplayer.data.local.dao.OfflineMediaDao
 import com.example.zusplayer.data.local.dao.WatchHistoryDao
+import com.example.zusplayer.data.local.entities.OfflineMediaEntity
 import com.example.zusplayer.data.local.entities.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,6 +55,15 @@ class SeriesTest {
         assertFalse(run.shows("The Target"))
         run.step("Add to my list").await("Remove from my list")
         run.steps("Back", "Series", "Favorites").await("The Wire")
+    }
+
+    /** Jobs 39 and 40 from the device: a series with downloaded episodes shows under DOWNLOADS and opens with those episodes, none offered for download. */
+    @Test fun aSeriesStoredOnTheDeviceOpensFromTheDownloadsCategory() {
+        runBlocking { (component().offlineMediaDaoProvider.get() as OfflineMediaDao).insertMedia(OfflineMediaEntity("file:///sdcard/Movies/The_Wire_S1_The_Target.mp4",
+            3011, "The Target", "EPISODE", seriesName = "The Wire", seasonNumber = 1, episodeNumber = 1, timestamp = 1)) }
+        run.step("Series").await("DOWNLOADS").steps("DOWNLOADS", "The Wire").await("The Target")
+        assertFalse(run.shows("The Detail"))
+        assertFalse(run.shows("Download"))
     }
 
     /** Job 41: the episode watched last is resumed where it was left, on the player; the player's Next episode goes on to the next. */
