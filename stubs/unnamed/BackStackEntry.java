@@ -1,4 +1,4 @@
-// Stand-in for Navigation's NavBackStackEntry: one visit of a destination, with its arguments (also its view models' default arguments) and its own view-model store.
+// Stand-in for Navigation's NavBackStackEntry: one visit of a destination, with its arguments (also its view models' default arguments), its own view-model store and its saveable states.
 package unnamed;
 
 import android.content.Context;
@@ -15,6 +15,8 @@ public class BackStackEntry implements ViewModelStoreOwner, unnamed.HasDefaultVi
     public final String route;
     private final Bundle arguments;
     private final ViewModelStore store = new ViewModelStore();
+    /** The entry's saveable states (rememberSaveable), kept while the entry is on the back stack. */
+    public final java.util.Map<String, Object> savedStates = new java.util.HashMap<>();
 
     public BackStackEntry(NavController navController, NavGraphBuilder.Destination destination, String route, Bundle arguments) {
         this.navController = navController;

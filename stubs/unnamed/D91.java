@@ -1,4 +1,4 @@
-// Stand-in for Navigation Compose's NavHost under its short name (o): builds the graph once, puts the start route on the back stack and composes the top entry, again after each navigation; Back pops the back stack; A and B are Kotlin's coerceIn for floats and ints.
+// Stand-in for Navigation Compose's NavHost under its short name (o): builds the graph once, puts the start route on the back stack and composes the top entry, again after each navigation; Back pops the back stack; each entry keeps its saveable states; A and B are Kotlin's coerceIn for floats and ints.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -81,6 +81,8 @@ public final class D91 {
                     pending = false;
                     BackStackEntry entry = nav.getCurrentBackStackEntry();
                     composer.provide(LocalViewModelStoreOwner.LOCAL, entry);
+                    // As the NavHost's SaveableStateHolder: each entry restores its own saved states.
+                    composer.provide(PlayerScreens.LocalSavedStates, entry.savedStates);
                     // Each entry keeps its own slots, as the entry's own group would.
                     composer.startGroup(System.identityHashCode(entry));
                     // A destination declared without content (its screen is not built) shows nothing.

@@ -47,7 +47,7 @@ fun MainScreen(
     composer.p(false)
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val state = viewModel.uiState.value as DurationHolder
-    val section = remembered(composer) { SnapshotMutableStateImpl(null) }
+    val section = rememberSaveable("home_section", composer) { SnapshotMutableStateImpl(null) }
     val accountDetails = remembered(composer) { SnapshotMutableStateImpl(false) }
     sectionBack(context, section, composer)
     // The home entry's playlist sync: its start-up refreshes the activation and syncs the active
