@@ -38,6 +38,9 @@ public abstract class Composer {
     /** The text fields' value callbacks under their labels or placeholders. */
     public final Map<String, Object> fields = new LinkedHashMap<>();
 
+    /** The text fields' values under their labels or placeholders. */
+    public final Map<String, String> fieldValues = new LinkedHashMap<>();
+
     public Object rememberedValue() {
         Object value = slots == null ? CompositionSlots.EMPTY : slots.next();
         return value == CompositionSlots.EMPTY ? DefaultSpec.defaultSpinnerSpec : value;

@@ -14,6 +14,7 @@ public final class TextFields {
         composer.inputs.add(onValueChange);
         if (placeholder != null) {
             composer.fields.put(composer.textOf(placeholder), onValueChange);
+            composer.fieldValues.put(composer.textOf(placeholder), value);
         }
         if (placeholder != null && value.isEmpty()) {
             placeholder.g(composer, 0);
@@ -36,6 +37,7 @@ public final class TextFields {
         composer.inputs.add(onValueChange);
         if (label != null || placeholder != null) {
             composer.fields.put(composer.textOf(label != null ? label : placeholder), onValueChange);
+            composer.fieldValues.put(composer.textOf(label != null ? label : placeholder), value);
         }
         if (placeholder != null && value.isEmpty()) {
             placeholder.g(composer, 0);

@@ -22,6 +22,7 @@ public final class xd1 {
         composer.texts.add(label);
         composer.inputs.add(onValueChange);
         composer.fields.put(label, onValueChange);
+        composer.fieldValues.put(label, value);
     }
 
     /** A Boolean state's value (the delegate getValue of a MutableState<Boolean>). */

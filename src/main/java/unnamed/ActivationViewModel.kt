@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.zusplayer.data.local.dao.PlaylistDao
+import com.example.zusplayer.data.remote.api.ActivationApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,6 +123,11 @@ class ActivationViewModel(
     fun onStop() { }
 
     val deviceSyncManager: DeviceSyncManager get() = activationRepository
+
+    /** The device key reset (ResetDeviceKey) reads the state, the identity and the panel's device API under these names. */
+    internal val _state get() = _uiState
+    internal val identity: DeviceIdentity2 get() = deviceIdentityManager
+    internal val api: ActivationApi get() = activationRepository.api
 
     /** Reads this device's identity, shows it, and asks the panel about its activation. */
     suspend fun checkActivation() {

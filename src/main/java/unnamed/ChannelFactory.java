@@ -24,15 +24,15 @@ public final class ChannelFactory {
         Callback2 ui = UiComponents.rememberUiConfig(composer);
         Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        // The source tab, the M3U mode and the picked file outlive a composition (the picker answers after it).
+        // The fields, the source tab, the M3U mode and the picked file outlive a composition (the picker answers after it).
         SnapshotMutableStateImpl sourceType = PlayerScreens.rememberSaveable("playlist_source", composer, () -> bG0.j(0));
-        SnapshotMutableStateImpl name = text();
-        SnapshotMutableStateImpl server = text();
-        SnapshotMutableStateImpl username = text();
-        SnapshotMutableStateImpl password = text();
-        SnapshotMutableStateImpl m3uName = text();
-        SnapshotMutableStateImpl m3uUrl = text();
-        SnapshotMutableStateImpl liveOnly = new SnapshotMutableStateImpl(Boolean.FALSE);
+        SnapshotMutableStateImpl name = PlayerScreens.rememberSaveable("playlist_name", composer, ChannelFactory::text);
+        SnapshotMutableStateImpl server = PlayerScreens.rememberSaveable("playlist_server", composer, ChannelFactory::text);
+        SnapshotMutableStateImpl username = PlayerScreens.rememberSaveable("playlist_username", composer, ChannelFactory::text);
+        SnapshotMutableStateImpl password = PlayerScreens.rememberSaveable("playlist_password", composer, ChannelFactory::text);
+        SnapshotMutableStateImpl m3uName = PlayerScreens.rememberSaveable("playlist_m3u_name", composer, ChannelFactory::text);
+        SnapshotMutableStateImpl m3uUrl = PlayerScreens.rememberSaveable("playlist_m3u_url", composer, ChannelFactory::text);
+        SnapshotMutableStateImpl liveOnly = PlayerScreens.rememberSaveable("playlist_live_only", composer, () -> new SnapshotMutableStateImpl(Boolean.FALSE));
         SnapshotMutableStateImpl m3uMode = PlayerScreens.rememberSaveable("playlist_m3u_mode", composer, () -> bG0.j(0));
         // The picked M3U file: its name as the form shows it (filePathState) and the path the submit sends (the form's onSave).
         SnapshotMutableStateImpl m3uFileName = PlayerScreens.rememberSaveable("playlist_m3u_file_name", composer, ChannelFactory::text);

@@ -26,7 +26,7 @@ import com.example.zusplayer.domain.model.ActivationState
 import retrofit2.HttpException as HttpStatusException
 
 class DeviceSyncManager(
-        private val api: ActivationApi,
+        val api: ActivationApi,
         val dataStore: DataStore<Preferences>,
         val playlistDao: PlaylistDao,
         val metadata: DeviceInfo,

@@ -6,30 +6,39 @@ import android.content.Context
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.viewModelScope
 import com.example.zusplayer.data.local.entities.ChannelEntity
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The hidden channels screen ("manage_hidden_channels"), on the settings view model
  * (EpgViewModel) that keeps the playlist's settings; back leaves it. It lists the channels of the
  * active playlist whose stream URLs the settings hide (ChannelDao.getChannelsByStreamUrls), one
- * row each (LazyListBuilder -> ListItemContent -> AppHelpers.HiddenChannelRow).
+ * row each (LazyListBuilder -> ListItemContent -> AppHelpers.HiddenChannelRow, whose click shows the
+ * channel again); Clear all shows every one again.
  */
 fun InfoScreen(onBack: BackgroundWork, modifier: Any?, composer: Composer, changed: Int) {
     composer.W(-1969341203)
     val viewModel = entryViewModel(EpgViewModel::class.java, composer)
-    viewModel.uiState.value
-    val hidden = rememberSaveable("hidden_channels", composer) {
-        SnapshotMutableStateImpl(emptyList<ChannelEntity>()).also { state ->
-            viewModel.viewModelScope.launch {
-                val settings = viewModel.appSettingsRepository.getState().first()
-                val playlistId = (viewModel.dataStore.data.first() as Preferences)[PlaylistSettingsRepository.activePlaylistIdKey] ?: return@launch
-                state.value = viewModel.channelDao.getChannelsByStreamUrls(playlistId, settings.hiddenLiveChannels)
-            }
-        }
+    val hiddenUrls = (viewModel.uiState.value as DurationHolder).settings.hiddenLiveChannels
+    val hidden = remembered(composer) { SnapshotMutableStateImpl(emptyList<ChannelEntity>()) }
+    val confirm = remembered(composer) { SnapshotMutableStateImpl(false) }
+    // The list follows the settings: it is read again whenever the hidden set changes.
+    val load: suspend CoroutineScope.() -> kotlin.Unit = {
+        val playlistId = (viewModel.dataStore.data.first() as Preferences)[PlaylistSettingsRepository.activePlaylistIdKey]
+        hidden.value = if (playlistId == null) emptyList() else viewModel.channelDao.getChannelsByStreamUrls(playlistId, hiddenUrls)
     }
+    pm0.d(composer, load, hiddenUrls)
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     LazyListScope.compose(LazyListBuilder(hidden, rememberUiConfig(composer), ActionRunnable(), viewModel, context), composer)
+    // Clear all, once confirmed (SwitchedAction case 2: every channel shows again, with a toast).
+    if (hiddenUrls.isNotEmpty()) {
+        showText("Clear all", composer)
+        composer.clicks["Clear all"] = xS { confirm.value = true; kotlin.Unit }
+    }
+    if (confirm.value == true) {
+        showText("Show all hidden channels again?", composer)
+        composer.clicks["Show all"] = SwitchedAction(confirm, context, viewModel, 2)
+        composer.clicks["Cancel"] = xS { confirm.value = false; kotlin.Unit }
+    }
 }

@@ -71,16 +71,14 @@ public final class Intrinsics {
     // The app's account screen, which the navigation graph ("account") calls on this class.
 
     /**
-     * The account on AccountViewModel: the signed-in e-mail, this device's role in its sync group
-     * and the last error; signing in and the magic link hand on to the callbacks.
+     * The account on AccountViewModel (AccountScreen): the session, this device's sync-group
+     * profile and the device's playlists; a chosen playlist goes to onLoginSuccess (selectPlaylist,
+     * then back). The second and third callbacks ("channels", "home") are reached by nothing on it.
      */
     public static void p(KeyHandler onLoginSuccess, BackgroundWork onMagicLinkSent, KeyHandler onMagicLinkSuccess, BackgroundWork onBack,
                          AccountViewModel viewModel, Composer composer, int changed) {
-        composer.W(-1632219459);
-        AccountState state = viewModel.getUiState().getValue();
-        RouteContent.showText(state.getEmail(), composer);
-        RouteContent.showText(state.getMembership().getRole(), composer);
-        RouteContent.showText(state.getError(), composer);
+        // The account screen takes no magic link: no such service (nor a caller of the links) is in the tree.
+        AccountScreen.accountScreen(onLoginSuccess, onBack, viewModel, composer);
     }
 
     /** Compose's LazyRow (modifier, state, contentPadding, arrangement, ..., content): the items are composed at once (LazyListScope). */

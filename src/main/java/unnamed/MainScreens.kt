@@ -9,6 +9,10 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.example.zusplayer.panel.ZTileHome
 import com.example.zusplayer.streams.NativeHooks
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The home route ("home"): the tile home (ZTileHome over TileHome), whose tiles and buttons open
@@ -49,7 +53,8 @@ fun MainScreen(
     val state = viewModel.uiState.value as DurationHolder
     val section = remembered(composer) { SnapshotMutableStateImpl(null) }
     val accountDetails = remembered(composer) { SnapshotMutableStateImpl(false) }
-    sectionBack(context, section, composer)
+    val paywall = remembered(composer) { SnapshotMutableStateImpl(false) }
+    sectionBack(context, owner as BackStackEntry, section)
     // The home entry's playlist sync: its start-up refreshes the activation and syncs the active
     // playlist; Reload runs that sync again; its progress and errors show over the home.
     val sync = entryViewModel(PlaylistSyncViewModel::class.java, composer)
@@ -57,7 +62,9 @@ fun MainScreen(
         is DownloadState2 -> ComposeLambdaHolder(status, 2, sync).d(AnimatedVisibilityScope.VISIBLE, composer, 0)
         is SyncError -> ComposeLambdaHolder(ActionRowState(status.message), 3, sync).d(AnimatedVisibilityScope.VISIBLE, composer, 0)
     }
+    if (accountDetails.value == true) playlistDetails(state.playlistId, accountDetails, composer)
     if (section.value == null) {
+        paywall.value = false
         val nav = (owner as BackStackEntry).navController
         fun action(run: () -> Any?) = object : xS {
             override fun b(): Any? = run()
@@ -74,7 +81,13 @@ fun MainScreen(
         return
     }
     if (section.value != HomeSection.SETTINGS) return
-    val routes = SettingsRoutes(onAccount, onSyncDevices, onCustomizePlaylist, onHiddenChannels, onCustomGroups, onDownloads, onWatchHistory)
+    if (paywall.value == true) {
+        val close = BackgroundWork { paywall.value = false }
+        RecordViews.writeRecords(close, close, entryViewModel(StatusViewModel::class.java, composer), composer, 0)
+        return
+    }
+    val routes = SettingsRoutes(onAccount, onSyncDevices, onCustomizePlaylist, onHiddenChannels, onCustomGroups, onDownloads, onWatchHistory,
+        BackgroundWork { paywall.value = true })
     showSettingsGroups(settingsGroups(context, viewModel, state, routes), composer)
     for (list in radioLists(context, viewModel, state)) list.g(composer, 7)
     val ui = rememberUiConfig(composer)
@@ -95,16 +108,60 @@ internal fun <T> remembered(composer: Composer, make: () -> T): T {
     return make().also { composer.e0(it) }
 }
 
-/** While a section shows, Back goes back to the tiles (as a BackHandler on the activity). */
-private fun sectionBack(context: Context, section: SnapshotMutableStateImpl, composer: Composer) {
+/**
+ * While a section shows, Back goes back to the tiles (as a BackHandler on the activity): one per
+ * home entry, as the entry's composition would keep it, and only while the home is the top route
+ * (a route opened from a section takes Back first).
+ */
+private fun sectionBack(context: Context, entry: BackStackEntry, section: SnapshotMutableStateImpl) {
     val activity = LocalViewModelStoreOwner.inContext(context, ComponentActivity::class.java) ?: return
-    val back = remembered(composer) {
-        object : OnBackPressedCallback(false) {
-            override fun handleOnBackPressed() {
-                section.value = null
-                isEnabled = false
-            }
-        }.also { activity.onBackPressedDispatcher.addCallback(activity, it) }
-    }
+    val back = sectionBacks.getOrPut(entry) { SectionBack(entry, activity).also { activity.onBackPressedDispatcher.addCallback(activity, it) } }
+    back.section = section
     back.isEnabled = section.value != null
+}
+
+private val sectionBacks = java.util.WeakHashMap<BackStackEntry, SectionBack>()
+
+private class SectionBack(val entry: BackStackEntry, val activity: ComponentActivity) : OnBackPressedCallback(false) {
+    var section: SnapshotMutableStateImpl? = null
+
+    override fun handleOnBackPressed() {
+        if (entry.navController.currentBackStackEntry !== entry) {
+            isEnabled = false
+            activity.onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
+            return
+        }
+        section?.value = null
+        isEnabled = false
+    }
+}
+
+/**
+ * The playlist and account details over the home (the tile home's More > Account sets [shown]):
+ * the active playlist and what its provider tells of its account (AccountViewModel.loadDetails,
+ * StatusUpdateRunner); Close or a tap outside hides them (P2's kind 12).
+ */
+private fun playlistDetails(playlistId: Long?, shown: Gh0, composer: Composer) {
+    composer.U(-2003793700)
+    val account = entryViewModel(AccountViewModel::class.java, composer)
+    val load: suspend CoroutineScope.() -> kotlin.Unit = { if (playlistId != null) account.loadDetails(playlistId) }
+    pm0.d(composer, load, playlistId)
+    val ui = rememberUiConfig(composer)
+    val state = account.uiState.value
+    val playlist = state.playlist
+    if (playlist != null && playlist.id == playlistId) {
+        val info = state.provider?.userInfo
+        val details = PlaylistAccount(playlist.name, playlist.type, playlist.hasPin, if (playlist.hasPin) "" else playlist.xtreamServer ?: playlist.url ?: "",
+            info?.status ?: "", info?.isTrial == "1", info?.maxConnections ?: "", info?.activeCons ?: "", info?.username ?: "")
+        val expiry = info?.expDate?.toLongOrNull()?.takeIf { it > 0 }
+        val days = expiry?.let { Math.floorDiv(it - System.currentTimeMillis() / 1000, 86_400L).toInt() }
+        val expires = expiry?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(it * 1000)) } ?: "Unlimited"
+        val status = if (state.isAuthenticating) "Checking…" else info?.status ?: "Unknown"
+        val colors = ui.colors
+        PlaylistDetailsContent(true, BackgroundWork { P2(shown, 12).b() }, ActionRunnable(), ui.scale, colors, ui.typography, details,
+            info == null, expires, days, expiry == null, "Today", status, ui,
+            if ("Active".equals(info?.status, ignoreCase = true)) colors.positive else colors.warning).g(composer, 0)
+    }
+    composer.p(false)
 }

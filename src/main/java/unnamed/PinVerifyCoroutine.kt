@@ -21,7 +21,7 @@ suspend fun pinVerifyCoroutine(
         val ok = response.valid == true
         if (ok) {
             // The remote id is stored only after a successful verify.
-            RemoteIdRegistry.putRemoteId(pin, deviceCode)
+            RemoteIdRegistry.INSTANCE.putRemoteId(pin, deviceCode)
             resultCallback.onResult(true, null)
         } else {
             resultCallback.onResult(false, "Incorrect PIN")

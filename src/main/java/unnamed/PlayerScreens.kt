@@ -152,13 +152,18 @@ fun playerKeys(viewModel: PlaybackViewModel, panels: PlayerPanels): KeyHandler {
     )
 }
 
-/** Where rememberSaveable keeps its values: a composition given the same map gets them back (the app gives none). */
+/** Where rememberSaveable keeps its values: a composition given the same map gets them back (the app gives none: they are remembered in the composition). */
 @JvmField val LocalSavedStates = CompositionLocal { null }
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> rememberSaveable(key: String, composer: Composer, init: () -> T): T {
     val saved = composer.consume(LocalSavedStates) as MutableMap<String, Any>?
-    return (saved?.getOrPut(key, init) ?: init()) as T
+    if (saved != null) return saved.getOrPut(key, init) as T
+    // Kept in a group of its own key, so the slots of what is composed beside it do not move it.
+    composer.U(key.hashCode())
+    val value = remembered(composer, init)
+    composer.p(false)
+    return value
 }
 
 /** The player's side panels (which one is open, the subtitles panel's page, its sign-in fields and search language) and what its keys move (controls, channel list, guide). */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The sync dialogs' buttons on PlaylistSyncViewModel, by kind (2 the progress dialog's dismiss, 3
- * and 4 the message dialog's confirm and dismiss). The view model holds no dialog state of its
- * own, so a button only closes its dialog, which the screen does.
+ * and 4 the message dialog's confirm and dismiss): each closes its dialog, which shows the shared
+ * sync status of the view model's repository, by putting that status back to idle.
  */
 public final class PlaylistSyncAction implements xS {
     public final PlaylistSyncViewModel viewModel;
@@ -16,6 +16,7 @@ public final class PlaylistSyncAction implements xS {
 
     @Override
     public Object b() {
+        viewModel.playlistSyncManager.setStatus(IdleState.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

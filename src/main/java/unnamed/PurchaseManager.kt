@@ -51,6 +51,9 @@ class PurchaseManager(
     private val identity: DeviceIdentity2,
 ) : PurchasesUpdatedListener {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The payments API under the name the receipt check (verifyGoogleReceipt) reads. */
+    internal val api: PaymentsApi get() = paymentsApi
     private val gson = Gson()
 
     private val billingClient: BillingClient = BillingClient.newBuilder(context)
@@ -565,11 +568,12 @@ class PurchaseManager(
         details.subscriptionOfferDetails?.firstOrNull()
 
     /**
-     * Auto-heal at start: purchases the store still holds are verified again, so an activation the
-     * server granted but the app missed is picked up. Only a server verdict changes anything.
+     * Auto-heal at start (PurchaseAckSync): bought purchases the store holds unacknowledged are
+     * verified again, so an activation the server granted but the app missed is picked up. Only a
+     * server verdict changes anything.
      */
     suspend fun observeBillingPolicyAndAutoHealOnStartup() {
-        publishOutcome(restorePurchases()?.outcome ?: return)
+        PurchaseAckSync(this)()
     }
 
     companion object {

@@ -13,8 +13,8 @@ suspend fun ActivationViewModel.resetDeviceKey(
     onResult: ResultCallback,
 ) {
     try {
-        val serverUrl = _state.value.serverUrl
-        val aid = _state.value.aid
+        val serverUrl = _state.value.macAddress
+        val aid = _state.value.hwSignature
         val oldKey = _state.value.deviceKey
         // This check runs before the new key is stored, so returning here needs no rollback.
         if (serverUrl.isEmpty() || aid.isEmpty()) {
@@ -29,13 +29,13 @@ suspend fun ActivationViewModel.resetDeviceKey(
 
         val mac = identity.prefs.getString("mac_address", "") ?: ""
         val hwSignature = identity.prefs.getString("hw_signature", "") ?: ""
-        DeviceIdentity.writeIdentityFile(mac, hwSignature, newKey)
+        identity.writeIdentityFile(mac, hwSignature, newKey)
 
         // Both hashes fall back to an empty string if they cannot be computed.
-        val wvHash = runCatching { identity.computeWvHash() }.getOrDefault("")
+        val wvHash = runCatching { identity.getWvHash() }.getOrDefault("")
         val aidHash = runCatching {
-            val hardwareId = identity.readHardwareId()
-            if (hardwareId == null) "" else DeviceIdentity.sha256Hex("ZusPlayerAidHash2024:$hardwareId")
+            val hardwareId = identity.readAndroidId()
+            if (hardwareId == null) "" else DeviceIdentity2.sha256Hex("ZusPlayerAidHash2024:$hardwareId")
         }.getOrDefault("")
 
         val request = ResetKeyRequest(aid, wvHash, aidHash, oldKey, newKey)

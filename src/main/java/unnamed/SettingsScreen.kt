@@ -105,6 +105,8 @@ class SettingsRoutes(
     val customGroups: BackgroundWork,
     val downloads: BackgroundWork,
     val watchHistory: BackgroundWork,
+    /** The paywall (the settings view model holds the billing state); none where only the other rows are asked for. */
+    val premium: BackgroundWork = BackgroundWork { kotlin.Unit },
 )
 
 /**
@@ -183,6 +185,7 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
             row("sync_devices", "Sync devices", "") { routes.syncDevices.invoke() },
         )),
         np0(SettingsCategory.APP, listOf(
+            row("premium", "Premium", "") { routes.premium.invoke() },
             row("downloads", "Downloads", "") { routes.downloads.invoke() },
             row("watch_history", "Watch history", "") { routes.watchHistory.invoke() },
             row("update_now", "Check for updates", if (state.isChecking) "Checking…" else "") { checkForUpdate(context, viewModel) },

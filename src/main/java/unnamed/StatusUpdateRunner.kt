@@ -1,5 +1,7 @@
 package unnamed
 
+import com.example.zusplayer.domain.model.ApiResult
+
 suspend fun AccountViewModel.run(
 
     server: String,
@@ -13,8 +15,8 @@ suspend fun AccountViewModel.run(
     // The flag is cleared only after authenticate returns normally.
     state.value = state.value.copy(isAuthenticating = true)
 
-    authRepository.authenticate(server, username, password)
+    val result = authRepository.authenticate(server, username, password)
 
-    state.value = state.value.copy(isAuthenticating = false)
+    state.value = state.value.copy(isAuthenticating = false, provider = (result as? ApiResult.Success)?.data)
 
 }

@@ -349,7 +349,24 @@ public final class SwitchingProviderModule implements Provider {
         List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
         List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
         defaultCallAdapterFactories.size();
-        return new Retrofit(okHttpClient, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
+        // Panel calls follow the panel address as it is set now (the launch screen may set it after
+        // this Retrofit was made): the base it was made with is replaced at each call.
+        final Context appContext = component.applicationContextModule.applicationContext;
+        final String madeWith = baseUrl.toString();
+        okhttp3.OkHttpClient client = okHttpClient.newBuilder().addInterceptor(chain -> {
+          okhttp3.Request request = chain.request();
+          String url = request.url().toString();
+          try {
+            String panel = com.example.zusplayer.streams.PanelEndpoint.url(appContext, "");
+            if (url.startsWith(madeWith) && !panel.equals(madeWith)) {
+              request = request.newBuilder().url(panel + url.substring(madeWith.length())).build();
+            }
+          } catch (java.io.IOException unconfigured) {
+            // Still no panel address: the call goes where it was made for.
+          }
+          return chain.proceed(request);
+        }).build();
+        return new Retrofit(client, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
       }
 
       case 21: // VodDao

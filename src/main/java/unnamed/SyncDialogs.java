@@ -9,13 +9,16 @@ public final class SyncDialogs {
     private SyncDialogs() {
     }
 
-    /** The running sync's step text. */
+    /** The running sync's step text; it can be dismissed. */
     public static void LoadingDialog(DownloadState2 state, xS onDismiss, Composer composer, int changed) {
         RouteContent.showText(state.getMessage(), composer);
+        composer.clicks.put("Dismiss", onDismiss);
     }
 
     /** A message with confirm and dismiss. */
     public static void MessageDialog(String message, xS onConfirm, xS onDismiss, Composer composer, int changed) {
         RouteContent.showText(message, composer);
+        composer.clicks.put("OK", onConfirm);
+        composer.clicks.put("Dismiss", onDismiss);
     }
 }

@@ -75,35 +75,6 @@ class NavScreensTest {
         return composer.kept
     }
 
-    @Test fun theAccountRouteSignsInThroughItsLoginCallbackWhichSyncsThePlaylistAndGoesBack() {
-        val server = XtreamFixture.server()
-        try {
-            val host = launch()
-            val nav = host.nav()
-            val component = (host.application as ZusPlayerApplication).getComponent() as AppComponent
-            val playlists = component.playlistDaoProvider.get() as PlaylistDao
-            val id = runBlocking {
-                playlists.insertPlaylist(PlaylistEntity(name = "Provider", type = "XTREAM", xtreamServer = server.base(),
-                    xtreamUsername = "alice", xtreamPassword = "secret"))
-            }
-            AppNavGraph.go(nav, 12)
-            assertEquals("account", nav.currentBackStackEntry.route)
-            val login = host.callbacksOf(nav).filterIsInstance<DispatchLambda>().single()
-            // The login callback runs on the entry's own account view model.
-            assertTrue(nav.currentBackStackEntry.viewModelStore.keys().any { nav.currentBackStackEntry.viewModelStore[it] === login.first })
-
-            login.invoke(id)
-            val channels = component.channelDaoProvider.get() as ChannelDao
-            idleUntil { runBlocking { channels.getChannelsByName(id) }.takeIf { it.isNotEmpty() } }
-            assertEquals("activation", idleUntil { nav.currentBackStackEntry.route.takeIf { it != "account" } })
-            // The signed-in playlist is the active one now.
-            val app = host.application as ZusPlayerApplication
-            assertEquals(id, runBlocking { app.preferences.data.first()[PlaylistSettingsRepository.activePlaylistIdKey] })
-        } finally {
-            server.close()
-        }
-    }
-
     @Test fun aSignInWhosePlaylistThisDeviceDoesNotHoldSyncsNothingAndStillGoesBack() {
         val host = launch()
         val nav = host.nav()

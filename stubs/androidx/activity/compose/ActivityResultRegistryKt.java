@@ -19,6 +19,11 @@ public final class ActivityResultRegistryKt {
         if (owner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
+        // Registered once: the launcher is remembered in the composition's slot.
+        Object kept = composer.L();
+        if (kept instanceof v90) {
+            return (v90) kept;
+        }
         ActivityResultLauncher launcher = owner.getActivityResultRegistry()
                 .register("ActivityResultRegistry#" + UUID.randomUUID(), contract, onResult::invoke);
         v90 managed = launcher::launch;

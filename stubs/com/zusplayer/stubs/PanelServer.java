@@ -1,4 +1,4 @@
-// Replacement for the ZUS panel server (on HTTPS, as the app asks of a panel address): login page, device API (activation always refused), playlists, PIN, sync groups, purchase verify (unpaid), update manifest, streams-api.php.
+// Replacement for the ZUS panel server (on HTTPS, as the app asks of a panel address): login page, device API (activation always refused; a new device registers with its status request), playlists, PIN, sync groups, purchase verify (unpaid), update manifest, streams-api.php.
 package com.zusplayer.stubs;
 
 import org.json.JSONArray;
@@ -136,6 +136,12 @@ public final class PanelServer extends LocalServer {
 
     private Reply device(String method, String mac, String sub, String playlistId, Map<String, String> query, String body) throws Exception {
         JSONObject device = findDevice(mac);
+        if (device == null && sub == null && method.equals("GET") && query.get("key") != null) {
+            // A device the panel has not seen registers with its first status request, under the key it sends.
+            device = new JSONObject().put("mac", mac).put("key", query.get("key")).put("playlists", new JSONArray());
+            if (!data.has("devices")) data.put("devices", new JSONArray());
+            data.getJSONArray("devices").put(device);
+        }
         if (device == null) return Reply.json(404, "{\"error\":\"Device not found\"}");
         if ("/key".equals(sub) && method.equals("PUT")) {
             JSONObject request = new JSONObject(body);
@@ -267,17 +273,17 @@ public final class PanelServer extends LocalServer {
             case "POST code": {
                 if (group == null) {
                     group = new JSONObject().put("id", "g" + (groups().length() + 1) + "-" + Integer.toHexString(random.nextInt(0xffff)))
-                            .put("members", new JSONArray().put(new JSONObject().put("mac", mac).put("role", "parent")
+                            .put("members", new JSONArray().put(new JSONObject().put("mac", mac).put("role", "PARENT")
                                     .put("member_id", "m" + Integer.toHexString(random.nextInt())).put("joined_at", now)))
                             .put("records", new JSONArray()).put("seq", 0);
                     groups().put(group);
-                } else if (!"parent".equals(member(group, mac).getString("role"))) {
+                } else if (!"PARENT".equals(member(group, mac).getString("role"))) {
                     return Reply.json(403, "{\"error\":\"Only the parent device can invite\",\"code\":\"not_parent\"}");
                 }
                 String code = String.format("%06d", random.nextInt(1_000_000));
                 String expires = Instant.now().plusSeconds(600).toString();
                 group.put("code", code).put("code_expires", expires);
-                return Reply.json(200, new JSONObject().put("code", code).put("expires_at", expires).put("group_id", group.getString("id")).put("role", "parent").toString());
+                return Reply.json(200, new JSONObject().put("code", code).put("expires_at", expires).put("group_id", group.getString("id")).put("role", "PARENT").toString());
             }
             case "POST join": {
                 String code = new JSONObject(body).optString("code");
@@ -290,9 +296,9 @@ public final class PanelServer extends LocalServer {
                 if (target == group) return Reply.json(409, "{\"error\":\"This device already belongs to the group\",\"code\":\"self_pair\"}");
                 if (group != null) return Reply.json(409, "{\"error\":\"Leave the current group first\",\"code\":\"already_in_group\"}");
                 target.remove("code");
-                target.getJSONArray("members").put(new JSONObject().put("mac", mac).put("role", "child")
+                target.getJSONArray("members").put(new JSONObject().put("mac", mac).put("role", "CHILD")
                         .put("member_id", "m" + Integer.toHexString(random.nextInt())).put("joined_at", now));
-                return Reply.json(200, new JSONObject().put("success", true).put("group_id", target.getString("id")).put("role", "child")
+                return Reply.json(200, new JSONObject().put("success", true).put("group_id", target.getString("id")).put("role", "CHILD")
                         .put("cursor", 0).put("members_count", target.getJSONArray("members").length()).toString());
             }
             case "GET status": {
@@ -302,7 +308,7 @@ public final class PanelServer extends LocalServer {
                 for (int i = 0; i < group.getJSONArray("members").length(); i++) {
                     JSONObject m = group.getJSONArray("members").getJSONObject(i);
                     members.put(memberDto(m, mac));
-                    if ("parent".equals(m.getString("role"))) parent = memberDto(m, mac);
+                    if ("PARENT".equals(m.getString("role"))) parent = memberDto(m, mac);
                 }
                 JSONObject self = member(group, mac);
                 return Reply.json(200, new JSONObject().put("in_group", true).put("role", self.getString("role")).put("group_id", group.getString("id"))
@@ -317,7 +323,7 @@ public final class PanelServer extends LocalServer {
                 for (int i = 0; i < members.length(); i++)
                     if (memberId == null ? members.getJSONObject(i) == self : memberId.equals(members.getJSONObject(i).getString("member_id"))) index = i;
                 if (index < 0) return Reply.json(404, "{\"error\":\"Member not found\",\"code\":\"not_found\"}");
-                if (members.getJSONObject(index) != self && !"parent".equals(self.getString("role")))
+                if (members.getJSONObject(index) != self && !"PARENT".equals(self.getString("role")))
                     return Reply.json(403, "{\"error\":\"Only the parent device can remove members\",\"code\":\"not_parent\"}");
                 members.remove(index);
                 boolean dissolved = members.length() < 2;

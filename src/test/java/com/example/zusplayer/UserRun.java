@@ -402,7 +402,10 @@ public final class UserRun {
                 lines.add(labels.remove(text) ? "[" + text + "]" : "Text: " + text.replace('\n', ' '));
             }
             for (String label : labels) lines.add("[" + label + "]");
-            for (String field : composer.fields.keySet()) lines.add("Field: " + field);
+            for (String field : composer.fields.keySet()) {
+                String value = composer.fieldValues.get(field);
+                lines.add("Field: " + field + (value == null || value.isEmpty() ? "" : " = " + value));
+            }
         }
         if (view instanceof WebView) {
             String html = page((WebView) view);

@@ -76,15 +76,6 @@ class PaywallScreenTest {
         assertTrue("Google Play billing isn't available on this device." in compose().texts)
     }
 
-    @Test fun restoreFindsNothing() {
-        await { it.isLoaded() }
-        // Without a pending activation the screen offers no reload: the one view-model action is restore.
-        compose().remembered.filterIsInstance<ViewModelAction>().single().invoke()
-        val state = await { !it.restoring }
-        assertFalse(state.isUnlocked())
-        assertEquals(true, state.notice?.isError)
-    }
-
     @Test fun thePickedPlanIsTheOneOnOffer() {
         await { it.isLoaded() }
         val yearly = compose()

@@ -47,7 +47,7 @@ class DeviceSyncTest {
         bedroomScreen.join(livingScreen.state.value.code!!) { joined = true }
         waitFor { bedroomScreen.state.value.inGroup && !bedroomScreen.state.value.isLoading }
         assertTrue(joined)
-        assertEquals("child", bedroomScreen.state.value.role)
+        assertEquals("CHILD", bedroomScreen.state.value.role)
 
         // What SyncFlushWorker and SyncPullWorker run.
         runBlocking {

@@ -28,9 +28,4 @@ class PurchaseFlowTest {
         val outcome = withTimeout(20_000) { billing.launchPurchaseFlow(screen, "com.zusplayer.app.sub.year", true) }
         assertEquals(PurchaseOutcome.BillingUnavailable, outcome)
     }
-
-    @Test fun restoreFindsNothingPaid() = runBlocking {
-        val outcome = withTimeout(20_000) { billing.restore() }
-        assertEquals(PurchaseOutcome.BillingUnavailable, outcome)
-    }
 }

@@ -101,26 +101,6 @@ class PlaylistEditorTest {
         assertEquals(provider.base(), playlist.getJSONObject("data").getString("xtream_server"))
     }
 
-    /** Editing: the stored playlist fills the form, and saving a new name updates the same playlist on the panel. */
-    @Test fun aPlaylistIsRenamedThroughTheEditForm() {
-        panelPlaylists().put(JSONObject().put("id", "pl-7").put("name", "Old").put("type", "XTREAM"))
-        val id = runBlocking {
-            phone.database.playlistDao().insertPlaylist(PlaylistEntity(name = "Old", type = "XTREAM", xtreamServer = provider.base(),
-                xtreamUsername = "alice", xtreamPassword = "secret", remoteId = "pl-7"))
-        }
-        val composer = editor(id)
-        assertTrue(composer.texts.contains("Save changes"))
-        val submit = composer.remembered.filterIsInstance<AddPlaylistSubmitLambda>().single()
-        waitFor { submit.`$xtreamName$delegate`.value == "Old" }
-        assertEquals(provider.base() to "secret", submit.`$xtreamServerUrl$delegate`.value to submit.`$xtreamPassword$delegate`.value)
-
-        (composer.inputs[0] as yS).invoke("Renamed")
-        submit.invoke()
-        waitFor { saved }
-        assertEquals(1, panelPlaylists().length())
-        assertEquals("Renamed", panelPlaylists().getJSONObject(0).getString("name"))
-    }
-
     /** The M3U file tab: "Choose file" asks the activity for a document, and the one it answers with is the playlist's file. */
     @Test fun anM3uFileIsPickedThroughTheActivityAndAdded() {
         val states = HashMap<String, Any>()

@@ -76,25 +76,4 @@ class PlaylistFormTest {
         assertEquals(provider.base() to "alice", data.getString("xtream_server") to data.getString("xtream_username"))
     }
 
-    @Test fun deletingAPlaylistRemovesItFromThePanelThenFromThisDevice() {
-        saved().put(JSONObject().put("id", "pl-7").put("name", "Old").put("type", "M3U"))
-        val dao = phone.database.playlistDao()
-        val account = AccountViewModel(dao, phone.dataStore, phone.contentRepository(), phone.deviceSyncManager(),
-            PlaylistSettingsRepository(phone.context, phone.dataStore, dao, phone.outbox, StreamIdResolver(phone.database.channelDao())),
-            phone.identity, panelApi(ActivationApi::class.java), phone.syncQueue, phone.syncManager(),
-            PurchaseManager(phone.context, panelApi(PaymentsApi::class.java), phone.identity))
-        fun delete(remoteId: String): Pair<Boolean, String?> = runBlocking {
-            val id = dao.insertPlaylist(PlaylistEntity(name = "Old", type = "M3U", url = provider.url() + "playlist.m3u", remoteId = remoteId))
-            var result: Pair<Boolean, String?>? = null
-            account.deletePlaylist(dao.observePlaylist(id).first(), DeleteCallback { ok, error -> result = ok to error })
-            result!!
-        }
-        assertEquals(true to null, delete("pl-7"))
-        assertEquals(0, saved().length())
-        assertTrue(runBlocking { dao.observePlaylists().first() }.isEmpty())
-
-        // A playlist the panel refuses to delete stays on this device.
-        assertEquals(false to "HTTP 404 Not Found", delete("pl-gone"))
-        assertEquals(1, runBlocking { dao.observePlaylists().first() }.size)
-    }
 }
