@@ -62,7 +62,7 @@ class FilmsTest {
         run.step("Trailer")
         assertTrue(run.outside.toString(), run.outside.contains("Intent: android.intent.action.VIEW https://www.youtube.com/watch?v=hEaT1995"))
         run.step("Add to my list").await("Remove from my list")
-        run.steps("Back", "Movies", "Favorites").await("Heat")
+        run.steps("Back", "Favorites").await("Heat")
         assertFalse(run.shows("Airplane"))
     }
 
@@ -90,7 +90,7 @@ class FilmsTest {
         run.steps("Movies", "Heat").await("Play")
         val vodId = run.entry().arguments!!.getLong("vodId")
         runBlocking { (component().watchHistoryDaoProvider.get() as WatchHistoryDao).insertHistory(WatchHistoryEntity(vodId = vodId, watchedAt = 1, progressMs = 60_000, durationMs = 600_000, type = "VOD")) }
-        run.steps("Back", "Movies", "Heat").await("Resume").step("Resume")
+        run.steps("Back", "Heat").await("Resume").step("Resume")
         assertEquals("vod_player/$vodId", run.entry().route)
         val player = ViewModelProvider(run.entry())[PlaybackViewModel::class.java]
         assertEquals("Heat", player.currentVod.value?.name)

@@ -54,7 +54,7 @@ class SeriesTest {
         run.step("Season 2").await("Ebb Tide")
         assertFalse(run.shows("The Target"))
         run.step("Add to my list").await("Remove from my list")
-        run.steps("Back", "Series", "Favorites").await("The Wire")
+        run.steps("Back", "Favorites").await("The Wire")
     }
 
     /** Jobs 39 and 40 from the device: a series with downloaded episodes shows under DOWNLOADS and opens with those episodes, none offered for download. */
