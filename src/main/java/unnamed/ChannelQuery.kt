@@ -17,8 +17,8 @@ data class ChannelQuery(
 
 /**
  * The channels of [query] as a flow that re-runs after each write to the channels table. A search
- * text searches the whole playlist by name; "" and "__ALL__" list every channel, "__FAVORITES__"
- * and "__HISTORY__" the favourites and the recently watched, any other name that group, each in
+ * text searches the whole playlist by name; "" and "__ALL__" (the list's "ALL") list every channel, "__FAVORITES__"
+ * and "__HISTORY__" (the list's "FAVOURITES" and "HISTORY") the favourites and the recently watched, any other name that group, each in
  * the chosen sort order. Channels of hidden groups are left out unless their own group is chosen.
  */
 fun ChannelDao.observeChannels(query: ChannelQuery): Flow<List<ChannelEntity>> {
@@ -26,9 +26,9 @@ fun ChannelDao.observeChannels(query: ChannelQuery): Flow<List<ChannelEntity>> {
     val group = query.groupName
     val rows: CursorEntityMapper = when {
         !query.query.isNullOrEmpty() -> observeChannelsBySearch(playlistId, query.query)
-        group == "__FAVORITES__" -> observeFavoriteChannels(playlistId)
-        group == "__HISTORY__" -> observeRecentlyWatched(playlistId)
-        group.isEmpty() || group == "__ALL__" -> when (query.sortOrder) {
+        group == "__FAVORITES__" || group == "FAVOURITES" -> observeFavoriteChannels(playlistId)
+        group == "__HISTORY__" || group == "HISTORY" -> observeRecentlyWatched(playlistId)
+        group.isEmpty() || group == "__ALL__" || group == "ALL" -> when (query.sortOrder) {
             "asc" -> observeChannelsByName(playlistId)
             "desc" -> observeChannelsForPlaylistByNameDesc(playlistId)
             "most_watched" -> getMostWatchedChannels(playlistId)

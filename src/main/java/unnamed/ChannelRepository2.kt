@@ -209,6 +209,20 @@ class ChannelRepository2(
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.Eagerly, "12h")
 
+    /** The start of the guide's 48 half-hour columns: the half hour twelve hours before now. */
+    val guideStartMillis: Long = System.currentTimeMillis() / 1_800_000L * 1_800_000L - 43_200_000L
+
+    /** The guide's programmes in its 24 hours, by the tvg id of each channel shown (epgProgramDao). */
+    val guideState: StateFlow<Map<String, List<EpgProgramEntity>>> = visibleChannelsState
+        .flatMapLatest { channels ->
+            val ids = channels.mapNotNull { it.tvgId?.ifEmpty { null } }.distinct()
+            if (ids.isEmpty()) flowOf(emptyMap())
+            else combine(ids.map { id ->
+                epgProgramDao.observeProgramsInRange(guideStartMillis, guideStartMillis + 86_400_000L, id).map { id to it }
+            }) { it.toMap() }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
     private val selectedProgramState = MutableStateFlow<EpgProgramEntity?>(null)
     val selectedProgramFlow: StateFlow<EpgProgramEntity?> = selectedProgramState.asStateFlow()
 

@@ -73,7 +73,11 @@ fun MainScreen(
         androidx.compose.ui.viewinterop.a.a(home, Modifier.Companion, null, home, composer, 0)
         return
     }
-    if (section.value != HomeSection.SETTINGS) return
+    when (section.value) {
+        HomeSection.GUIDE -> return GuideScreen(onCatchup, composer)
+        HomeSection.SETTINGS -> Unit
+        else -> return
+    }
     val routes = SettingsRoutes(onAccount, onSyncDevices, onCustomizePlaylist, onHiddenChannels, onCustomGroups, onDownloads, onWatchHistory)
     showSettingsGroups(settingsGroups(context, viewModel, state, routes), composer)
     for (list in radioLists(context, viewModel, state)) list.g(composer, 7)

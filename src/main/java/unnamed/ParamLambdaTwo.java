@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Three-argument navigation callback picked by code: 1 and 2 open the catch-up player for
- * (channelId, catchupStart, catchupDuration); 0 and any other code navigate back.
+ * (channelId, catchupStart, catchupDuration), live when these are null; 0 and any other code navigate back.
  */
 public final class ParamLambdaTwo implements ChannelUpdater {
 
@@ -22,7 +22,8 @@ public final class ParamLambdaTwo implements ChannelUpdater {
         switch (this.code) {
             case 1:
             case 2:
-                AppNavGraph.go(this.navController, 9, channelId, start, duration);
+                // A channel played live (the list's second click) gives no start and duration.
+                AppNavGraph.go(this.navController, 9, channelId, start == null ? 0L : start, duration == null ? 0 : duration);
                 break;
             default:
                 NavigationHelpers.navigateBack(this.navController);

@@ -21,6 +21,7 @@ public final class ProgramRow {
         Modifier row = androidx.compose.foundation.layout.c.e(Se0.a, 1.0f);
         if (enabled && isPast) {
             row = row.then(new Clickable(() -> onProgramClick.a(program)));
+            composer.clicks.put(program.getTitle(), (BackgroundWork) () -> onProgramClick.a(program));
         }
         long color = isCurrent ? colors.accent : isPast ? colors.textSecondary : colors.textPrimary;
         String span = timeFormat.format(new Date(program.getStartTime())) + " - " + timeFormat.format(new Date(program.getEndTime()));

@@ -84,12 +84,16 @@ private fun EpgViewModel.launchSetting(block: suspend () -> Unit): Job = viewMod
 
 /**
  * Adds a guide source for the selected playlist from the settings' name and XMLTV URL fields; a
- * playlist's first source is the selected one.
+ * playlist's first source is the selected one, and its guide is loaded as a source selected later is.
  */
 fun EpgViewModel.addEpgSource(name: String, url: String) {
     val current = state.value as DurationHolder
     val sources = loadEpgSources()
     val first = sources.none { it.playlistId == current.playlistId }
-    val added = sources + EpgSource(UUID.randomUUID().toString(), name.trim(), url.trim(), current.playlistId, first)
-    launchSetting { appSettingsRepository.saveEpgSources(gson.toJson(added)) }
+    val source = EpgSource(UUID.randomUUID().toString(), name.trim(), url.trim(), current.playlistId, first)
+    val added = sources + source
+    launchSetting {
+        appSettingsRepository.saveEpgSources(gson.toJson(added))
+        if (first) loadEpg(source, null)
+    }
 }

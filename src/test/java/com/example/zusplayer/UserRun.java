@@ -140,7 +140,7 @@ public final class UserRun {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             if (dialog instanceof AlertDialog) {
-                CharSequence[] items = Shadows.shadowOf((AlertDialog) dialog).getItems();
+                CharSequence[] items = items((AlertDialog) dialog);
                 for (int i = 0; items != null && i < items.length; i++) {
                     if (items[i].toString().equals(label)) {
                         Shadows.shadowOf((AlertDialog) dialog).clickOnItem(i);
@@ -163,6 +163,11 @@ public final class UserRun {
         View view = find(activity().getWindow().getDecorView(), label);
         if (view == null) throw new AssertionError("No \"" + label + "\" on " + screen);
         clickView(view);
+    }
+
+    /** An alert dialog's list items (none for a dialog that shows a view of its own). */
+    private static CharSequence[] items(AlertDialog dialog) {
+        return dialog.getListView() == null ? null : Shadows.shadowOf(dialog).getItems();
     }
 
     private boolean clickCompose(String label) {
@@ -381,7 +386,7 @@ public final class UserRun {
             if (!dialog.isShowing()) continue;
             lines.add("-- dialog");
             if (dialog instanceof AlertDialog) {
-                CharSequence[] items = Shadows.shadowOf((AlertDialog) dialog).getItems();
+                CharSequence[] items = items((AlertDialog) dialog);
                 for (int i = 0; items != null && i < items.length; i++) lines.add("[" + items[i] + "]");
             }
             read(dialog.getWindow().getDecorView(), lines);
