@@ -102,20 +102,11 @@ class RouteScreensTest {
         }
     }
 
-    @Test fun theCategoryRouteSelectsItsGroupAndThePickerOffersEachLayout() {
+    @Test fun thePickerOffersEachLayout() {
         val host = launch()
         val nav = host.compose().entry().navController
         val picker = UiComposer()
         StreamScreen(ScreenLambda(nav, 9), ScreenLambdaTwo(nav, 24), null, picker, 0)
         assertEquals(LayoutMode.values().map { it.name }, picker.texts)
-
-        val entry = host.screen { c ->
-            val viewModel = entryViewModel(ChannelRepository2::class.java, c)
-            CategoryLambda("Sport", viewModel, null).invoke(null, null)
-            FocusUtils.CategoryScreen(ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9),
-                ScreenLambdaTwo(nav, 4), ScreenLambdaTwo(nav, 9), ScreenLambda(nav, 8), ParamLambdaTwo(nav, 2), viewModel, null, c, 0)
-            assertTrue(c.texts.toString(), "Sport" in c.texts)
-        }
-        assertTrue(entry.viewModelStore.keys().isNotEmpty())
     }
 }

@@ -36,11 +36,20 @@ class LiveTvTest {
         forgetSettings()
     }
 
-    @Test fun aGroupListsItsChannelsAndAChannelPlaysOnThePlayerRoute() {
-        run.steps("Live TV", "Sport")
+    /** The number an item of the live list shows after its name. */
+    private fun count(label: String) = run.screen()[run.screen().indexOf("[$label]") + 1].removePrefix("Text: ")
+
+    @Test fun theGroupsShowTheirCountsAndAGroupListsItsChannelsOfWhichOnePlaysOnThePlayerRoute() {
+        run.step("Live TV")
+        assertEquals(listOf("2", "1", "0", "0"), listOf("News", "Sport", "Favorites", "History").map { count(it) })
+        // The search keeps the groups whose name holds it.
+        run.step("Search=spo")
+        assertTrue(run.screen().toString(), run.shows("Sport") && !run.shows("News") && !run.shows("Favorites"))
+        run.step("Sport")
         assertTrue(run.screen().toString(), run.shows("Arena 1") && !run.shows("News 24"))
-        // The first click previews the channel and shows its menu; the second opens the player.
+        // The first click previews the channel and shows its menu (no archive here); the second opens the player.
         run.step("Arena 1").await("Watch")
+        assertFalse(run.screen().toString(), run.shows("Archive") || run.shows("Watch from start"))
         run.step("Arena 1")
         assertEquals(servers.xtream.base() + "/live/alice/secret/103.ts", player(run).currentStreamUrl())
     }
@@ -65,7 +74,7 @@ class LiveTvTest {
     @Test fun aHiddenChannelLeavesItsGroupsCountUntilShownAgain() {
         run.steps("Live TV", "News", "World News", "Hide channel").await("Show channel")
         run.step("Back")
-        assertEquals("1", run.screen()[run.screen().indexOf("[News]") + 1].removePrefix("Text: "))
+        assertEquals("1", count("News"))
         run.steps("News", "World News", "Show channel").await("Hide channel")
     }
 
