@@ -12,4 +12,9 @@ public class ActionRunnable {
     public void perform() {
         requestFocus();
     }
+
+    /** requestFocus under the name the delayed focus effects call. */
+    public void run() {
+        requestFocus();
+    }
 }

@@ -8,11 +8,11 @@ package unnamed
  * @param urlValidationCache Entries keyed by string.
  */
 suspend fun ClearCachedEntryJob(
-    timerKey: StateHolder<String?>,
+    timerKey: StateHolder,
     urlValidationCache: Map<String, ActionRunnable?>
 ) {
     // A null key returns at once, with no delay.
-    val targetId = timerKey.value ?: return
+    val targetId = timerKey.value as String? ?: return
     kotlinx.coroutines.delay(150L)
     try {
         urlValidationCache[targetId]?.run()

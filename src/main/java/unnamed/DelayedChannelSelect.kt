@@ -4,10 +4,10 @@ import com.example.zusplayer.data.local.entities.ChannelEntity
 import kotlinx.coroutines.delay
 
 // ============================================================
-// Extension functions for ChannelRepository
+// Extension functions for ChannelRepository (ChannelRepository2)
 // ============================================================
 // ── Extension: delayed playback ──────────────────────────────────────────────
-suspend fun ChannelRepository.DelayedChannelSelect(channelToSelect: ChannelEntity?) {
+suspend fun ChannelRepository2.DelayedChannelSelect(channelToSelect: ChannelEntity?) {
     if (channelToSelect != null) {
         // A null channel returns at once; cancellation during this 500 ms wait skips playback.
         delay(500L)

@@ -8,11 +8,11 @@ package unnamed
  * @param epgValidationCache Entries keyed by ID.
  */
 suspend fun ExpiringEntryJob(
-    timerKey: StateHolder<Long?>,
+    timerKey: StateHolder,
     epgValidationCache: Map<Long, ActionRunnable?>
 ) {
     // A null ID returns at once, with no delay.
-    val targetId = timerKey.value ?: return
+    val targetId = timerKey.value as Long? ?: return
     kotlinx.coroutines.delay(150L)
     try {
         epgValidationCache[targetId]?.run()
