@@ -67,5 +67,8 @@ class GuideTest {
         run.steps("Live TV", "News", "News 24").await("Morning")
         run.step("Morning")
         assertTrue(player(run).currentStreamUrl(), player(run).currentStreamUrl().matches(Regex(".*/timeshift/alice/secret/60/[-0-9:]+/101\\.ts")))
+        // Back on the channel, Watch plays it live again.
+        run.steps("Back", "Watch")
+        assertEquals(servers.xtream.base() + "/live/alice/secret/101.ts", player(run).currentStreamUrl())
     }
 }
