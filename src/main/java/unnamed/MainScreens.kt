@@ -81,6 +81,7 @@ fun MainScreen(
     when (section.value) {
         HomeSection.MOVIES -> return VodListScreen(onVod, composer)
         HomeSection.SERIES -> return SeriesListScreen(onSeries, composer)
+        HomeSection.GUIDE -> return GuideScreen(onCatchup, composer)
         HomeSection.SETTINGS -> {}
         else -> return
     }
