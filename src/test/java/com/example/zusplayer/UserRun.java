@@ -214,7 +214,6 @@ public final class UserRun {
         clickView(view);
     }
 
-
     private boolean clickCompose(String label) {
         for (int i = composers.size() - 1; i >= 0; i--) {
             Object handler = composers.get(i).clicks.get(label);
