@@ -37,7 +37,7 @@ class LiveTvTest {
     }
 
     /** The number an item of the live list shows after its name. */
-    private fun count(label: String) = run.screen()[run.screen().indexOf("[$label]") + 1].removePrefix("Text: ")
+    private fun count(label: String) = run.screen()[run.screen().indexOf("[$label]") + 1].removePrefix("Text: ").removeSurrounding("[", "]")
 
     @Test fun theGroupsShowTheirCountsAndAGroupListsItsChannelsOfWhichOnePlaysOnThePlayerRoute() {
         run.step("Live TV")

@@ -94,7 +94,7 @@ class PlaylistsTest {
 
     @Test fun aPlaylistIsSwitchedToFromTheAccountThenEditedFromTheHome() {
         val id = panelPlaylist("Kids", null)
-        run.steps("Settings", "Account").await("Kids").step("Kids").await("Live TV")
+        run.steps("Settings", "Account").await("Kids").step("Kids").await("Buffer size").step("Back")
         assertEquals(id, activePlaylist())
         run.step("Playlist").await("Field: Playlist name = Kids")
         assertTrue(run.shows("Field: Username = alice"))
@@ -108,7 +108,7 @@ class PlaylistsTest {
         run.steps("Settings", "Account").await("Locked").step("Locked").await("PIN of Locked")
         run.steps("PIN=0000", "Confirm PIN").await("Incorrect PIN")
         assertEquals(before, activePlaylist())
-        run.steps("PIN=1234", "Confirm PIN").await("Live TV")
+        run.steps("PIN=1234", "Confirm PIN").await("Buffer size")
         assertEquals(id, activePlaylist())
     }
 
@@ -116,8 +116,8 @@ class PlaylistsTest {
         panelPlaylist("Kids", null)
         fun category(name: String, order: Int) = JSONObject().put("type", "LIVETV").put("name", name).put("enabled", true).put("order", order)
         servers.panel.data().put("categories", JSONObject().put("pl-Kids", JSONObject().put("categories", JSONArray().put(category("News", 0)).put(category("Sport", 1)))))
-        run.steps("Settings", "Account").await("Kids").step("Kids").await("Live TV")
-        run.steps("Settings", "Customize playlist").await("News/down").step("News/down")
+        run.steps("Settings", "Account").await("Kids").step("Kids").await("Buffer size")
+        run.steps("Customize playlist").await("News/down").step("News/down")
         assertTrue(run.screen().indexOf("Text: Sport (1)") < run.screen().indexOf("Text: News (2)"))
         fun pushed(i: Int) = servers.panel.data().getJSONObject("categories").getJSONObject("pl-Kids").getJSONArray("categories").getJSONObject(i)
         until { pushed(0).getInt("order") == 1 }
@@ -132,7 +132,7 @@ class PlaylistsTest {
         val component = app.getComponent() as AppComponent
         val arena = runBlocking { (component.channelDaoProvider.get() as ChannelDao).getChannelsSorted(activePlaylist()!!) }.single { it.name == "Arena 1" }
         runBlocking { app.appScope.setHiddenChannels(setOf(arena.streamUrl)) }
-        run.steps("Settings", "Hidden channels").await("Arena 1").step("Arena 1")
+        run.steps("Hidden channels").await("Arena 1").step("Arena 1")
         assertFalse(run.shows("Arena 1"))
         // The playlist's hidden set, now empty, is queued for the group (or already pushed to it).
         fun sent(): String? {
