@@ -1,9 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its short name: implementers write g, Kotlin callers reach it through invoke.
+// Stand-in for kotlin.jvm.functions.Function2 under its short name: implementers write g, Kotlin callers reach it through invoke; a BinaryFunction too (another name of Function2).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface CS extends Function2<Object, Object, Object> {
+public interface CS extends Function2<Object, Object, Object>, BinaryFunction {
     Object g(Object a, Object b);
 
     @Override

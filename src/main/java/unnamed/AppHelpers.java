@@ -35,13 +35,12 @@ public final class AppHelpers {
     // The app's screens that the navigation graph calls on this class.
 
     /**
-     * The multi-screen ("multi_screen/{layout}"): the chosen layout with the route's channel in its
-     * first cell.
+     * The multi-screen ("multi_screen/{layout}"): the chosen layout's cells, each with its own
+     * player (MultiScreenContent.cells), the route's channel in the first.
      */
     public static void MultiScreen(BackgroundWork onBack, LayoutMode layout, String channelUrl, String channelName, Object modifier, Composer composer, int changed) {
         composer.W(-1408210467);
-        RouteContent.showText(layout.name(), composer);
-        RouteContent.showText(channelName != null ? channelName : channelUrl, composer);
+        MultiScreenContent.cells(onBack, layout, channelUrl, channelName, composer);
     }
 
     /**

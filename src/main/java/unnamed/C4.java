@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sync-code dialog's body: the code typed so far, then the error (the field's own, else the caller's). */
+/** The sync-code dialog's body: the code's field, then the error (the field's own, else the caller's). */
 public final class C4 implements CS {
     public final mb1 fieldColors;
     public final String errorMessage;
@@ -17,7 +17,8 @@ public final class C4 implements CS {
     @Override
     public Object g(Object composer, Object changed) {
         Qt c = (Qt) composer;
-        HY0.b((String) codeState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 65534);
+        UiComponents.TextInputField((String) codeState.getValue(), (ValueHandler) value -> { codeState.setValue(value); return kotlin.Unit.INSTANCE; }, UiComponents.rememberUiConfig(c), Se0.a,
+                mF0.i(com.zusplayer.app.R.string.sync_code_hint, c), null, 2, false, null, true, null, null, c, 0, 0, 0);
         String error = (String) errorState.getValue();
         if (error == null) {
             error = errorMessage;

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import com.example.zusplayer.data.local.entities.OfflineMediaEntity
 import com.example.zusplayer.presentation.viewmodel.PausedDownload
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
@@ -78,6 +79,18 @@ class DownloadListViewModel(
             emit(stateFlow.value.filter { item -> item.status == "QUEUED" })
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    /** The films stored on the device (finished downloads), newest first. */
+    val storedMovies: StateFlow<List<OfflineMediaEntity>> = localDownloadRepository.dao.getAllMovies()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The series with episodes stored on the device, one entry each. */
+    val storedSeries: StateFlow<List<OfflineMediaEntity>> = localDownloadRepository.dao.getSeriesList()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The episodes of a series stored on the device, in season and episode order. */
+    fun storedEpisodes(seriesName: String): StateFlow<List<OfflineMediaEntity>> = localDownloadRepository.dao.getEpisodesForSeries(seriesName)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         // Runs until viewModelScope is cancelled, about one refresh per second plus the refresh

@@ -3,12 +3,34 @@ package unnamed;
 import android.content.Context;
 import android.util.SparseArray;
 
-import java.util.HashMap;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Controller class for managing media playback, including handling of media sources,
- * playback state, and error handling with retries.
+ * playback state, and error handling with retries. One per cell of the multi-screen (CellState),
+ * each with its own player; the state is Idle, Loading, Buffering(playing) or DataMarker (failed).
  */
 public final class MediaPlayerController {
     // Player and state management
@@ -29,37 +51,32 @@ public final class MediaPlayerController {
      * @param okHttpClient The HTTP client for network operations.
      * @param context The application context.
      */
-    public MediaPlayerController(Al0 okHttpClient, Context context) {
+    public MediaPlayerController(OkHttpClient okHttpClient, Context context) {
         i00.E(context, "context");
         i00.E(okHttpClient, "okHttpClient");
-        this.playbackState = e21.e(PlayerIdleState.a);
-        this.playerSource = new jB0((Hh0) playbackState);
-        // unused; the read only forces class initialisation
-        fC defaultContext = UE.a;
-        GU dispatcher = v80.a;
-        this.scope = De.a(nb1.g0(dispatcher, BG0.b()));
+        this.playbackState = MutableStateFactory.createMutableState(Idle.INSTANCE);
+        this.playerSource = new AuthStateFlow((MutableValueFlow) playbackState);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         this.currentUrl = "";
         this.maxRetries = 3;
         // HTTP client derived from the given one
-        zl0 builder = okHttpClient.a();
-        builder.a(10L);
-        builder.b(10L, TimeUnit.SECONDS);
-        builder.h = true;
-        builder.i = true;
-        builder.c.clear();
-        Al0 httpClient = new Al0(builder);
+        OkHttpClient.Builder builder = okHttpClient.newBuilder();
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
+        builder.interceptors().clear();
+        OkHttpClient httpClient = builder.build();
 
-        RI defaultRequests = new RI(httpClient);
-        defaultRequests.V(M90.j0(
-                new np0("User-Agent",
-                        "Mozilla/5.0 (Web0S; Linux/SmartTV) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/79.0.3945.79 Safari/537.36 WebAppManager"),
-                new np0("Accept", "*/*"),
-                new np0("Connection", "keep-alive")
+        OkHttpDataSource.Factory defaultRequests = new OkHttpDataSource.Factory(httpClient);
+        defaultRequests.setDefaultRequestProperties(Map.of(
+                "User-Agent",
+                        "Mozilla/5.0 (Web0S; Linux/SmartTV) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/79.0.3945.79 Safari/537.36 WebAppManager",
+                "Accept", "*/*",
+                "Connection", "keep-alive"
         ));
 
-        this.mediaSourceFactory = new VB(new mZ(context, defaultRequests));
-        HashMap params = new HashMap<>();
-        params.put(yt0.c.a, 144179200);
+        this.mediaSourceFactory = new DefaultMediaSourceFactory(new DefaultDataSource.Factory(context, defaultRequests));
 
         int minBuffer = 10000;
         int maxBuffer = 20000;
@@ -67,50 +84,26 @@ public final class MediaPlayerController {
         int bufferAfterRebuffer = 4000;
         boolean prioritizeTime = false;
 
-        nb1.K(!false);
-        nb1.K(!false);
-        // These calls repeat the literals instead of the locals below, so a change to a buffer
-        // value must be made in both places. Keep 2000 and 4000 at or below 10000, and 10000 at or
-        // below 20000.
-        PB.a("bufferForPlaybackMs", 2000, 0, "0");
-        PB.a("bufferForPlaybackAfterRebufferMs", 4000, 0, "0");
-        PB.a("minBufferMs", 10000, 2000, "bufferForPlaybackMs");
-        PB.a("minBufferMs", 10000, 4000, "bufferForPlaybackAfterRebufferMs");
-        PB.a("maxBufferMs", 20000, minBuffer, "minBufferMs");
+        // The builder checks the buffer values: keep 2000 and 4000 at or below 10000, and 10000 at
+        // or below 20000.
+        DefaultAllocator allocator = new DefaultAllocator(true, 65536);
 
-        nb1.K(!false);
-        zA allocator = new zA();
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                .setAllocator(allocator)
+                .setBufferDurationsMs(minBuffer, maxBuffer, bufferForPlayback, bufferAfterRebuffer)
+                .setTargetBufferBytes(8388608)
+                .setPrioritizeTimeOverSizeThresholds(prioritizeTime)
+                .build();
 
-        PB loadControl = new PB(
-                allocator,
-                minBuffer,
-                minBuffer,
-                maxBuffer,
-                maxBuffer,
-                bufferForPlayback,
-                bufferForPlayback,
-                bufferAfterRebuffer,
-                bufferAfterRebuffer,
-                8388608,
-                prioritizeTime,
-                params
-        );
-
-        lM builder2 = new lM(
+        ExoPlayer.Builder builder2 = new ExoPlayer.Builder(
                 context,
-                new ze(context, 5),
-                new ze(context, 1));
-        // Every field assignment is preceded by a check on A, and A is set last, so the fields are
-        // only written while A is still false.
-        nb1.K(!builder2.A);
-        builder2.d = new SB(3, this.mediaSourceFactory);
-        nb1.K(!builder2.A);
-        builder2.f = new SB(1, loadControl);
-        nb1.K(!builder2.A);
-        builder2.A = true;
+                new DefaultRenderersFactory(context));
+        // The builder cannot be changed once the player is built.
+        builder2.setMediaSourceFactory((DefaultMediaSourceFactory) this.mediaSourceFactory);
+        builder2.setLoadControl(loadControl);
 
-        zM player = new zM(builder2);
-        player.m.a(new PlayerListener(this));
+        ExoPlayer player = builder2.build();
+        player.addListener(new PlayerListener(this));
 
         this.player = player;
     }
@@ -121,23 +114,20 @@ public final class MediaPlayerController {
      * @param url The URL of the media to be played.
      * @return A MediaSource object for the given URL.
      */
-    public Rg buildMediaSource(String url) {
+    public MediaSource buildMediaSource(String url) {
         // UDP and RTP URLs get their own source built here. All other URLs go through
         // mediaSourceFactory.
-        if (ZS0.J(url, "udp://", true) || ZS0.J(url, "rtp://", true)) {
-            FA extractorsFactory = new FA(29);
-            lB udpDataSourceFactory = new lB();
-            Q3 dataSourceFactory = new Q3(18, udpDataSourceFactory);
-            pi1 defaultLoadErrorHandlingPolicy = new pi1(20);
-            Ab0 mediaItem = Ab0.a(url);
-            mediaItem.b.getClass();
-            mediaItem.b.getClass();
-            mediaItem.b.getClass();
-            CH callback = DH.a;
-            return new iA0(mediaItem, extractorsFactory, dataSourceFactory, callback, defaultLoadErrorHandlingPolicy, 1048576, null);
+        if (IntParser.startsWith(url, "udp://", true) || IntParser.startsWith(url, "rtp://", true)) {
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            DefaultLoadErrorHandlingPolicy defaultLoadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+            MediaItem mediaItem = MediaItem.fromUri(url);
+            return new ProgressiveMediaSource.Factory(UdpDataSource::new, extractorsFactory)
+                    .setLoadErrorHandlingPolicy(defaultLoadErrorHandlingPolicy)
+                    .setContinueLoadingCheckIntervalBytes(1048576)
+                    .createMediaSource(mediaItem);
         }
-        Ab0 mediaItem = Ab0.a(url);
-        Rg source = ((VB) mediaSourceFactory).b(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(url);
+        MediaSource source = ((DefaultMediaSourceFactory) mediaSourceFactory).createMediaSource(mediaItem);
         i00.B(source);
         return source;
     }
@@ -149,26 +139,26 @@ public final class MediaPlayerController {
      */
     public void setSource(String url) {
         i00.E(url, "url");
-        zM player = (zM) this.player;
+        ExoPlayer player = (ExoPlayer) this.player;
         // An early return here leaves retryCount, retryJob and the published state untouched.
-        if (url.equals(currentUrl) && player.O() == 3 && player.m()) {
+        if (url.equals(currentUrl) && player.getPlaybackState() == 3 && player.isPlaying()) {
             return;
         }
 
         // Switching URL resets retryCount, so every new source gets the full allowance of
         // maxRetries attempts.
-        U00 job = (LR0) retryJob;
-        if (job != null) job.d(null);
+        Job job = (Job) retryJob;
+        if (job != null) job.cancel(null);
         retryCount = 0;
         currentUrl = url;
-        player.j0();
-        cS0 flow = (cS0) playbackState;
+        player.stop();
+        MutableValueFlow flow = (MutableValueFlow) playbackState;
         flow.getClass();
         // The loading state is published before the new source is built and attached.
-        flow.l(null, PlayerLoadingState.a);
-        player.c0(buildMediaSource(url));
-        player.X();
-        player.n();
+        flow.updateState(null, Loading.INSTANCE);
+        player.setMediaSource(buildMediaSource(url));
+        player.prepare();
+        player.play();
     }
 
     /**
@@ -177,13 +167,13 @@ public final class MediaPlayerController {
     public void release() {
         // The retry job and the scope are handled before the player, and the idle state is
         // published last.
-        U00 job = (LR0) retryJob;
-        if (job != null) job.d(null);
-        De.h((sw) scope, null);
-        ((zM) player).Y();
-        cS0 flow = (cS0) playbackState;
+        Job job = (Job) retryJob;
+        if (job != null) job.cancel(null);
+        CoroutineScopeKt.cancel((CoroutineScope) scope, null);
+        ((ExoPlayer) player).release();
+        MutableValueFlow flow = (MutableValueFlow) playbackState;
         flow.getClass();
-        flow.l(null, PlayerIdleState.a);
+        flow.updateState(null, Idle.INSTANCE);
     }
 
     /**
@@ -198,20 +188,20 @@ public final class MediaPlayerController {
         // retries entirely.
         if (controller.retryCount < controller.maxRetries && ((String) controller.currentUrl).length() != 0) {
             controller.retryCount++;
-            cS0 flow = (cS0) controller.playbackState;
+            MutableValueFlow flow = (MutableValueFlow) controller.playbackState;
             flow.getClass();
-            flow.l(null, PlayerLoadingState.a);
+            flow.updateState(null, Loading.INSTANCE);
 
-            // Any earlier retry job goes to d(null) before the new one is stored, so the field
+            // Any earlier retry job is cancelled before the new one is stored, so the field
             // only ever holds the latest job.
-            U00 job = (LR0) (controller.retryJob);
-            if (job != null) job.d(null);
-            controller.retryJob = iA.P((sw) controller.scope, null, null,
+            Job job = (Job) (controller.retryJob);
+            if (job != null) job.cancel(null);
+            controller.retryJob = AppHelpers.launch((CoroutineScope) controller.scope, null, null,
                     new DelayedFlusher(controller, null), 3);
         } else {
-            cS0 flow = (cS0) controller.playbackState;
+            MutableValueFlow flow = (MutableValueFlow) controller.playbackState;
             flow.getClass();
-            flow.l(null, new PlayerErrorState(message));
+            flow.updateState(null, new DataMarker(message, 0));
         }
     }
 

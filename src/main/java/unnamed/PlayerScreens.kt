@@ -19,12 +19,15 @@ import kotlinx.coroutines.launch
 
 /**
  * The multi-screen picker (the default route, "multi_screen_picker"): one choice per layout;
- * choosing one hands it to onBack, which opens the multi-screen with the channel.
+ * choosing one hands it to onBack (MultiCaseLambda), which opens the multi-screen with the
+ * channel; onCastClick goes back.
  */
 fun StreamScreen(onBack: KeyHandler, onCastClick: BackgroundWork, modifier: Any?, composer: Composer, changed: Int) {
     composer.W(1002837452)
+    val ui = rememberUiConfig(composer)
+    wi.p(mF0.i(R.string.back, composer), ui, false, null, null, onCastClick, composer, 0, 0)
     for (layout in LayoutMode.values()) {
-        showText(layout.name, composer)
+        wi.p(layout.name, ui, false, null, null, BackgroundWork { onBack.invoke(layout) }, composer, 0, 0)
     }
 }
 

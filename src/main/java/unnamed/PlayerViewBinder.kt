@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.zusplayer.app.R
 
@@ -42,8 +43,8 @@ class PlayerViewBinder : yS {
 
                     playerView1.useController = false
 
-                    // Throws ClassCastException if the owner's player is not a zM.
-                    playerView1.setPlayer(this.owner.player as zM)
+                    // Throws ClassCastException if the owner's player is not an ExoPlayer.
+                    playerView1.setPlayer(this.owner.player as ExoPlayer)
 
                     // -1 is MATCH_PARENT, so the view fills its parent both ways.
                     playerView1.layoutParams = FrameLayout.LayoutParams(-1, -1)
@@ -58,7 +59,7 @@ class PlayerViewBinder : yS {
 
                     val owner1 = this.owner
 
-                    val h1 = owner1.player as zM
+                    val h1 = owner1.player as ExoPlayer
 
                     // The player is assigned only when the view holds a different instance.
                     if (player1 !== h1)
@@ -79,7 +80,7 @@ class PlayerViewBinder : yS {
 
                 playerView1.useController = false
 
-                playerView1.setPlayer(this.owner.player as zM)
+                playerView1.setPlayer(this.owner.player as ExoPlayer)
 
                 playerView1.layoutParams = FrameLayout.LayoutParams(-1, -1)
 
@@ -94,7 +95,7 @@ class PlayerViewBinder : yS {
 
             val owner1 = this.owner
 
-            val h1 = owner1.player as zM
+            val h1 = owner1.player as ExoPlayer
 
             if (player1 !== h1)
             {

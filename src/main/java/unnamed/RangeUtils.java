@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.zusplayer.data.local.entities.OfflineMediaEntity;
+
 import kotlin.ranges.RangesKt;
 
 /**
@@ -23,26 +25,21 @@ public final class RangeUtils {
     }
 
     /**
-     * The downloaded library ("watch_history"): each finished download on DownloadListViewModel, a
-     * film by its title (played from its file through onPlay(uri, title)) and an episode under its
-     * series' name (opened through onOpenSeries(seriesName)).
+     * The downloaded library ("watch_history"): on DownloadListViewModel, each film stored on the
+     * device by its title, played from its file through onPlay(uri, title), and each series with
+     * episodes stored by its name, opened through onOpenSeries(seriesName).
      */
     public static void RangeScreen(BackgroundWork onBack, kotlin.jvm.functions.Function2 onPlay, KeyHandler onOpenSeries, Object modifier, Composer composer, int changed) {
         composer.W(-1207433547);
         DownloadListViewModel viewModel = RouteContent.entryViewModel(DownloadListViewModel.class, composer);
-        java.util.Set<String> series = new java.util.LinkedHashSet<>();
-        for (DownloadItem item : viewModel.getFilteredDownloads().getValue()) {
-            if (item.getLocalUri() == null) {
-                continue;
-            }
-            if (item.getSeriesName() != null) {
-                series.add(item.getSeriesName());
-            } else {
-                RouteContent.showText(item.getTitle(), composer);
-            }
+        Callback2 ui = UiComponents.rememberUiConfig(composer);
+        wi.p(mF0.i(com.zusplayer.app.R.string.back, composer), ui, false, null, null, onBack, composer, 0, 0);
+        for (OfflineMediaEntity film : viewModel.getStoredMovies().getValue()) {
+            wi.p(film.getTitle(), ui, false, null, null, () -> onPlay.invoke(film.getLocalUri(), film.getTitle()), composer, 0, 0);
         }
-        for (String name : series) {
-            RouteContent.showText(name, composer);
+        for (OfflineMediaEntity episode : viewModel.getStoredSeries().getValue()) {
+            String name = episode.getSeriesName() != null ? episode.getSeriesName() : episode.getTitle();
+            wi.p(name, ui, false, null, null, () -> onOpenSeries.invoke(name), composer, 0, 0);
         }
     }
 }

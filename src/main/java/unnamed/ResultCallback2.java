@@ -4,7 +4,8 @@ import com.example.zusplayer.domain.model.BufferSize;
 
 /**
  * A settings option picked in its radio list (SettingsRadioContent): the kind names the option,
- * whose stored value goes into the list's pending state.
+ * whose stored value goes into the list's pending state. Kind 29 is the sync screen's join
+ * (SwitchedAction 18): once the group took the code, its state says so.
  */
 public final class ResultCallback2 implements xS {
     public final Gh0 state;
@@ -38,6 +39,7 @@ public final class ResultCallback2 implements xS {
             case 25: value = BufferSize.LARGE; break;
             case 26: value = "grid"; break;
             case 27: value = "list"; break;
+            case 29: value = Boolean.TRUE; break;
             default: throw new IllegalArgumentException("No settings option " + kind);
         }
         state.setValue(value);

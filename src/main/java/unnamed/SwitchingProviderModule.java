@@ -349,7 +349,10 @@ public final class SwitchingProviderModule implements Provider {
         List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
         List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
         defaultCallAdapterFactories.size();
-        return new Retrofit(okHttpClient, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
+        // Calls go to the panel address stored when they run (the launcher may set it after this).
+        okhttp3.OkHttpClient panelClient = okHttpClient.newBuilder()
+                .addInterceptor(new PanelBaseInterceptor(component.applicationContextModule.applicationContext, baseUrl.url.toString())).build();
+        return new Retrofit(panelClient, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
       }
 
       case 21: // VodDao

@@ -5,7 +5,7 @@ import com.example.zusplayer.data.remote.dto.SyncMemberDto
 /** What the sync devices screen shows: this device's group, its members and a fresh invite code. */
 data class SyncState(
     val isLoading: Boolean = false,
-    val error: String? = null,
+    val error: LU0? = null,
     val inGroup: Boolean = false,
     val role: String? = null,
     val joinedAt: String? = null,

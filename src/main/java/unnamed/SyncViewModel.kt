@@ -65,14 +65,18 @@ class SyncViewModel(
         loadMembershipStateCoroutine()
     }
 
-    fun errorMessage(error: Throwable?): String {
-        val code = (error as? SyncManager.SyncCallException)?.code
-        return when (code) {
-            "invalid_code" -> "That code is not valid or has expired."
-            "self_pair" -> "This device is already in that group."
-            "already_in_group" -> "Leave your current group first."
-            "not_parent" -> "Only the main device can do that."
-            else -> error?.message ?: "Sync is not available right now."
+    /** Why a call failed, as the screen words it (SeriesUiKt.syncErrorMessageRes): the panel's error code, else the network. */
+    fun errorMessage(error: Throwable?): LU0 {
+        if (error !is SyncManager.SyncCallException) return if (error is java.io.IOException) LU0.NETWORK else LU0.UNKNOWN
+        return when (error.code) {
+            "invalid_code", "code_invalid" -> LU0.CODE_INVALID
+            "self_pair" -> LU0.SELF_PAIR
+            "already_in_group", "already_synced" -> LU0.ALREADY_SYNCED
+            "is_parent" -> LU0.IS_PARENT
+            "group_gone", "not_in_group" -> LU0.GROUP_GONE
+            "rate_limited" -> LU0.RATE_LIMITED
+            "device_locked" -> LU0.DEVICE_LOCKED
+            else -> if (error.status == 429) LU0.RATE_LIMITED else LU0.UNKNOWN
         }
     }
 }

@@ -88,6 +88,11 @@ public final class ZBridge {
     public void save(String name, String server, String username, String password) {
         if (name != null && server != null && username != null && password != null && (server.startsWith("http://") || server.startsWith("https://"))) {
             if (this.activity.busy.compareAndSet(false, true)) {
+                // The panel knows this device by the page's address and key from now on: the app's
+                // own calls to the panel (activation, device sync) go under them.
+                unnamed.DeviceIdentity2 identity = new unnamed.DeviceIdentity2(this.activity);
+                identity.storeMacAddress(getMac());
+                identity.saveDeviceKey(getDeviceKey());
                 new Thread(new ZProvision(this.activity, name, server, username, password), "ZUS-Panel-Login").start();
             }
         }
