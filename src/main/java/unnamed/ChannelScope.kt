@@ -21,9 +21,14 @@ class ChannelScope(
     val context: Context,
     val recordingRepository: RecordingRepository,
 ) : ViewModel() {
-    val recordingsFlow: StateFlow<List<RecordingEntity>> = recordingRepository.recordingDao.observeRecordings()
+    /** The recordings running now (a channel has at most one): what record/stop and "already recording" look at. */
+    val recordingsFlow: StateFlow<List<RecordingEntity>> = recordingRepository.recordingDao.observeActiveRecordings()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val recordingsState: StateFlow<List<RecordingEntity>> get() = recordingsFlow
+
+    /** Every recording, running and finished, newest first: what the recordings screen lists. */
+    val recordings: StateFlow<List<RecordingEntity>> = recordingRepository.recordingDao.observeRecordings()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The file a new recording of the channel is written to: "<channel>_<date>.ts" in the app's recordings folder. */
     fun recordingTitle(channelName: String): String {
@@ -47,7 +52,7 @@ class ChannelScope(
 
     fun removeRecording(recordingId: Long) {
         viewModelScope.launch {
-            val recording = recordingsFlow.value.firstOrNull { it.id == recordingId } ?: return@launch
+            val recording = recordings.value.firstOrNull { it.id == recordingId } ?: return@launch
             deleteRecording(recording)
         }
     }

@@ -32,7 +32,7 @@ fun SyncScreen(onBack: BackgroundWork, modifier: Any?, composer: Composer, chang
     showText(mF0.i(R.string.sync_devices_title, composer), composer)
     showText(state.error?.let { mF0.i(SeriesUiKt.syncErrorMessageRes(it), composer) }, composer)
     showText(state.role?.let { mF0.j(R.string.sync_role, arrayOf(it), composer) }, composer)
-    if (state.inGroup && state.members.isEmpty()) showText(mF0.i(R.string.sync_no_members, composer), composer)
+    if (state.members.isEmpty()) showText(mF0.i(R.string.sync_no_members, composer), composer)
     for (member in state.members) {
         SyncMemberRow(member, ui, BackgroundWork { pendingRemoval.value = member; Unit }, composer, 0)
     }
@@ -55,14 +55,11 @@ fun SyncScreen(onBack: BackgroundWork, modifier: Any?, composer: Composer, chang
     val code = pendingCode.value as String?
     if (code != null) {
         SeriesUiKt.SyncJoinWarningDialog(ui.focusMode, state.isLoading, mF0.i(R.string.sync_join_warning_message, composer),
-            xS { pendingCode.value = null; Unit }, SwitchedAction(viewModel, code, joined, 18).let { join -> xS { join.invoke() } }, composer as Qt, 0)
-        // A refused code ends the join: the error shows on the screen.
-        if (!state.isLoading && state.error != null && joined.value == null) pendingCode.value = null
+            xS { pendingCode.value = null; Unit },
+            SwitchedAction(viewModel, code, joined, 18).let { join -> xS { join.invoke(); pendingCode.value = null; Unit } }, composer as Qt, 0)
     }
-    if (joined.value != null) {
-        pendingCode.value = null
-        SwitchedAction(context, account, joined, 8).invoke()
-    }
+    // Once the group took the code: the toast, the account's membership read again (the state is cleared).
+    if (joined.value != null) SwitchedAction(context, account, joined, 8).invoke()
 }
 
 /** One member of the group: its device (this device marked), role and join date; its remove action. */
@@ -85,7 +82,7 @@ fun RecordingsScreen(onBack: BackgroundWork, onPlay: CS, viewModel: ChannelScope
     composer.W(-1872283420)
     val recordings = viewModel ?: entryViewModel(ChannelScope::class.java, composer)
     val ui = rememberUiConfig(composer)
-    val all = recordings.recordingsState.value
+    val all = recordings.recordings.value
     val active = SnapshotMutableStateImpl(all.filter { it.status == "RECORDING" })
     val finished = ArrayList(all.filter { it.status != "RECORDING" })
     val pendingDelete = remembered(composer) { SnapshotMutableStateImpl(null) }

@@ -43,11 +43,7 @@ class SyncViewModel(
             val joined = syncManager.join(code)
             if (joined.isSuccess) {
                 onJoined.invoke()
-                // Without WorkManager the history is pulled here.
-                try {
-                    syncManager.pullFromZero()
-                } catch (_: Exception) {
-                }
+                // The group's history comes in through the pull from zero the join asked for (SyncPullWorker).
                 loadMembershipStateCoroutine()
             } else {
                 _uiState.value = _uiState.value.copy(isLoading = false, error = errorMessage(joined.exceptionOrNull()))

@@ -84,9 +84,7 @@ class RouteScreensTest {
         val nav = host.compose().entry().navController
         val back = ScreenLambdaTwo(nav, 9)
         val openCategory = ScreenLambda(nav, 0)
-        val play = ParamLambda(nav, 3, 0)
         val screens = listOf<Pair<Class<out ViewModel>, (Composer) -> Unit>>(
-            SyncViewModel::class.java to { c -> SyncScreen(back, null, c, 0) },
             EpgViewModel::class.java to { c -> InfoScreen(back, null, c, 0) },
             PlaylistRepository::class.java to { c -> ChannelFactory.PlaylistEditor(back, back, -1L, null, c, 0) },
             AccountViewModel::class.java to { c -> Intrinsics.p(openCategory, back, openCategory, back, entryViewModel(AccountViewModel::class.java, c), c, 0) },
@@ -94,7 +92,6 @@ class RouteScreensTest {
             ChannelViewModel::class.java to { c -> ChannelsScreen(back, back, back, null, c, 0) },
             HomeViewModel::class.java to { c -> AppHelpers.HelperScreen(back, null, c, 0) },
             PlaybackViewModel::class.java to { c -> PlayerScreen(0, 0, 0, 0, 0, null, null, null, null, back, null, null, null, c, 0, 7295) },
-            DownloadListViewModel::class.java to { c -> RangeUtils.RangeScreen(back, play, openCategory, null, c, 0) },
         )
         for ((model, content) in screens) {
             val entry = host.screen(content)
@@ -102,13 +99,9 @@ class RouteScreensTest {
         }
     }
 
-    @Test fun theCategoryRouteSelectsItsGroupAndThePickerOffersEachLayout() {
+    @Test fun theCategoryRouteSelectsItsGroup() {
         val host = launch()
         val nav = host.compose().entry().navController
-        val picker = UiComposer()
-        StreamScreen(ScreenLambda(nav, 9), ScreenLambdaTwo(nav, 24), null, picker, 0)
-        assertEquals(LayoutMode.values().map { it.name }, picker.texts)
-
         val entry = host.screen { c ->
             val viewModel = entryViewModel(ChannelRepository2::class.java, c)
             CategoryLambda("Sport", viewModel, null).invoke(null, null)

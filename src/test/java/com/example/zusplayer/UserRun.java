@@ -3,6 +3,9 @@ package com.example.zusplayer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +59,8 @@ public final class UserRun {
     private static final Pattern PAGE_BUTTON = Pattern.compile("<button[^>]*>([^<]+)</button>");
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    /** The app's services the steps started, by class (a service that stops itself is destroyed). */
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     /** Intents for other apps (browser, share ...), and toasts, as the steps raised them. */
     public final List<String> outside = new ArrayList<>();
     /** What was typed into the web page's fields, by field id (the page's script reads them at its button). */
@@ -125,8 +131,31 @@ public final class UserRun {
         return this;
     }
 
+    /** Waits (at most 20 s) until the screen shows these lines one after another, e.g. "Text: Favorites", "Text: 1". */
+    public UserRun awaitLines(String... lines) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (java.util.Collections.indexOfSubList(screen, java.util.Arrays.asList(lines)) < 0) {
+            if (System.currentTimeMillis() > end) throw new AssertionError(java.util.Arrays.toString(lines) + " not shown on " + screen);
+            round();
+            read();
+        }
+        return this;
+    }
+
+    /** Waits (at most 20 s) until the screen no longer shows the text. */
+    public UserRun awaitGone(String text) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (shows(text)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("\"" + text + "\" still shown on " + screen);
+            round();
+            read();
+        }
+        return this;
+    }
+
     public void close() {
         while (!activities.isEmpty()) destroy(activities.pop());
+        for (ServiceController<? extends Service> service : services.values()) service.destroy();
     }
 
     // ---- acting ----
@@ -155,6 +184,7 @@ public final class UserRun {
             }
         }
         if (clickCompose(label)) return;
+        if (clickNotificationAction(label)) return;
         WebView web = webView(activity().getWindow().getDecorView());
         if (web != null && pageButtons(page(web)).contains(label)) {
             submitPage(web);
@@ -174,6 +204,27 @@ public final class UserRun {
             }
         }
         return false;
+    }
+
+    /** An action of a posted notification (its button in the notification shade). */
+    private static boolean clickNotificationAction(String label) {
+        for (Notification notification : notifications()) {
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                if (!action.title.toString().equals(label)) continue;
+                try {
+                    action.actionIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new AssertionError(e);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<Notification> notifications() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return Shadows.shadowOf(manager).getAllNotifications();
     }
 
     private boolean type(String field, String text) {
@@ -326,6 +377,22 @@ public final class UserRun {
         activities.push(Robolectric.buildActivity(type, intent).setup());
     }
 
+    /** Runs a start command on the app's service as Android does, creating the service first when it is not running. */
+    private void startService(Intent intent) {
+        Class<? extends Service> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ServiceController<? extends Service> controller = services.get(type);
+        if (controller == null) {
+            controller = Robolectric.buildService(type, intent).create();
+            services.put(type, controller);
+        }
+        controller.withIntent(intent).startCommand(0, 1);
+    }
+
     private static void destroy(ActivityController<? extends Activity> controller) {
         try {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
@@ -344,6 +411,8 @@ public final class UserRun {
         }
         Intent next;
         while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) start(next);
+        while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) startService(next);
+        services.values().removeIf(service -> Shadows.shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
         while (activities.size() > 1 && activities.peek().get().isFinishing()) {
             destroy(activities.pop());
             activities.peek().start().resume();
@@ -385,6 +454,10 @@ public final class UserRun {
                 for (int i = 0; items != null && i < items.length; i++) lines.add("[" + items[i] + "]");
             }
             read(dialog.getWindow().getDecorView(), lines);
+        }
+        for (Notification notification : notifications()) {
+            lines.add("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) lines.add("[" + action.title + "]");
         }
         for (String line : outside) lines.add(line);
         screen = lines;

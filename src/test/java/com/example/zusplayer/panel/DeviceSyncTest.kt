@@ -1,79 +1,70 @@
 package com.example.zusplayer.panel
 
-import com.example.zusplayer.data.local.entities.ChannelEntity
-import com.example.zusplayer.data.local.entities.PlaylistEntity
-import com.zusplayer.stubs.PanelServer
-import kotlinx.coroutines.runBlocking
+import com.example.zusplayer.AppServers
+import com.example.zusplayer.UserRun
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.MemberActionJob
-import unnamed.SyncViewModel
+import org.robolectric.annotation.Config
+import com.example.zusplayer.NoNativeVlc
+import java.time.Instant
 
-/** The sync devices screen's actions, on two devices of one household. */
+/** Settings > Sync devices, from the launcher: a code, joining another device's group (whose favourite arrives), removing a member, refused codes. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoNativeVlc::class])
 class DeviceSyncTest {
-    private val panel: PanelServer = startPanel(JSONObject().put("devices", JSONArray()
-        .put(device("02:AA:00:00:00:01", "KEYLIVING")).put(device("02:AA:00:00:00:02", "KEYBEDROOM"))))
-    private val living = Device("living", "02:AA:00:00:00:01", "KEYLIVING")
-    private val bedroom = Device("bedroom", "02:AA:00:00:00:02", "KEYBEDROOM")
-    private val livingSync = living.syncManager()
-    private val bedroomSync = bedroom.syncManager()
-    private val livingScreen = SyncViewModel(livingSync, living.syncQueue)
-    private val bedroomScreen = SyncViewModel(bedroomSync, bedroom.syncQueue)
-
-    @After fun close() { panel.close(); living.database.close(); bedroom.database.close() }
-
-    /** The same Xtream playlist with one channel on a device; returns the channel as stored. */
-    private fun newsChannel(device: Device): ChannelEntity = runBlocking {
-        val playlistId = device.database.playlistDao().insertPlaylist(PlaylistEntity(name = "Home", type = "XTREAM", xtreamServer = "http://127.0.0.1:9"))!!
-        device.database.channelDao().insertChannels(arrayListOf(ChannelEntity(playlistId = playlistId, streamId = "101", name = "News", streamUrl = "http://127.0.0.1:9/live/u/p/101.ts")))
-        device.database.channelDao().getChannelByStreamId(playlistId, "101")!!
+    /** A group led by the living-room TV, with an invite code and the News 24 channel marked favourite there. */
+    private fun livingRoomGroup(servers: AppServers) {
+        val favourite = JSONObject().put("key", "fav:live:sid:101").put("kind", "FAVORITE").put("payload", JSONObject().put("favorite", true))
+            .put("deleted", false).put("client_updated_at", 1L).put("seq", 1).put("origin", "02:AA:00:00:00:09")
+        servers.panel.data().put("groups", JSONArray().put(JSONObject().put("id", "g-living").put("seq", 1)
+            .put("code", "424242").put("code_expires", Instant.now().plusSeconds(600).toString())
+            .put("members", JSONArray().put(member("02:AA:00:00:00:09", "parent", "m-living")))
+            .put("records", JSONArray().put(favourite))))
     }
 
-    @Test fun aFavouriteTravelsToTheJoinedDeviceAndMembersCanBeRemoved() {
-        val livingNews = newsChannel(living)
-        val bedroomNews = newsChannel(bedroom)
+    private fun member(mac: String, role: String, id: String) =
+        JSONObject().put("mac", mac).put("role", role).put("member_id", id).put("joined_at", Instant.now().toString())
 
-        livingScreen.generateCode()
-        waitFor { livingScreen.state.value.code != null && livingScreen.state.value.inGroup }
-        var joined = false
-        bedroomScreen.join(livingScreen.state.value.code!!) { joined = true }
-        waitFor { bedroomScreen.state.value.inGroup && !bedroomScreen.state.value.isLoading }
-        assertTrue(joined)
-        assertEquals("child", bedroomScreen.state.value.role)
+    private fun syncScreen(servers: AppServers): UserRun = UserRun.atHome(servers).steps("Settings", "Sync devices").await("Generate code")
 
-        // What SyncFlushWorker and SyncPullWorker run.
-        runBlocking {
-            livingSync.setChannelFavorite(livingNews, true)
-            assertEquals(1, livingSync.pushOutbox())
-            assertEquals(1, bedroomSync.pullChanges())
-            assertTrue(bedroom.database.channelDao().getChannelById(bedroomNews.id)!!.isFavorite)
+    @Test fun joiningAnotherDevicesGroupPullsItsFavourite() {
+        AppServers.start().use { servers ->
+            livingRoomGroup(servers)
+            val run = syncScreen(servers)
+            run.steps("Join with a code", "Code=424242", "Join").await("Join this group?").step("Join this group?")
+            run.await("Toast: Joined the group, syncing…").await("Role: child").await("m-living")
+            // The pull from zero runs in the background (SyncPullWorker) and marks the channel favourite here too.
+            run.steps("Back", "Back", "Live TV").awaitLines("Text: Favorites", "Text: 1")
+            run.close()
         }
-
-        livingScreen.refresh()
-        waitFor { livingScreen.state.value.members.size == 2 && !livingScreen.state.value.isLoading }
-        val child = livingScreen.state.value.members.first { !it.isSelf }
-        runBlocking { MemberActionJob(livingScreen, child.memberId!!, null).invoke(this) }
-        waitFor { !livingScreen.state.value.isLoading }
-        assertFalse(livingScreen.state.value.inGroup)
-        bedroomScreen.refresh()
-        waitFor { !bedroomScreen.state.value.isLoading }
-        assertFalse(bedroomScreen.state.value.inGroup)
     }
 
-    @Test fun aWrongCodeIsRefused() {
-        livingScreen.generateCode()
-        waitFor { livingScreen.state.value.code != null }
-        bedroomScreen.join("999999x") { throw AssertionError("joined with a wrong code") }
-        waitFor { bedroomScreen.state.value.error != null }
-        assertEquals("That code is not valid or has expired.", bedroomScreen.state.value.error)
-        assertFalse(runBlocking { bedroom.syncQueue.load().isInGroup() })
+    @Test fun aParentMakesACodeAndRemovesAMember() {
+        AppServers.start().use { servers ->
+            val run = syncScreen(servers).step("Generate code").await("Role: parent")
+            assertTrue(run.screen().toString(), run.screen().any { it.matches(Regex("Text: Code: \\d{6}")) })
+            // The bedroom TV joined this device's group meanwhile; the screen reads the group again with the next code.
+            servers.panel.data().getJSONArray("groups").getJSONObject(0).getJSONArray("members").put(member("02:AA:00:00:00:02", "child", "m-bedroom"))
+            run.step("Generate code").await("Remove m-bedroom").step("Remove m-bedroom").await("Remove this device from the group?").step("Remove")
+            // With one member left the group is gone.
+            run.await("No devices in the group")
+            assertFalse(run.screen().toString(), run.shows("Remove m-bedroom") || run.shows("Role: parent"))
+            run.close()
+        }
+    }
+
+    @Test fun aWrongCodeAndThisDevicesOwnCodeAreRefused() {
+        AppServers.start().use { servers ->
+            val run = syncScreen(servers)
+            run.steps("Join with a code", "Code=999999", "Join", "Join this group?").await("The code is not valid")
+            val code = run.step("Generate code").screen().first { it.startsWith("Text: Code: ") }.removePrefix("Text: Code: ")
+            run.steps("Join with a code", "Code=$code", "Join", "Join this group?").await("A device cannot join itself")
+            run.close()
+        }
     }
 }

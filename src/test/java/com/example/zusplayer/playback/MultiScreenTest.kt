@@ -1,0 +1,25 @@
+package com.example.zusplayer.playback
+
+import com.example.zusplayer.AppServers
+import com.example.zusplayer.UserRun
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.example.zusplayer.NoNativeVlc
+
+/** Settings > Multi Screen from the launcher: the picker's layout opens its cells, and a channel chosen for a cell plays on that cell's own player. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoNativeVlc::class])
+class MultiScreenTest {
+    @Test fun aChannelChosenForACellPlaysThere() {
+        AppServers.start().use { servers ->
+            val run = UserRun.atHome(servers).steps("Settings", "Multi Screen", "GRID_4").await("Screen 4")
+            run.step("Choose a channel for screen 2").await("News 24").step("News 24")
+            run.awaitLines("Text: Screen 1", "[Choose a channel for screen 1]", "Text: News 24", "Text: Loading…")
+            // The provider serves no stream there: the cell's player tries again, then says why.
+            run.awaitLines("Text: News 24", "Text: Source error")
+            run.close()
+        }
+    }
+}
