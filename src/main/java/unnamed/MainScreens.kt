@@ -98,9 +98,17 @@ internal fun <T> remembered(composer: Composer, make: () -> T): T {
 /** While a section shows, Back goes back to the tiles (as a BackHandler on the activity). */
 private fun sectionBack(context: Context, section: SnapshotMutableStateImpl, composer: Composer) {
     val activity = LocalViewModelStoreOwner.inContext(context, ComponentActivity::class.java) ?: return
+    val entry = LocalViewModelStoreOwner.a(composer) as? BackStackEntry
     val back = remembered(composer) {
         object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
+                // Another route over the home takes Back (as the home's handler leaves with its composition).
+                if (entry != null && entry.navController.currentBackStackEntry !== entry) {
+                    isEnabled = false
+                    activity.onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                    return
+                }
                 section.value = null
                 isEnabled = false
             }

@@ -76,6 +76,10 @@ public final class UserRun {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launcher == null) throw new AssertionError("No launcher activity in the manifest");
+        // Android's parser names the main process after the package (Robolectric leaves it unset): WorkManager runs
+        // work only there, so it is set up again from the app's configuration for it.
+        context.getApplicationInfo().processName = context.getPackageName();
+        AppStart.forgetWorkManager();
         UserRun run = new UserRun();
         run.start(launcher);
         run.settle();
@@ -122,9 +126,15 @@ public final class UserRun {
 
     /** Waits (at most 20 s) until the screen shows the text, composing it again meanwhile. */
     public UserRun await(String text) {
+        return await(text, () -> { });
+    }
+
+    /** The same, running meanwhile before each composition (e.g. the network coming back). */
+    public UserRun await(String text, Runnable meanwhile) {
         long end = System.currentTimeMillis() + 20_000;
         while (!shows(text)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("\"" + text + "\" not shown on " + screen);
+            meanwhile.run();
             round();
             read();
         }

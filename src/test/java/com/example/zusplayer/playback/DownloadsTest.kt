@@ -5,7 +5,10 @@ import com.example.zusplayer.AppStart
 import com.example.zusplayer.UserRun
 import com.example.zusplayer.ZusPlayerApplication
 import com.zusplayer.stubs.LocalServer
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import org.junit.After
@@ -41,7 +44,11 @@ class DownloadsTest {
     }
     private val app get() = RuntimeEnvironment.getApplication() as ZusPlayerApplication
 
-    init { AppStart.forgetWorkManager() }
+    init {
+        AppStart.forgetWorkManager()
+        // The settings store outlives each test's application: no queue entry of another test stays.
+        runBlocking { app.preferences.edit { it.remove(stringPreferencesKey("download_queue")); it.remove(stringPreferencesKey("paused_downloads")) } }
+    }
 
     @After fun tearDown() {
         server.close()
@@ -53,10 +60,10 @@ class DownloadsTest {
     @Test fun aFilmAndAnEpisodeAreDownloadedPlayedOfflineAndDeleted() {
         AppServers.start().use { servers ->
             val run = UserRun.atHome(servers)
-            AppStart.goOnline(app)
             downloads().enqueue(server.url() + "movie/u/p/7.wav", "Heat_7.wav", "Heat", 7, "MOVIE", null, null, null, null)
             downloads().enqueue(server.url() + "series/u/p/3011.wav", "Wire_3011.wav", "The Target", 3011, "EPISODE", null, "The Wire", 1, 1)
-            run.steps("Settings", "Watch history").await("Heat").await("The Wire")
+            // The network is there while WorkManager's tracker looks (it comes and goes with the queued work).
+            run.steps("Settings", "Watch history").await("Heat") { AppStart.goOnline(app) }.await("The Wire") { AppStart.goOnline(app) }
             assertArrayEquals(film, File(app.getExternalFilesDir(null), "Heat_7.wav").readBytes())
 
             // The film plays from its file, with no server.
