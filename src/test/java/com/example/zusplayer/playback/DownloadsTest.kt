@@ -78,12 +78,13 @@ class DownloadsTest {
         }
     }
 
-    @Test fun aWaitingDownloadIsCancelled() {
+    @Test fun aWaitingDownloadIsPausedResumedAndCancelled() {
         AppServers.start().use { servers ->
             // Offline: the download waits in the queue for a network.
             val run = UserRun.atHome(servers)
             downloads().enqueue(server.url() + "movie/u/p/7.wav", "Heat_7.wav", "Heat", 7, "MOVIE", null, null, null, null)
-            run.steps("More", "Downloads").await("Cancel download Heat").step("Cancel download Heat")
+            run.steps("More", "Downloads").await("Pause Heat").step("Pause Heat").awaitLines("Text: Heat", "Text: PAUSED 0%")
+            run.step("Resume Heat").awaitLines("Text: Heat", "Text: QUEUED 0%").step("Cancel download Heat")
             run.await("Toast: Download cancelled").awaitGone("Cancel download Heat")
             run.close()
         }

@@ -63,11 +63,12 @@ class RecordingTest {
             val recordings = ChannelScope(app, (app.component as AppComponent).recordingRepositoryProvider.get() as RecordingRepository)
             val record = { channel: ChannelEntity -> DispatchAction(recordings, 10, SnapshotMutableStateImpl(channel)).invoke() }
             record(channel(7, "News 24"))
+            run.await("Notification: Recording 1 channel…")
             record(channel(8, "Arena 1"))
             run.await("Notification: Recording 2 channels…")
             // Record on a channel that records stops it.
             record(channel(8, "Arena 1"))
-            run.await("Notification: Recording 1 channel…").step("Stop All").awaitGone("Stop All")
+            run.await("Toast: Recording stopped").await("Notification: Recording 1 channel…").step("Stop All").awaitGone("Stop All")
 
             run.steps("More", "Recordings").await("Completed  ·  2").await("News 24")
             val files = File(app.getExternalFilesDir(null), "recordings").listFiles()!!.toList()
