@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import com.example.zusplayer.NoNativeVlc
 import java.time.Instant
 
-/** Settings > Sync devices, from the launcher: a code, joining another device's group (whose favourite arrives), removing a member, refused codes. */
+/** Settings > Sync devices, from the launcher: a code, a setting pushed to the group, joining another device's group (whose favourite is pulled), removing a member, refused codes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NoNativeVlc::class])
 class DeviceSyncTest {
@@ -44,10 +44,15 @@ class DeviceSyncTest {
         }
     }
 
-    @Test fun aParentMakesACodeAndRemovesAMember() {
+    @Test fun aParentMakesACodePushesASettingAndRemovesAMember() {
         AppServers.start().use { servers ->
             val run = syncScreen(servers).step("Generate code").await("Role: parent")
             assertTrue(run.screen().toString(), run.screen().any { it.matches(Regex("Text: Code: \\d{6}")) })
+            // In a group, a setting changed here is pushed to it in the background (SyncFlushWorker).
+            val records = servers.panel.data().getJSONArray("groups").getJSONObject(0).getJSONArray("records")
+            run.steps("Back", "Settings", "24-hour")
+            waitFor(20_000) { records.length() > 0 && records.getJSONObject(0).getString("key") == "settings:user" }
+            run.steps("Back", "Settings", "Sync devices").await("Generate code")
             // The bedroom TV joined this device's group meanwhile; the screen reads the group again with the next code.
             servers.panel.data().getJSONArray("groups").getJSONObject(0).getJSONArray("members").put(member("02:AA:00:00:00:02", "child", "m-bedroom"))
             run.step("Generate code").await("Remove m-bedroom").step("Remove m-bedroom").await("Remove this device from the group?").step("Remove")
