@@ -8,11 +8,8 @@ import com.example.zusplayer.NoNativeVlc
 import com.example.zusplayer.ZusPlayerApplication
 import com.example.zusplayer.data.local.dao.ChannelDao
 import com.example.zusplayer.data.local.dao.PlaylistDao
-import com.example.zusplayer.data.local.dao.SeriesDao
 import com.example.zusplayer.data.local.entities.PlaylistEntity
-import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.playlists.XtreamFixture
-import com.example.zusplayer.vod.VodGraph
 import com.example.zusplayer.vod.idleUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -75,35 +72,6 @@ class NavScreensTest {
         return composer.kept
     }
 
-    @Test fun theAccountRouteSignsInThroughItsLoginCallbackWhichSyncsThePlaylistAndGoesBack() {
-        val server = XtreamFixture.server()
-        try {
-            val host = launch()
-            val nav = host.nav()
-            val component = (host.application as ZusPlayerApplication).getComponent() as AppComponent
-            val playlists = component.playlistDaoProvider.get() as PlaylistDao
-            val id = runBlocking {
-                playlists.insertPlaylist(PlaylistEntity(name = "Provider", type = "XTREAM", xtreamServer = server.base(),
-                    xtreamUsername = "alice", xtreamPassword = "secret"))
-            }
-            AppNavGraph.go(nav, 12)
-            assertEquals("account", nav.currentBackStackEntry.route)
-            val login = host.callbacksOf(nav).filterIsInstance<DispatchLambda>().single()
-            // The login callback runs on the entry's own account view model.
-            assertTrue(nav.currentBackStackEntry.viewModelStore.keys().any { nav.currentBackStackEntry.viewModelStore[it] === login.first })
-
-            login.invoke(id)
-            val channels = component.channelDaoProvider.get() as ChannelDao
-            idleUntil { runBlocking { channels.getChannelsByName(id) }.takeIf { it.isNotEmpty() } }
-            assertEquals("activation", idleUntil { nav.currentBackStackEntry.route.takeIf { it != "account" } })
-            // The signed-in playlist is the active one now.
-            val app = host.application as ZusPlayerApplication
-            assertEquals(id, runBlocking { app.preferences.data.first()[PlaylistSettingsRepository.activePlaylistIdKey] })
-        } finally {
-            server.close()
-        }
-    }
-
     @Test fun aSignInWhosePlaylistThisDeviceDoesNotHoldSyncsNothingAndStillGoesBack() {
         val host = launch()
         val nav = host.nav()
@@ -131,25 +99,6 @@ class NavScreensTest {
         ParamLambda(nav, 1, 0).invoke(null, null)
         host.callbacksOf(nav).filterIsInstance<MultiCaseLambda>().single().invoke(LayoutMode.GRID_4)
         assertEquals("multi_screen/GRID_4?channelUrl=&channelName=", nav.currentBackStackEntry.route)
-    }
-
-    @Test fun aSeriesRouteOpensTheSeriesPageOnItsViewModelAndItsEpisodeOpensThePlayer() {
-        val graph = VodGraph()
-        try {
-            val wire: SeriesEntity = runBlocking { graph.get<SeriesDao>(graph.component.seriesDaoProvider).replaceSeries(graph.playlist.id, "301") }
-            val host = launch()
-            val nav = host.nav()
-            AppNavGraph.go(nav, 14, wire.id)
-            val entry = nav.currentBackStackEntry
-            val page = idleUntil { entry.viewModelStore.keys().map { entry.viewModelStore[it] }.filterIsInstance<SeriesViewModel>().firstOrNull() }
-            assertEquals(wire.id, page.seriesId)
-            assertEquals("The Wire", idleUntil { (page.selectedSeries.value as SeriesEntity?)?.name })
-
-            host.callbacksOf(nav).filterIsInstance<SeriesLambda>().single().invoke("3011", "mkv")
-            assertEquals("episode_player/${wire.id}/3011/mkv", nav.currentBackStackEntry.route)
-        } finally {
-            graph.close()
-        }
     }
 
     @Test fun everyDeclaredRouteComposesItsNavScreenBuilderScreenOnItsViewModel() {

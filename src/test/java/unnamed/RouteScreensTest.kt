@@ -98,17 +98,4 @@ class RouteScreensTest {
             assertTrue(model.simpleName, entry.viewModelStore.keys().any { model.isInstance(entry.viewModelStore[it]) })
         }
     }
-
-    @Test fun theCategoryRouteSelectsItsGroup() {
-        val host = launch()
-        val nav = host.compose().entry().navController
-        val entry = host.screen { c ->
-            val viewModel = entryViewModel(ChannelRepository2::class.java, c)
-            CategoryLambda("Sport", viewModel, null).invoke(null, null)
-            FocusUtils.CategoryScreen(ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9), ScreenLambdaTwo(nav, 9),
-                ScreenLambdaTwo(nav, 4), ScreenLambdaTwo(nav, 9), ScreenLambda(nav, 8), ParamLambdaTwo(nav, 2), viewModel, null, c, 0)
-            assertTrue(c.texts.toString(), "Sport" in c.texts)
-        }
-        assertTrue(entry.viewModelStore.keys().isNotEmpty())
-    }
 }

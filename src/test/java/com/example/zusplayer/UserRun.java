@@ -50,8 +50,10 @@ import unnamed.UiComposer;
 
 /**
  * A user of the app under Robolectric: starts the launcher as Android does, then clicks what the
- * screen shows by its label ("Label"), types into the field with that label or hint ("Field=text")
- * or presses Back ("Back"), follows the activities that start, and reads the screen after each step.
+ * screen shows by its label ("Label"), types into the field with that label or hint ("Field=text";
+ * a number moves the slider with that label), presses Back ("Back"), holds an item ("Hold Label")
+ * or presses a remote key ("Key DPAD_CENTER"), follows the activities that start, and reads the
+ * screen after each step.
  */
 public final class UserRun {
     private static final Pattern PAGE_FIELD = Pattern.compile("<input id=\"([^\"]+)\"[^>]*placeholder=\"([^\"]+)\"");
@@ -102,6 +104,17 @@ public final class UserRun {
         return screen;
     }
 
+    /** The screen's texts and labels alone, in order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (String line : screen) {
+            if (line.startsWith("[") && line.endsWith("]")) texts.add(line.substring(1, line.length() - 1));
+            else if (line.startsWith("Text: ")) texts.add(line.substring(6));
+            else if (line.contains(": ") && !line.startsWith("== ")) texts.add(line.substring(line.indexOf(": ") + 2));
+        }
+        return texts;
+    }
+
     /** Runs each step in turn ("Label", "Field=text", "Back"). */
     public UserRun steps(String... steps) {
         for (String step : steps) step(step);
@@ -111,6 +124,8 @@ public final class UserRun {
     public UserRun step(String step) {
         int eq = step.indexOf('=');
         if (step.equals("Back")) back();
+        else if (step.startsWith("Hold ")) hold(step.substring(5));
+        else if (step.startsWith("Key ")) key(step.substring(4));
         else if (eq > 0 && type(step.substring(0, eq), step.substring(eq + 1))) {
             // typed
         } else click(step);
@@ -163,6 +178,15 @@ public final class UserRun {
         return this;
     }
 
+    /** Leaves the app and opens it again from the launcher. */
+    public UserRun relaunch() {
+        close();
+        Context context = RuntimeEnvironment.getApplication();
+        start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        settle();
+        return this;
+    }
+
     public void close() {
         while (!activities.isEmpty()) destroy(activities.pop());
         for (ServiceController<? extends Service> service : services.values()) service.destroy();
@@ -175,11 +199,36 @@ public final class UserRun {
         activity().onBackPressed();
     }
 
+    /** A long press on the Compose item with that label. */
+    private void hold(String label) {
+        for (int i = composers.size() - 1; i >= 0; i--) {
+            Object handler = composers.get(i).longClicks.get(label);
+            if (handler != null) {
+                call(handler, null);
+                return;
+            }
+        }
+        throw new AssertionError("Nothing to hold under \"" + label + "\" on " + screen);
+    }
+
+    /** A remote key (KEYCODE_ name, e.g. "Key DPAD_CENTER") pressed on the Compose items that take keys, the last shown first, until one takes it. */
+    @SuppressWarnings("unchecked")
+    private void key(String name) {
+        android.view.KeyEvent event = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.keyCodeFromString("KEYCODE_" + name));
+        for (int i = composers.size() - 1; i >= 0; i--) {
+            List<Object> handlers = composers.get(i).keyHandlers;
+            for (int j = handlers.size() - 1; j >= 0; j--) {
+                if (Boolean.TRUE.equals(((Function1<Object, Object>) handlers.get(j)).invoke(new unnamed.KeyEventWrapper(event)))) return;
+            }
+        }
+        throw new AssertionError("No item takes the key " + name + " on " + screen);
+    }
+
     private void click(String label) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             if (dialog instanceof AlertDialog) {
-                CharSequence[] items = Shadows.shadowOf((AlertDialog) dialog).getItems();
+                CharSequence[] items = items((AlertDialog) dialog);
                 for (int i = 0; items != null && i < items.length; i++) {
                     if (items[i].toString().equals(label)) {
                         Shadows.shadowOf((AlertDialog) dialog).clickOnItem(i);
@@ -242,6 +291,14 @@ public final class UserRun {
             Object handler = composers.get(i).fields.get(field);
             if (handler != null) {
                 call(handler, text);
+                return true;
+            }
+        }
+        // A slider keeps its value callback under its label: the value is a number.
+        for (int i = composers.size() - 1; i >= 0; i--) {
+            Object handler = composers.get(i).clicks.get(field);
+            if (handler instanceof Function1 && text.matches("-?[0-9.]+")) {
+                call(handler, Float.valueOf(text));
                 return true;
             }
         }
@@ -460,7 +517,7 @@ public final class UserRun {
             if (!dialog.isShowing()) continue;
             lines.add("-- dialog");
             if (dialog instanceof AlertDialog) {
-                CharSequence[] items = Shadows.shadowOf((AlertDialog) dialog).getItems();
+                CharSequence[] items = items((AlertDialog) dialog);
                 for (int i = 0; items != null && i < items.length; i++) lines.add("[" + items[i] + "]");
             }
             read(dialog.getWindow().getDecorView(), lines);
@@ -485,7 +542,10 @@ public final class UserRun {
                 lines.add(labels.remove(text) ? "[" + text + "]" : "Text: " + text.replace('\n', ' '));
             }
             for (String label : labels) lines.add("[" + label + "]");
-            for (String field : composer.fields.keySet()) lines.add("Field: " + field);
+            for (String field : composer.fields.keySet()) {
+                String value = composer.fieldValues.get(field);
+                lines.add("Field: " + field + (value == null || value.isEmpty() ? "" : " = " + value));
+            }
         }
         if (view instanceof WebView) {
             String html = page((WebView) view);
@@ -509,6 +569,11 @@ public final class UserRun {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) read(((ViewGroup) view).getChildAt(i), lines);
         }
+    }
+
+    /** A list dialog's items (none for a dialog without a list). */
+    private static CharSequence[] items(AlertDialog dialog) {
+        return dialog.getListView() == null ? null : Shadows.shadowOf(dialog).getItems();
     }
 
     private static boolean clickable(View view) {

@@ -23,7 +23,7 @@ class DeviceSyncTest {
             .put("deleted", false).put("client_updated_at", 1L).put("seq", 1).put("origin", "02:AA:00:00:00:09")
         servers.panel.data().put("groups", JSONArray().put(JSONObject().put("id", "g-living").put("seq", 1)
             .put("code", "424242").put("code_expires", Instant.now().plusSeconds(600).toString())
-            .put("members", JSONArray().put(member("02:AA:00:00:00:09", "parent", "m-living")))
+            .put("members", JSONArray().put(member("02:AA:00:00:00:09", "PARENT", "m-living")))
             .put("records", JSONArray().put(favourite))))
     }
 
@@ -37,7 +37,7 @@ class DeviceSyncTest {
             livingRoomGroup(servers)
             val run = syncScreen(servers)
             run.steps("Join with a code", "Code=424242", "Join").await("Join this group?").step("Join this group?")
-            run.await("Toast: Joined the group, syncing…").await("Role: child").await("m-living")
+            run.await("Toast: Joined the group, syncing…").await("Role: CHILD").await("m-living")
             // The pull from zero runs in the background (SyncPullWorker) and marks the channel favourite here too.
             run.steps("Back", "Back", "Live TV").awaitLines("Text: Favorites", "Text: 1")
             run.close()
@@ -46,7 +46,7 @@ class DeviceSyncTest {
 
     @Test fun aParentMakesACodePushesASettingAndRemovesAMember() {
         AppServers.start().use { servers ->
-            val run = syncScreen(servers).step("Generate code").await("Role: parent")
+            val run = syncScreen(servers).step("Generate code").await("Role: PARENT")
             assertTrue(run.screen().toString(), run.screen().any { it.matches(Regex("Text: Code: \\d{6}")) })
             // In a group, a setting changed here is pushed to it in the background (SyncFlushWorker).
             val records = servers.panel.data().getJSONArray("groups").getJSONObject(0).getJSONArray("records")
@@ -54,11 +54,11 @@ class DeviceSyncTest {
             waitFor(20_000) { records.length() > 0 && records.getJSONObject(0).getString("key") == "settings:user" }
             run.steps("Back", "Settings", "Sync devices").await("Generate code")
             // The bedroom TV joined this device's group meanwhile; the screen reads the group again with the next code.
-            servers.panel.data().getJSONArray("groups").getJSONObject(0).getJSONArray("members").put(member("02:AA:00:00:00:02", "child", "m-bedroom"))
+            servers.panel.data().getJSONArray("groups").getJSONObject(0).getJSONArray("members").put(member("02:AA:00:00:00:02", "CHILD", "m-bedroom"))
             run.step("Generate code").await("Remove m-bedroom").step("Remove m-bedroom").await("Remove this device from the group?").step("Remove")
             // With one member left the group is gone.
             run.await("No devices in the group")
-            assertFalse(run.screen().toString(), run.shows("Remove m-bedroom") || run.shows("Role: parent"))
+            assertFalse(run.screen().toString(), run.shows("Remove m-bedroom") || run.shows("Role: PARENT"))
             run.close()
         }
     }
