@@ -39,7 +39,7 @@ class DeviceSyncTest {
             run.steps("Join with a code", "Code=424242", "Join").await("Join this group?").step("Join this group?")
             run.await("Toast: Joined the group, syncing…").await("Role: CHILD").await("m-living")
             // The pull from zero runs in the background (SyncPullWorker) and marks the channel favourite here too.
-            run.steps("Back", "Back", "Live TV").awaitLines("Text: Favorites", "Text: 1")
+            run.steps("Back", "Back", "Live TV").awaitLines("[Favorites]", "Text: 1")
             run.close()
         }
     }
@@ -50,9 +50,9 @@ class DeviceSyncTest {
             assertTrue(run.screen().toString(), run.screen().any { it.matches(Regex("Text: Code: \\d{6}")) })
             // In a group, a setting changed here is pushed to it in the background (SyncFlushWorker).
             val records = servers.panel.data().getJSONArray("groups").getJSONObject(0).getJSONArray("records")
-            run.steps("Back", "Settings", "24-hour")
+            run.steps("Back", "24-hour")
             waitFor(20_000) { records.length() > 0 && records.getJSONObject(0).getString("key") == "settings:user" }
-            run.steps("Back", "Settings", "Sync devices").await("Generate code")
+            run.step("Sync devices").await("Generate code")
             // The bedroom TV joined this device's group meanwhile; the screen reads the group again with the next code.
             servers.panel.data().getJSONArray("groups").getJSONObject(0).getJSONArray("members").put(member("02:AA:00:00:00:02", "CHILD", "m-bedroom"))
             run.step("Generate code").await("Remove m-bedroom").step("Remove m-bedroom").await("Remove this device from the group?").step("Remove")

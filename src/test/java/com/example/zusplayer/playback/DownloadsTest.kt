@@ -72,7 +72,7 @@ class DownloadsTest {
             run.steps("Back", "The Wire").await("S1E1 The Target").step("Delete S1E1 The Target").awaitGone("S1E1 The Target")
             assertFalse(File(app.getExternalFilesDir(null), "Wire_3011.wav").exists())
 
-            run.steps("Back", "Back", "More", "Downloads").await("Delete Heat").step("Delete Heat").awaitGone("Delete Heat")
+            run.steps("Back", "Back", "Downloads").await("Delete Heat").step("Delete Heat").awaitGone("Delete Heat")
             assertFalse(File(app.getExternalFilesDir(null), "Heat_7.wav").exists())
             run.close()
         }
