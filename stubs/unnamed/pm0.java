@@ -1,4 +1,4 @@
-// Stand-in for Compose's collectAsState (v), LaunchedEffect (d; e with two keys), DisposableEffect (b) and the rememberCoroutineScope context (x) under a short name: the state reads the flow's current value; the effect runs its block in the composition's main-thread scope when it enters the composition or its keys change.
+// Stand-in for Compose's collectAsState (v), LaunchedEffect (d; e with two keys), DisposableEffect (b) and the rememberCoroutineScope context (x) under a short name: the state reads the flow's current value; the effect runs its block in the composition's main-thread scope when it enters the composition or its keys change (cancelling the block of the old keys).
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,6 +48,8 @@ public final class pm0 {
     /** The keys an effect was last run with, kept in its slot. */
     private static final class EffectKeys {
         final Object[] keys;
+        /** The effect's coroutine, cancelled when the keys change (as Compose cancels it). */
+        kotlinx.coroutines.Job job;
 
         EffectKeys(Object[] keys) {
             this.keys = keys;
@@ -64,8 +66,18 @@ public final class pm0 {
 
     @SuppressWarnings("unchecked")
     public static void d(Composer composer, Object effect, Object key) {
-        if (!entered(composer, key)) return;
-        BuildersKt.launch(Vs.d(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
+        launch(composer, effect, key);
+    }
+
+    /** Runs the effect's block when it enters the composition or its keys change, cancelling the block that ran with the old keys. */
+    @SuppressWarnings("unchecked")
+    private static void launch(Composer composer, Object effect, Object... keys) {
+        Object last = composer.L();
+        if (last instanceof EffectKeys && java.util.Arrays.equals(((EffectKeys) last).keys, keys)) return;
+        if (last instanceof EffectKeys && ((EffectKeys) last).job != null) ((EffectKeys) last).job.cancel(null);
+        EffectKeys entered = new EffectKeys(keys);
+        composer.e0(entered);
+        entered.job = BuildersKt.launch(Vs.d(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
     }
 
     /** The CoroutineContext rememberCoroutineScope is given (none beyond the composition's). */
@@ -82,7 +94,6 @@ public final class pm0 {
     /** LaunchedEffect(key1, key2, block). */
     @SuppressWarnings("unchecked")
     public static void e(Object key1, Object key2, Object effect, Composer composer) {
-        if (!entered(composer, key1, key2)) return;
-        BuildersKt.launch(Vs.d(composer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) effect);
+        launch(composer, effect, key1, key2);
     }
 }

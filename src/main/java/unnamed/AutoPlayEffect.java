@@ -1,15 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
  * Effect that reacts to cast connection changes by comparing the current connection with
  * lastActive.
  */
-public final class AutoPlayEffect extends SuspendLambda implements Function2 {
+public final class AutoPlayEffect extends SuspendLambda implements BinaryFunction {
     public final PlaybackViewModel scope;
     public final StateHolder playerState;
     public final StateHolder lastActive;
@@ -26,7 +26,7 @@ public final class AutoPlayEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy synchronously. The result is always Unit.
-        AutoPlayEffect effect = (AutoPlayEffect) create((ContextHolder) obj, (Continuation) obj2);
+        AutoPlayEffect effect = (AutoPlayEffect) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

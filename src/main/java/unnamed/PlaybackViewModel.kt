@@ -510,6 +510,14 @@ class PlaybackViewModel(
         playerManager.player.play()
     }
 
+    /** A cast session took over (AutoPlayEffect): the player here pauses, or plays when it was paused. */
+    fun togglePlayPause() {
+        if (playerState.value.isPlaying) pause() else resume()
+    }
+
+    /** A cast session ended while the cast played (AutoPlayEffect): the player here plays on. */
+    fun resumePlayback() = resume()
+
     fun currentPosition(): Long {
         if (usingVlcState.value) {
             return vlcPlayerManager.mediaPlayer?.time ?: 0L

@@ -40,13 +40,17 @@ class OverlayPanelAction(
     }
 }
 
-/** On the activity: kind 0 leaves landscape full screen (back to portrait), kind 1 enters picture-in-picture. */
+/**
+ * On the activity: kind 0 leaves landscape full screen (back to portrait), kind 1 enters
+ * picture-in-picture with the activity's params (its Play/Pause and Close actions).
+ */
 class ActivityAction(private val activity: MainActivity, private val kind: Int) : BackgroundWork {
     override fun invoke(): Any {
         if (kind == 0) {
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
-            activity.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
+            activity.updatePictureInPictureParams(true, null, 16, 9, activity.playerManager.player.isPlaying)
+            activity.enterPictureInPictureMode(activity.pipParams ?: PictureInPictureParams.Builder().build())
         }
         return Unit
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.example.zusplayer.data.local.entities.ChannelEntity
 import com.example.zusplayer.data.local.entities.EpgProgramEntity
+import com.example.zusplayer.data.local.entities.RecordingState
 import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.local.entities.VodEntity
 import com.example.zusplayer.domain.model.AspectRatio
@@ -14,7 +15,8 @@ import kotlin.Unit
  * offered with its handler (a handler given as null has no button).
  */
 object PlayerOverlayContent {
-    private val speeds = listOf(0.5f, 1f, 1.5f, 2f)
+    /** The speeds the player steps through (PlaybackSpeedAction's cycle), in order. */
+    private val speeds = listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
     private val sleepMinutes = listOf(30, 60)
 
     @JvmStatic
@@ -52,7 +54,10 @@ object PlayerOverlayContent {
             button(R.string.player_overlay_channels, onChannelList)
             button(R.string.tab_epg, onGuide)
             button(R.string.channels_catch_up, onCatchup)
-            button(R.string.player_overlay_record, onRecord)
+            // The record entry reads as the channel's recording state (the entry's recordings view model).
+            val recordings = entryViewModel(ChannelScope::class.java, composer).recordingsFlow.value
+            val recording = recordings.any { it.channelId == channel?.id && it.status == RecordingState.RECORDING }
+            button(if (recording) R.string.recording_stop else R.string.recording_start, onRecord)
             button(R.string.player_overlay_multi_screen, onMultiScreen)
         }
         button(R.string.player_overlay_live, onLiveToggle, liveMode)

@@ -14,7 +14,11 @@ import com.example.zusplayer.data.remote.dto.OpenSubtitlesResult
 import com.example.zusplayer.domain.model.AspectRatio
 import com.zusplayer.app.R
 import java.util.Locale
+import com.example.zusplayer.data.local.entities.ChannelEntity
+import com.example.zusplayer.data.local.entities.EpgProgramEntity
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -56,15 +60,105 @@ fun PlayerScreen(
     }
     composer.p(false)
     showText(title ?: viewModel.currentVod.value?.name ?: viewModel.currentChannel.value?.name, composer)
-    showText(viewModel.errorMessage.value.ifEmpty { null }, composer)
+    showText(viewModel.playerState.value.errorMessage.ifEmpty { null }, composer)
     val panels = rememberSaveable("player_panels", composer) { PlayerPanels(viewModel.subtitlesUiState.value.preferredLanguage) }
     PlayerPanelsContent(viewModel, panels, composer)
     val overlay = rememberSaveable("player_overlay", composer) { PlayerOverlayStates() }
+    playerEffects(viewModel, panels, overlay, composer)
     // AnimatedVisibility(controls shown): the overlay's content runs while the player's controls show.
     if (panels.controlsVisible.value == true) {
         playerOverlay(viewModel, panels, overlay, onBack, onWatchLive, composer).invoke(AnimatedVisibilityScope.VISIBLE, composer, 0)
     }
-    KeyInput.onKeyEvent(Se0.a, playerKeys(viewModel, panels), composer)
+    overlayPanels(viewModel, panels, overlay, composer)
+    KeyInput.onKeyEvent(Se0.a, playerKeys(viewModel, panels, entryViewModel(EpgRepository::class.java, composer)), composer)
+}
+
+/**
+ * The player's effects: the controls hide after a quiet spell while the player plays
+ * (visibilityDelayEffect, counted again from each interaction), and the sleep timer pauses the
+ * player once its minutes are up; what plays is handed to the cast controller, and a cast session
+ * pauses the player here while its end resumes it.
+ */
+private fun playerEffects(viewModel: PlaybackViewModel, panels: PlayerPanels, overlay: PlayerOverlayStates, composer: Composer) {
+    composer.startReplaceGroup(-1776190272)
+    val playing = viewModel.playerState.value.isPlaying
+    val hide: suspend CoroutineScope.() -> Unit = { visibilityDelayEffect(playing, panels.controlsVisible) }
+    pm0.e(panels.controlsVisible.value to playing, panels.interactions.count + overlay.interactions.value as Int, hide, composer)
+    val minutes = overlay.sleepTimer.value as Int
+    val sleep: suspend CoroutineScope.() -> Unit = {
+        if (minutes > 0) {
+            delay(minutes * 60_000L)
+            viewModel.pause()
+            overlay.sleepTimer.value = 0
+        }
+    }
+    pm0.d(composer, sleep, minutes)
+    // A cast session taking over pauses the player here; when it ends, the player seeks to where
+    // the cast got and plays on (AutoPlayEffect).
+    val url = viewModel.currentStreamUrl()
+    val castMedia: suspend CoroutineScope.() -> Unit = {
+        if (url.isNotEmpty()) {
+            viewModel.castManager.setMedia(MediaRequest(url, viewModel.currentTitle.value, null, null, "video/*", viewModel.isLive.value, 0L))
+        }
+    }
+    pm0.d(composer, castMedia, url)
+    val cast = pm0.v(viewModel.castManager.stateFlow, composer) as StateHolder
+    val castConnected = rememberSaveable("player_cast", composer) { SnapshotMutableStateImpl(false) }
+    pm0.d(composer, AutoPlayEffect(viewModel, cast, castConnected, ViewModelState({ viewModel.playerState.value.isPlaying }), null),
+        (cast.value as CastState).connected)
+    composer.endGroup(false)
+}
+
+/**
+ * The overlay's panels: the channel list (the controls' Channels: the group's channels, one picked
+ * plays), the programme list (remote Left or the controls' TV guide: the channels the remote moves
+ * through, and the programmes of a catch-up channel picked with Right) and the catch-up panel
+ * (the controls' Catch up), whose programme picked plays from its start.
+ */
+private fun overlayPanels(viewModel: PlaybackViewModel, panels: PlayerPanels, overlay: PlayerOverlayStates, composer: Composer) {
+    composer.startReplaceGroup(-1776190273)
+    val ui = rememberUiConfig(composer)
+    fun row(label: String, selected: Boolean, onClick: () -> Unit) =
+        wi.p(label, ui, selected, null, null, BackgroundWork { onClick(); Unit }, composer, 0, 0)
+    fun play(channel: ChannelEntity) {
+        viewModel.playChannel(channel)
+        panels.channelListShown.value = false
+        panels.epgShown.value = false
+        panels.epgFocused.value = false
+    }
+    if (panels.channelListShown.value == true) {
+        for (channel in viewModel.groupChannels.value) row(channel.name, channel.id == viewModel.currentChannel.value?.id) { play(channel) }
+    }
+    if (panels.epgShown.value == true && panels.epgFocused.value != true) {
+        val channels = if (panels.favoritesMode.value == true) emptyList() else viewModel.groupChannels.value
+        for ((index, channel) in channels.withIndex()) row(channel.name, index == panels.channelIndex.value) { play(channel) }
+    }
+    val selected = (panels.selectedChannel.value ?: viewModel.currentChannel.value) as ChannelEntity?
+    if (panels.epgShown.value == true && panels.epgFocused.value == true && selected != null) {
+        if (selected.catchupDays > 0 || !selected.catchup.isNullOrBlank()) {
+            CatchupSchedulePanel(selected, BackgroundWork { panels.epgFocused.value = false; Unit }, catchupPlay(viewModel, selected) {
+                panels.epgShown.value = false
+                panels.epgFocused.value = false
+                panels.selectionActive.value = false
+            }, composer)
+        } else {
+            for (program in viewModel.programs.value) showText((program as EpgProgramEntity).title, composer)
+        }
+    }
+    val catchup = overlay.catchupChannel.value as ChannelEntity?
+    if (overlay.catchupVisible.value == true && catchup != null) {
+        CatchupSchedulePanel(catchup, BackgroundWork { overlay.catchupVisible.value = false; Unit }, catchupPlay(viewModel, catchup) {
+            overlay.catchupVisible.value = false
+        }, composer)
+    }
+    composer.endGroup(false)
+}
+
+/** A catch-up programme picked (channel id, start and duration in seconds) plays on the player, and its panel closes. */
+private fun catchupPlay(viewModel: PlaybackViewModel, channel: ChannelEntity, close: () -> Unit) = ChannelUpdater { _, start, duration ->
+    viewModel.playCatchup(channel, start as Long, duration as Int)
+    close()
+    Unit
 }
 
 /** The overlay's own states, kept for the destination as the panels are. */
@@ -130,7 +224,7 @@ fun playerOverlay(
             player.setPlaybackSpeed(it)
         },
         panels.epgShown, panels.epgFocused, panels.channelListShown, overlay.infoVisible, overlay.menuVisible, panels.controlsVisible,
-        state(viewModel.isBuffering.value), state(viewModel.errorMessage.value), overlay.catchupChannel, overlay.catchupVisible,
+        state(viewModel.playerState.value.isBuffering), state(viewModel.playerState.value.errorMessage), overlay.catchupChannel, overlay.catchupVisible,
         overlay.catchupProgram, overlay.catchupList, state(player.bufferedPercentage), onWatchLive, overlay.pendingBack, overlay.exitConfirm,
         overlay.interactions, panels.open, overlay.audioPanel, overlay.subtitlePanel, overlay.qualityPanel, overlay.sleepTimer
     )
@@ -140,25 +234,29 @@ fun playerOverlay(
  * The player's remote keys (KeyEventHandler3): play/pause and the media keys, up/down to the previous/next
  * channel of a live stream, left/right to seek, with the controls and the channel list kept in the panel state.
  */
-fun playerKeys(viewModel: PlaybackViewModel, panels: PlayerPanels): KeyHandler {
+fun playerKeys(viewModel: PlaybackViewModel, panels: PlayerPanels, guide: EpgRepository): KeyHandler {
     val live = viewModel.isLive.value
     return KeyEventHandler3(
         viewModel.playerState.value.isPlaying, panels.open.value != "none", DefaultChannelListState(), ActionRunnable(), viewModel,
         live, panels.controlsVisible, panels.interactions, panels.channelListShown, ActionRunnable(), panels.userAction,
-        panels.epgShown, panels.epgFocused, panels.epgIndex, panels.channelIndex, SnapshotMutableStateImpl(viewModel.programs.value),
+        panels.epgShown, panels.epgFocused, panels.epgIndex, panels.channelIndex, SnapshotMutableStateImpl(guide.epgState.value),
         panels.favoritesMode, SnapshotMutableStateImpl(emptyList<Any>()), SnapshotMutableStateImpl(viewModel.groupChannels.value),
         panels.selectedChannel, panels.selectionActive, panels.searchQuery, SnapshotMutableStateImpl(live),
         ActionCallback { viewModel.duration() }, ActionCallback { viewModel.currentPosition() }
     )
 }
 
-/** Where rememberSaveable keeps its values: a composition given the same map gets them back (the app gives none). */
+/** Where rememberSaveable keeps its values: a composition given the same map gets them back (the app gives none: they are remembered). */
 @JvmField val LocalSavedStates = CompositionLocal { null }
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> rememberSaveable(key: String, composer: Composer, init: () -> T): T {
     val saved = composer.consume(LocalSavedStates) as MutableMap<String, Any>?
-    return (saved?.getOrPut(key, init) ?: init()) as T
+    if (saved != null) return saved.getOrPut(key, init) as T
+    composer.startReplaceGroup(key.hashCode())
+    val value = composer.L().takeIf { it !== DefaultSpec.defaultSpinnerSpec } ?: init().also { composer.e0(it) }
+    composer.endGroup(false)
+    return value as T
 }
 
 /** The player's side panels (which one is open, the subtitles panel's page, its sign-in fields and search language) and what its keys move (controls, channel list, guide). */

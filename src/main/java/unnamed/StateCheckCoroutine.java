@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Predicate over player events that is true only for Buffering or DefaultSpec2.
  */
-public final class StateCheckCoroutine extends SuspendLambda implements Function2 {
+public final class StateCheckCoroutine extends SuspendLambda implements BinaryFunction {
     public Object value;
 
     public StateCheckCoroutine(int arity, Continuation continuation) {

@@ -1,10 +1,12 @@
 package unnamed
 
-suspend fun visibilityDelayEffect(enabled: Boolean, visibleState: Gh0<Boolean>) {
-            if (visibleState.value && enabled) {
+import kotlinx.coroutines.delay
+
+suspend fun visibilityDelayEffect(enabled: Boolean, visibleState: Gh0) {
+            if (visibleState.value == true && enabled) {
                 // Skipped entirely when disabled or already hidden. Otherwise waits 8000 ms, then
                 // hides.
-                nb1.M(8000L)
-                visibleState.value = false
+                delay(8000L)
+                visibleState.setValue(false)
             }
         }

@@ -1,4 +1,4 @@
-// Replacement for the IPTV provider's Xtream server: player_api.php, get.php (M3U), xmltv.php and a plain M3U file.
+// Replacement for the IPTV provider's Xtream server: player_api.php, get.php (M3U), xmltv.php, a plain M3U file and its streams (a tone).
 package com.zusplayer.stubs;
 
 import org.json.JSONArray;
@@ -24,10 +24,13 @@ import java.util.TimeZone;
  * "epg": [{"channel", "title", "description", "start", "stop"}] (times in epoch seconds),
  * "m3u": [{"name", "url", "group", "logo", "tvg_id"}] (served as /playlist.m3u; an entry without
  * url gives an #EXTINF line with no address after it)}.
- * Wrong credentials are answered with HTTP 401 and {"user_info": {"auth": 0}}.
+ * Wrong credentials are answered with HTTP 401 and {"user_info": {"auth": 0}}. Each live, movie,
+ * series and catch-up stream that the data lists (/live|movie|series/user/password/id.ext,
+ * /timeshift/user/password/.../id.ext) is a 300 s tone (8 kHz mono PCM in WAV); others are not found.
  */
 public final class XtreamServer extends LocalServer {
     private final JSONObject data;
+    private static final byte[] TONE = tone(300);
 
     public XtreamServer(JSONObject data) throws IOException {
         this.data = data;
@@ -40,6 +43,12 @@ public final class XtreamServer extends LocalServer {
 
     @Override protected Reply handle(String method, String path, Map<String, String> query, byte[] body) throws Exception {
         if (path.equals("/playlist.m3u")) return text("audio/x-mpegurl", m3uFile());
+        String[] stream = path.split("/");
+        if (stream.length >= 5 && stream[1].matches("live|movie|series|timeshift")) {
+            if (user(stream[2], stream[3]) == null) return new Reply(401, "text/plain", new byte[0]);
+            String id = stream[stream.length - 1].replaceAll("\\..*", "");
+            return streamIds().contains(id) ? new Reply(200, "audio/wav", TONE) : new Reply(404, "text/plain", new byte[0]);
+        }
         if (!path.equals("/player_api.php") && !path.equals("/get.php") && !path.equals("/xmltv.php"))
             return new Reply(404, "text/html", "<h1>Not Found</h1>".getBytes(StandardCharsets.UTF_8));
         JSONObject user = user(query.getOrDefault("username", ""), query.getOrDefault("password", ""));
@@ -61,6 +70,27 @@ public final class XtreamServer extends LocalServer {
             case "get_simple_data_table": return Reply.json(200, epg(query.getOrDefault("stream_id", ""), false, Integer.MAX_VALUE).toString());
             default: return Reply.json(200, "[]");
         }
+    }
+
+    /** The ids of the streams the data lists (live, films, episodes). */
+    private java.util.Set<String> streamIds() throws Exception {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (String key : new String[]{"live_streams", "vod_streams"})
+            for (int i = 0; i < list(key).length(); i++) ids.add(list(key).getJSONObject(i).optString("stream_id"));
+        for (int i = 0; i < list("series").length(); i++) {
+            JSONObject episodes = list("series").getJSONObject(i).optJSONObject("episodes");
+            for (String season : episodes == null ? new ArrayList<String>() : keys(episodes))
+                for (int e = 0; e < episodes.getJSONArray(season).length(); e++) ids.add(episodes.getJSONArray(season).getJSONObject(e).optString("id"));
+        }
+        return ids;
+    }
+
+    private static byte[] tone(int seconds) {
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + seconds * 16000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + seconds * 16000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(seconds * 16000);
+        for (int i = 0; i < seconds * 8000; i++) wav.putShort((short) (Math.sin(i / 4.0) * 8000));
+        return wav.array();
     }
 
     private static List<String> keys(JSONObject o) {

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,12 +43,15 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeView;
+import unnamed.KeyEventWrapper;
+import unnamed.KeyHandler;
 import unnamed.UiComposer;
 
 /**
  * A user of the app under Robolectric: starts the launcher as Android does, then clicks what the
  * screen shows by its label ("Label"), types into the field with that label or hint ("Field=text")
- * or presses Back ("Back"), follows the activities that start, and reads the screen after each step.
+ * presses Back ("Back") or a remote key ("Key:DPAD_UP"), leaves the app and comes back to it ("Leave",
+ * "Return"), follows the activities that start, and reads the screen after each step.
  */
 public final class UserRun {
     private static final Pattern PAGE_FIELD = Pattern.compile("<input id=\"([^\"]+)\"[^>]*placeholder=\"([^\"]+)\"");
@@ -101,6 +105,9 @@ public final class UserRun {
     public UserRun step(String step) {
         int eq = step.indexOf('=');
         if (step.equals("Back")) back();
+        else if (step.startsWith("Key:")) key(KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4)));
+        else if (step.equals("Leave")) activities.peek().pause().stop();
+        else if (step.equals("Return")) activities.peek().restart().start().resume();
         else if (eq > 0 && type(step.substring(0, eq), step.substring(eq + 1))) {
             // typed
         } else click(step);
@@ -134,6 +141,18 @@ public final class UserRun {
     private void back() {
         if (clickCompose("Back")) return;
         activity().onBackPressed();
+    }
+
+    /** A remote key: the screen's key handlers get it first (innermost first), else the activity, as a key press goes. */
+    private void key(int code) {
+        for (int i = composers.size() - 1; i >= 0; i--) {
+            List<Object> handlers = composers.get(i).keyHandlers;
+            for (int j = handlers.size() - 1; j >= 0; j--) {
+                if (Boolean.TRUE.equals(((KeyHandler) handlers.get(j)).invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, code))))) return;
+            }
+        }
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, code);
+        if (activity().onKeyDown(code, down)) activity().onKeyUp(code, KeyEvent.changeAction(down, KeyEvent.ACTION_UP));
     }
 
     private void click(String label) {

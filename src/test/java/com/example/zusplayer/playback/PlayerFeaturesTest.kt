@@ -1,0 +1,98 @@
+package com.example.zusplayer.playback
+
+import android.content.pm.PackageManager
+import com.example.zusplayer.AppServers
+import com.example.zusplayer.AudioTrackInTime
+import com.example.zusplayer.MainActivity
+import com.example.zusplayer.NoNativeVlc
+import com.google.android.gms.cast.CastDevice
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.CastContextProvider
+
+/** The player's features around a live channel played from the home (Live TV, News, News 24). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoNativeVlc::class, AudioTrackInTime::class])
+class PlayerFeaturesTest {
+    @Test fun theSleepTimerPausesThePlayerOnceItsMinutesAreUp() {
+        AppServers.start().use { servers ->
+            val run = watch(servers).playing("/101.ts").steps("Key:DPAD_CENTER", "Sleep in 30 min")
+            ShadowLooper.idleMainLooper(29, TimeUnit.MINUTES)
+            assertTrue(run.player().player.playWhenReady)
+            ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+            assertFalse(run.player().player.playWhenReady)
+            run.close()
+        }
+    }
+
+    @Test fun pictureInPictureOffersPlayPauseAndClose() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        AppServers.start().use { servers ->
+            val run = watch(servers).playing("/101.ts").steps("Key:DPAD_CENTER", "Picture in picture")
+            val activity = run.activity() as MainActivity
+            assertTrue(activity.isInPictureInPictureMode)
+            // The window's actions, as the system shows them: Pause while playing, and Close.
+            val pause = activity.pipParams.actions.single()
+            assertEquals("Pause", pause.title)
+            pause.actionIntent.send()
+            run.waitUntil("the player pauses") { !run.player().player.playWhenReady }
+            activity.pipParams.closeAction!!.actionIntent.send()
+            run.waitUntil("closing stops the player and ends the task") { run.player().url.isEmpty() && activity.isFinishing }
+            run.close()
+        }
+    }
+
+    @Test fun aCastSessionTakesOverThePlayingChannelAndItsEndPlaysOnHere() {
+        AppServers.start().use { servers ->
+            val run = watch(servers).playing("/101.ts")
+            // The user picks a device in the Cast dialog (the framework's, standing in here).
+            val sessions = CastContextProvider.getInstance(RuntimeEnvironment.getApplication()).sessionManager
+            val session = sessions.start(CastDevice("Living Room TV"))
+            assertTrue(session.j.mediaInfo.contentId.endsWith("/101.ts"))
+            run.step("Key:DPAD_CENTER").waitUntil("the player here pauses") { !run.player().player.playWhenReady }
+            sessions.end()
+            run.step("Key:DPAD_CENTER").playing("/101.ts")
+            run.close()
+        }
+    }
+
+    @Test fun leavingTheAppStopsThePlayerAndReturningPlaysOn() {
+        AppServers.start().use { servers ->
+            val run = watch(servers).playing("/101.ts").step("Leave")
+            assertEquals("", run.player().url)
+            run.step("Return").playing("/101.ts")
+            run.close()
+        }
+    }
+
+    @Test fun theControlsStartAndStopARecordingOfTheChannel() {
+        AppServers.start().use { servers ->
+            val run = watch(servers).playing("/101.ts").steps("Key:DPAD_CENTER", "Start recording", "Key:DPAD_CENTER").await("Stop recording")
+            run.steps("Stop recording", "Key:DPAD_CENTER").await("Start recording")
+            run.close()
+        }
+    }
+
+    @Test fun aStreamThatFailsIsRetriedThenHandedToTheOtherPlayer() {
+        AppServers.start().use { servers ->
+            val run = watch(servers).playing("/101.ts")
+            // The provider no longer serves World News.
+            servers.xtream.data().getJSONArray("live_streams").remove(1)
+            run.step("Key:DPAD_DOWN").await("HTTP Error 404: The server rejected the connection.")
+            // After five attempts the stream goes to the other player (VLC, whose native library this host lacks), and this one stops.
+            run.waitUntil("the retries end with the stream handed over") {
+                run.player().retries == 5 && run.player().player.playbackState == androidx.media3.common.Player.STATE_IDLE
+            }
+            run.close()
+        }
+    }
+}
