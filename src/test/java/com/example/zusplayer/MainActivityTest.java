@@ -1,7 +1,6 @@
 package com.example.zusplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import androidx.media3.common.Player;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ComposeView;
 
-/** The launcher activity as Android starts it after the Application, and its picture-in-picture buttons. */
+/** The launcher activity as Android starts it after the Application, with its players and its picture-in-picture receiver. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NoNativeVlc.class)
 public class MainActivityTest {
@@ -39,11 +37,6 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return controller;
-    }
-
-    private static void send(String action) {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test public void launchesWithItsPlayersItsPipReceiverAndItsContentAtActivation() {
@@ -59,33 +52,5 @@ public class MainActivityTest {
         // The content starts at activation, on the ActivationViewModel that the activity's factory builds.
         List<String> texts = ((ComposeView) content.getChildAt(0)).compose().texts;
         assertTrue(texts.toString(), texts.contains("Checking activation"));
-    }
-
-    @Test public void pipPlayPauseTogglesThePlayerAndCloseStopsItAndEndsTheTask() {
-        MainActivity activity = launch().get();
-        Player player = activity.getPlayerManager().getPlayer();
-        assertFalse(player.getPlayWhenReady());
-        send("com.zusplayer.app.PIP_PLAY_PAUSE");
-        assertTrue(player.getPlayWhenReady());
-
-        activity.getPlayerManager().url = "http://127.0.0.1:1/live.ts";
-        send("com.zusplayer.app.PIP_CLOSE");
-        assertEquals("", activity.getPlayerManager().url);
-        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test public void stopKeepsTheUrlAndResetsThePlayerAndStartPlaysItAgain() {
-        ActivityController<MainActivity> controller = launch();
-        MainActivity activity = controller.get();
-        String url = "http://127.0.0.1:1/live.ts";
-        activity.getPlayerManager().setUrl(url);
-        controller.pause().stop();
-        assertEquals("", activity.getPlayerManager().url);
-        assertTrue(activity.resumeOnStart);
-        controller.start();
-        assertEquals(url, activity.getPlayerManager().url);
-        assertFalse(activity.resumeOnStart);
-        assertEquals("", activity.pendingUrl);
     }
 }

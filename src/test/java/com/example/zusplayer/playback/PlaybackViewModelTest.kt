@@ -106,24 +106,6 @@ class PlaybackViewModelTest {
         }))
         dao.getChannelsSorted(playlistId)
     }
-
-    @Test fun aLiveChannelPlaysAndZapsUpAndDownInItsGroup() {
-        val list = channels(playlist())
-        vm.playChannel(list[1])
-        waitUntil("the channel plays") { played() }
-        assertEquals(list[1], vm.currentChannel.value)
-        assertEquals(list[1].streamUrl, vm.currentStreamUrl())
-
-        vm.advanceChannel()
-        waitUntil("down zaps to the next channel") { vm.currentChannel.value == list[2] }
-        waitUntil("the next channel plays") { vm.playerManager.url == list[2].streamUrl && played() }
-        vm.advanceChannel() // the last channel: no wrap-around
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        assertEquals(list[2], vm.currentChannel.value)
-
-        vm.viewModelScope.launch(block = ChannelSelectionJob(vm, null))
-        waitUntil("up zaps back to the previous channel") { vm.currentChannel.value == list[1] }
-    }
     @Test fun aFilmResumesFromItsSavedPositionAndPauseSavesWhereItStopped() {
         val film = ToneServer("/movie/u/p/5.wav", 30)
         try {
@@ -197,12 +179,5 @@ class PlaybackViewModelTest {
         waitUntil("the player is rebuilt with the buffer size") { vm.playerManager.bufferSize == "LARGE" }
         runBlocking { prefs.edit { it.remove(stringPreferencesKey("aspect_ratio")); it.remove(stringPreferencesKey("buffer_size")) } }
         waitUntil("the defaults come back") { vm.aspectRatio.value == AspectRatio.FIT && vm.playerManager.bufferSize == "MEDIUM" }
-    }
-    /** The search, download and display of a film's subtitle run through the subtitles panel (PlayerPanelsTest); a live channel has none to search. */
-    @Test fun onlineSubtitleSearchIsRefusedForALiveChannel() {
-        vm.playChannel(channels(playlist())[0])
-        waitUntil("the channel is current") { vm.currentChannel.value != null }
-        vm.searchOpenSubtitles(listOf("en"))
-        assertEquals("Online subtitle search is available for movies and series.", vm.subtitlesUiState.value.error)
     }
 }

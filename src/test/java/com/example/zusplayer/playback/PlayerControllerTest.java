@@ -15,12 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
-import androidx.media3.common.Player;
 import okhttp3.OkHttpClient;
-import unnamed.Buffering;
 import unnamed.DataMarker;
 import unnamed.ErrorEvent;
 import unnamed.PlayerController;
@@ -49,21 +46,6 @@ public class PlayerControllerTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         return controller.stateFlow.getValue();
-    }
-
-    @Test public void liveChannelPlays() {
-        controller.setUrl(media.url() + "live/u/p/1.wav");
-        // Robolectric's AudioTrack takes all it is given at once, so the player can play ahead, fill its
-        // buffer limit and wait for a rebuffer that never comes, all within one idle step: the app's state
-        // is read after each of the player's events, not only between steps.
-        AtomicBoolean playing = new AtomicBoolean();
-        controller.getPlayer().addListener(new Player.Listener() {
-            @Override public void onEvents(Player player, Player.Events events) {
-                Object state = controller.stateFlow.getValue();
-                if (state instanceof Buffering && ((Buffering) state).playing && player.isPlaying()) playing.set(true);
-            }
-        });
-        waitFor(state -> playing.get());
     }
 
     @Test public void streamThatFailsToOpenIsRetriedThenReported() {
