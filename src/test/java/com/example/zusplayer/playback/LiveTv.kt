@@ -14,11 +14,12 @@ import unnamed.PlaybackViewModel
 import unnamed.PlayerController
 
 /**
- * The start path to the player: the home's Live TV, a channel group, then one of its channels,
- * which plays on the player route (whose track rows show at once).
+ * The start path to the player: the home's Live TV, a channel group, then one of its channels (its
+ * first click previews it with its menu, the second opens it on the player route, whose track rows
+ * show at once).
  */
 internal fun watch(servers: AppServers, channel: String = "News 24", group: String = "News"): UserRun =
-    UserRun.atHome(servers).steps("Live TV", group, channel).await("Audio")
+    UserRun.atHome(servers).steps("Live TV", group, channel).await("Watch").step(channel).await("Audio")
 
 /** The app's player (one for the app, as the player route's view model and the activity hold it). */
 internal fun UserRun.player(): PlayerController = (activity() as MainActivity).playerManager
