@@ -206,6 +206,8 @@ class PlaybackViewModel(
     init {
         playerState.onEach(PlayerStateHandler(this, null)).launchIn(viewModelScope)
         playerManager.player.addListener(playerListener)
+        // The app's one player may already play (a stream it is given again is not reloaded): its tracks are listed now.
+        playerListener.onTracksChanged(playerManager.player.currentTracks)
         playerManager.externalPlayer = PlaybackEventCallback(this, 8)
         PreferenceFlow(dataStore.data, 12).distinctUntilChanged()
             .onEach(AspectRatioPreferenceHandler(this, null)).launchIn(viewModelScope)
