@@ -48,6 +48,9 @@ public abstract class Composer {
     /** The click callbacks of the rows and options shown, under their labels (nothing is pressed on screen here). */
     public final Map<String, Object> clicks = new LinkedHashMap<>();
 
+    /** The long-click callbacks of the items shown, under their labels. */
+    public final Map<String, Object> longClicks = new LinkedHashMap<>();
+
     /** The value callbacks of the text fields shown, in order (nothing is typed on screen here). */
     public final java.util.List<Object> inputs = new java.util.ArrayList<>();
 
@@ -65,6 +68,9 @@ public abstract class Composer {
 
     /** The text fields' value callbacks under their labels or placeholders. */
     public final Map<String, Object> fields = new LinkedHashMap<>();
+
+    /** The text fields' values under their labels or placeholders. */
+    public final Map<String, String> fieldValues = new LinkedHashMap<>();
 
     public Object rememberedValue() {
         Object value = slots == null ? CompositionSlots.EMPTY : slots.next();

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -43,16 +42,14 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposeView;
-import unnamed.KeyEventWrapper;
-import unnamed.KeyHandler;
 import unnamed.UiComposer;
 
 /**
  * A user of the app under Robolectric: starts the launcher as Android does, then clicks what the
  * screen shows by its label ("Label"), types into the field with that label or hint ("Field=text";
- * a number moves the slider with that label), presses Back ("Back") or a remote key ("Key:DPAD_UP"),
- * leaves the app and comes back to it ("Leave", "Return"), follows the activities that start, and
- * reads the screen after each step.
+ * a number moves the slider with that label), presses Back ("Back"), holds an item ("Hold Label")
+ * or presses a remote key ("Key DPAD_CENTER"), leaves the app and comes back to it ("Leave",
+ * "Return"), follows the activities that start, and reads the screen after each step.
  */
 public final class UserRun {
     private static final Pattern PAGE_FIELD = Pattern.compile("<input id=\"([^\"]+)\"[^>]*placeholder=\"([^\"]+)\"");
@@ -117,7 +114,8 @@ public final class UserRun {
     public UserRun step(String step) {
         int eq = step.indexOf('=');
         if (step.equals("Back")) back();
-        else if (step.startsWith("Key:")) key(KeyEvent.keyCodeFromString("KEYCODE_" + step.substring(4)));
+        else if (step.startsWith("Hold ")) hold(step.substring(5));
+        else if (step.startsWith("Key ")) key(step.substring(4));
         else if (step.equals("Leave")) activities.peek().pause().stop();
         else if (step.equals("Return")) activities.peek().restart().start().resume();
         else if (eq > 0 && type(step.substring(0, eq), step.substring(eq + 1))) {
@@ -164,16 +162,29 @@ public final class UserRun {
         activity().onBackPressed();
     }
 
-    /** A remote key: the screen's key handlers get it first (innermost first), else the activity, as a key press goes. */
-    private void key(int code) {
+    /** A long press on the Compose item with that label. */
+    private void hold(String label) {
+        for (int i = composers.size() - 1; i >= 0; i--) {
+            Object handler = composers.get(i).longClicks.get(label);
+            if (handler != null) {
+                call(handler, null);
+                return;
+            }
+        }
+        throw new AssertionError("Nothing to hold under \"" + label + "\" on " + screen);
+    }
+
+    /** A remote key (KEYCODE_ name, e.g. "Key DPAD_CENTER") pressed on the Compose items that take keys, the last shown first, until one takes it. */
+    @SuppressWarnings("unchecked")
+    private void key(String name) {
+        android.view.KeyEvent event = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.keyCodeFromString("KEYCODE_" + name));
         for (int i = composers.size() - 1; i >= 0; i--) {
             List<Object> handlers = composers.get(i).keyHandlers;
             for (int j = handlers.size() - 1; j >= 0; j--) {
-                if (Boolean.TRUE.equals(((KeyHandler) handlers.get(j)).invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, code))))) return;
+                if (Boolean.TRUE.equals(((Function1<Object, Object>) handlers.get(j)).invoke(new unnamed.KeyEventWrapper(event)))) return;
             }
         }
-        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, code);
-        if (activity().onKeyDown(code, down)) activity().onKeyUp(code, KeyEvent.changeAction(down, KeyEvent.ACTION_UP));
+        throw new AssertionError("No item takes the key " + name + " on " + screen);
     }
 
     private void click(String label) {
@@ -450,7 +461,10 @@ public final class UserRun {
                 lines.add(labels.remove(text) ? "[" + text + "]" : "Text: " + text.replace('\n', ' '));
             }
             for (String label : labels) lines.add("[" + label + "]");
-            for (String field : composer.fields.keySet()) lines.add("Field: " + field);
+            for (String field : composer.fields.keySet()) {
+                String value = composer.fieldValues.get(field);
+                lines.add("Field: " + field + (value == null || value.isEmpty() ? "" : " = " + value));
+            }
         }
         if (view instanceof WebView) {
             String html = page((WebView) view);

@@ -46,7 +46,7 @@ class PlayerFeaturesTest {
     private fun watch(): UserRun = watch(servers).also { run = it }
 
     @Test fun theSleepTimerPausesThePlayerOnceItsMinutesAreUp() {
-        val run = watch().playing("/101.ts").steps("Key:DPAD_CENTER", "Sleep in 30 min")
+        val run = watch().playing("/101.ts").steps("Key DPAD_CENTER", "Sleep in 30 min")
         ShadowLooper.idleMainLooper(29, TimeUnit.MINUTES)
         assertTrue(run.player().player.playWhenReady)
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
@@ -55,7 +55,7 @@ class PlayerFeaturesTest {
 
     @Test fun pictureInPictureOffersPlayPauseAndClose() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
-        val run = watch().playing("/101.ts").steps("Key:DPAD_CENTER", "Picture in picture")
+        val run = watch().playing("/101.ts").steps("Key DPAD_CENTER", "Picture in picture")
         val activity = run.activity() as MainActivity
         assertTrue(activity.isInPictureInPictureMode)
         // The window's actions, as the system shows them: Pause while playing, and Close.
@@ -73,9 +73,9 @@ class PlayerFeaturesTest {
         val sessions = CastContextProvider.getInstance(RuntimeEnvironment.getApplication()).sessionManager
         val session = sessions.start(CastDevice("Living Room TV"))
         assertTrue(session.j.mediaInfo.contentId.endsWith("/101.ts"))
-        run.step("Key:DPAD_CENTER").waitUntil("the player here pauses") { !run.player().player.playWhenReady }
+        run.step("Key DPAD_CENTER").waitUntil("the player here pauses") { !run.player().player.playWhenReady }
         sessions.end()
-        run.step("Key:DPAD_CENTER").playing("/101.ts")
+        run.step("Key DPAD_CENTER").playing("/101.ts")
     }
 
     @Test fun leavingTheAppStopsThePlayerAndReturningPlaysOn() {
@@ -85,8 +85,8 @@ class PlayerFeaturesTest {
     }
 
     @Test fun theControlsStartAndStopARecordingOfTheChannel() {
-        val run = watch().playing("/101.ts").steps("Key:DPAD_CENTER", "Start recording", "Key:DPAD_CENTER").await("Stop recording")
-        run.steps("Stop recording", "Key:DPAD_CENTER").await("Start recording")
+        val run = watch().playing("/101.ts").steps("Key DPAD_CENTER", "Start recording", "Key DPAD_CENTER").await("Stop recording")
+        run.steps("Stop recording", "Key DPAD_CENTER").await("Start recording")
     }
 
     @Test fun aDownloadedFilmPlaysOnTheFilePlayerFromTheDownloads() {
@@ -104,7 +104,7 @@ class PlayerFeaturesTest {
         val run = watch().playing("/101.ts")
         // The provider no longer serves World News.
         servers.xtream.data().getJSONArray("live_streams").remove(1)
-        run.step("Key:DPAD_DOWN").await("HTTP Error 404: The server rejected the connection.")
+        run.step("Key DPAD_DOWN").await("HTTP Error 404: The server rejected the connection.")
         // After five attempts the stream goes to the other player (VLC, whose native library this host lacks), and this one stops.
         run.waitUntil("the retries end with the stream handed over") {
             run.player().retries == 5 && run.player().player.playbackState == androidx.media3.common.Player.STATE_IDLE
