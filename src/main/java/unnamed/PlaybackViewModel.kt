@@ -206,6 +206,8 @@ class PlaybackViewModel(
     init {
         playerState.onEach(PlayerStateHandler(this, null)).launchIn(viewModelScope)
         playerManager.player.addListener(playerListener)
+        // The app's one player may already play (a stream it is given again is not reloaded): its tracks are listed now.
+        playerListener.onTracksChanged(playerManager.player.currentTracks)
         playerManager.externalPlayer = PlaybackEventCallback(this, 8)
         PreferenceFlow(dataStore.data, 12).distinctUntilChanged()
             .onEach(AspectRatioPreferenceHandler(this, null)).launchIn(viewModelScope)
@@ -509,6 +511,14 @@ class PlaybackViewModel(
         }
         playerManager.player.play()
     }
+
+    /** A cast session took over (AutoPlayEffect): the player here pauses, or plays when it was paused. */
+    fun togglePlayPause() {
+        if (playerState.value.isPlaying) pause() else resume()
+    }
+
+    /** A cast session ended while the cast played (AutoPlayEffect): the player here plays on. */
+    fun resumePlayback() = resume()
 
     fun currentPosition(): Long {
         if (usingVlcState.value) {

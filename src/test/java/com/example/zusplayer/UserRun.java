@@ -52,8 +52,8 @@ import unnamed.UiComposer;
  * A user of the app under Robolectric: starts the launcher as Android does, then clicks what the
  * screen shows by its label ("Label"), types into the field with that label or hint ("Field=text";
  * a number moves the slider with that label), presses Back ("Back"), holds an item ("Hold Label")
- * or presses a remote key ("Key DPAD_CENTER"), follows the activities that start, and reads the
- * screen after each step.
+ * or presses a remote key ("Key DPAD_CENTER"), leaves the app and comes back to it ("Leave",
+ * "Return"), follows the activities that start, and reads the screen after each step.
  */
 public final class UserRun {
     private static final Pattern PAGE_FIELD = Pattern.compile("<input id=\"([^\"]+)\"[^>]*placeholder=\"([^\"]+)\"");
@@ -126,6 +126,8 @@ public final class UserRun {
         if (step.equals("Back")) back();
         else if (step.startsWith("Hold ")) hold(step.substring(5));
         else if (step.startsWith("Key ")) key(step.substring(4));
+        else if (step.equals("Leave")) activities.peek().pause().stop();
+        else if (step.equals("Return")) activities.peek().restart().start().resume();
         else if (eq > 0 && type(step.substring(0, eq), step.substring(eq + 1))) {
             // typed
         } else click(step);
