@@ -5,6 +5,7 @@ import com.example.zusplayer.AppServers
 import com.example.zusplayer.AppStart
 import com.example.zusplayer.NoNativeVlc
 import com.example.zusplayer.UserRun
+import com.example.zusplayer.playback.player
 import com.example.zusplayer.data.local.dao.OfflineMediaDao
 import com.example.zusplayer.data.local.dao.WatchHistoryDao
 import com.example.zusplayer.data.local.entities.OfflineMediaEntity
@@ -77,7 +78,8 @@ class SeriesTest {
         run.await("Resume  S1:E01").step("Resume  S1:E01")
         assertEquals("episode_player/$seriesId/3011/mp4", run.entry().route)
         val player = ViewModelProvider(run.entry())[PlaybackViewModel::class.java]
-        assertEquals(60_000L, player.pendingSeekMs)
+        // The saved position waits for the stream to be ready, then the player seeks to it.
+        assertTrue("${player.pendingSeekMs}", player.pendingSeekMs == 60_000L || run.player().player.currentPosition >= 60_000L)
         run.steps("Key DPAD_CENTER", "Next episode")
         assertEquals("3012", player.currentEpisodeId.value)
         assertEquals(1 to 2, player.currentSeason.value to player.currentEpisodeNumber.value)
