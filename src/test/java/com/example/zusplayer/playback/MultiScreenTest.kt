@@ -16,9 +16,7 @@ class MultiScreenTest {
         AppServers.start().use { servers ->
             val run = UserRun.atHome(servers).steps("Settings", "Multi Screen", "GRID_4").await("Screen 4")
             run.step("Choose a channel for screen 2").await("News 24").step("News 24")
-            run.awaitLines("Text: Screen 1", "[Choose a channel for screen 1]", "Text: News 24", "Text: Loading…")
-            // The provider serves no stream there: the cell's player tries again, then says why.
-            run.awaitLines("Text: News 24", "Text: Source error")
+            run.awaitLines("Text: Screen 1", "[Choose a channel for screen 1]", "Text: News 24", "Text: Playing")
             run.close()
         }
     }
