@@ -39,7 +39,7 @@ class DeviceSyncTest {
             run.steps("Join with a code", "Code=424242", "Join").await("Join this group?").step("Join this group?")
             run.await("Toast: Joined the group, syncing…").await("Role: CHILD").await("m-living")
             // The pull from zero runs in the background (SyncPullWorker) and marks the channel favourite here too.
-            run.steps("Back", "Back", "Live TV").awaitLines("[Favorites]", "Text: 1")
+            run.steps("Back", "Back", "Live TV").awaitLines("[Favorites]", "[1]")
             run.close()
         }
     }

@@ -6,6 +6,7 @@ import com.example.zusplayer.AppStart
 import com.example.zusplayer.NoNativeVlc
 import com.example.zusplayer.UserRun
 import com.example.zusplayer.ZusPlayerApplication
+import com.example.zusplayer.playback.player
 import com.example.zusplayer.data.local.dao.OfflineMediaDao
 import com.example.zusplayer.data.local.dao.WatchHistoryDao
 import com.example.zusplayer.data.local.entities.OfflineMediaEntity
@@ -94,7 +95,8 @@ class FilmsTest {
         assertEquals("vod_player/$vodId", run.entry().route)
         val player = ViewModelProvider(run.entry())[PlaybackViewModel::class.java]
         assertEquals("Heat", player.currentVod.value?.name)
-        assertEquals(60_000L, player.pendingSeekMs)
+        // The saved position waits for the stream to be ready, then the player seeks to it.
+        assertTrue("${player.pendingSeekMs}", player.pendingSeekMs == 60_000L || run.player().player.currentPosition >= 60_000L)
     }
 
     /** Job 75 (the page's part): Download, then the menu's Download, queues the film's stream and says so. */
