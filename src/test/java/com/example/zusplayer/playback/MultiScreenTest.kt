@@ -1,6 +1,7 @@
 package com.example.zusplayer.playback
 
 import com.example.zusplayer.AppServers
+import com.example.zusplayer.AudioTrackInTime
 import com.example.zusplayer.UserRun
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +11,7 @@ import com.example.zusplayer.NoNativeVlc
 
 /** Settings > Multi Screen from the launcher: the picker's layout opens its cells, and a channel chosen for a cell plays on that cell's own player. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NoNativeVlc::class])
+@Config(shadows = [NoNativeVlc::class, AudioTrackInTime::class])
 class MultiScreenTest {
     @Test fun aChannelChosenForACellPlaysThere() {
         AppServers.start().use { servers ->
