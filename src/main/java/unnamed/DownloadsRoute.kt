@@ -9,7 +9,7 @@ import kotlin.Unit
  * Content of the "downloads" route: the downloads of DownloadListViewModel (running, paused and
  * queued), each with its title, status and progress and its actions: cancel (SwitchedAction 20),
  * pause (CallbackFunction 1) and resume (CallbackFunction 2); then the films stored on the device,
- * each with its delete.
+ * each played offline (the home's onOfflinePlay, ParamLambda 2) with its delete.
  */
 class DownloadsRoute(@JvmField val navigator: NavController) : ComposableFunction {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
@@ -32,8 +32,9 @@ class DownloadsRoute(@JvmField val navigator: NavController) : ComposableFunctio
                 wi.p(mF0.i(R.string.downloads_resume, c) + " " + item.title, ui, false, null, null, BackgroundWork { resume.invoke(item) }, c, 0, 0)
             }
         }
+        val onOfflinePlay = ParamLambda(navigator, 2, 0)
         for (film in viewModel.storedMovies.value) {
-            showText(film.title, c)
+            wi.p(film.title, ui, false, null, null, BackgroundWork { onOfflinePlay.invoke(film.localUri, film.title) }, c, 0, 0)
             wi.p(mF0.i(R.string.downloads_delete, c) + " " + film.title, ui, false, null, null,
                 BackgroundWork { viewModel.deleteDownloadByUri(film.localUri) }, c, 0, 0)
         }

@@ -85,8 +85,8 @@ class PlayerFeaturesTest {
     }
 
     @Test fun theControlsStartAndStopARecordingOfTheChannel() {
-        val run = watch().playing("/101.ts").steps("Key DPAD_CENTER", "Start recording", "Key DPAD_CENTER").await("Stop recording")
-        run.steps("Stop recording", "Key DPAD_CENTER").await("Start recording")
+        val run = watch().playing("/101.ts").awaitOnControls("Start recording").step("Start recording").awaitOnControls("Stop recording")
+        run.step("Stop recording").awaitOnControls("Start recording")
     }
 
     @Test fun aDownloadedFilmPlaysOnTheFilePlayerFromTheDownloads() {
