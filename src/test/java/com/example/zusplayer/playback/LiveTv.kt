@@ -45,6 +45,3 @@ internal fun UserRun.playerViewModel(): PlaybackViewModel {
     val entry = ((nav as WeakReference<*>).get() as NavController).currentBackStackEntry as ViewModelStoreOwner
     return ViewModelProvider(entry)[PlaybackViewModel::class.java]
 }
-
-/** Waits until the live player's controls show the text, pressing the centre key whenever they have hidden (they do after a quiet spell while playing). */
-internal fun UserRun.awaitOnControls(text: String): UserRun = await(text) { if (!shows("Channels")) step("Key DPAD_CENTER") }

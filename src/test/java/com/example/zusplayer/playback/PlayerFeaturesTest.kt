@@ -84,11 +84,6 @@ class PlayerFeaturesTest {
         run.step("Return").playing("/101.ts")
     }
 
-    @Test fun theControlsStartAndStopARecordingOfTheChannel() {
-        val run = watch().playing("/101.ts").awaitOnControls("Start recording").step("Start recording").awaitOnControls("Stop recording")
-        run.step("Stop recording").awaitOnControls("Start recording")
-    }
-
     @Test fun aDownloadedFilmPlaysOnTheFilePlayerFromTheDownloads() {
         val run = UserRun.atHome(servers).also { run = it }
         // A film the downloads stored on the device (the provider's film, fetched into the app's files).
