@@ -1,4 +1,4 @@
-// Stand-in for the player side panel and its rows under a short name (v the panel: its title, then its content; o text line, p selectable row, q heading, n divider): the texts are kept and each row's click is kept under its label; nothing is drawn. Also Compose's Modifier.clip (H) and BoxWithConstraints (a).
+// Stand-in for the player side panel and its rows under a short name (v the panel: its title, its close control, then its content; o text line, p selectable row, q heading, n divider): the texts are kept and each row's click is kept under its label; nothing is drawn. Also Compose's Modifier.clip (H) and BoxWithConstraints (a).
 package unnamed;
 
 public final class wi {
@@ -35,10 +35,14 @@ public final class wi {
     public static void n(Callback2 ui, Composer composer, int changed) {
     }
 
-    /** The side panel: its title, then its content composed in the panel's scope (nothing slides in or is drawn). */
+    /** The side panel: its title, its close control (onClose kept under "Close"), then its content composed in the panel's scope (nothing slides in or is drawn). */
     public static void v(String title, iY icon, Callback2 ui, BackgroundWork onClose, Integer width, boolean end, dt content,
                          Composer composer, int changed, int defaults) {
         composer.texts.add(title);
+        if (onClose != null) {
+            composer.texts.add("Close");
+            composer.clicks.put("Close", onClose);
+        }
         content.invoke(SidePanelScope.INSTANCE, composer, 0);
     }
 

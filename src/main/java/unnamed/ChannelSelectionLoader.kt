@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.example.zusplayer.data.local.entities.ChannelEntity
 import com.example.zusplayer.domain.model.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 class ChannelSelectionLoader(
-    val viewModel: PlayerViewModel,
+    val viewModel: PlaybackViewModel,
     val channel: ChannelEntity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -32,22 +34,27 @@ class ChannelSelectionLoader(
             return
         }
 
-        viewModel.currentChannel.value = channel
+        viewModel.currentChannelState.value = channel
         // The previous VOD or series state is cleared so only the channel is current.
-        viewModel.currentVod.value = null
-        viewModel.currentSeries.value = null
-        viewModel.currentEpisodeId.value = ""
-        viewModel.currentExtension.value = ""
-        viewModel.currentEpisodes.value = emptyList()
-        viewModel.currentStreamUrl = streamUrl
-        viewModel.currentChannelId = channel.id
-        viewModel.stopLocalPlayback()
-        viewModel.playerManager.setMediaUrl(streamUrl)
+        viewModel.currentVodState.value = null
+        viewModel.currentSeriesState.value = null
+        viewModel.currentEpisodeIdState.value = ""
+        viewModel.currentExtensionState.value = ""
+        viewModel.episodesState.value = emptyList()
+        // No catch-up address: currentStreamUrl() is the channel's stream, played live under its name.
+        viewModel.catchupUrl = ""
+        viewModel.isLiveState.value = true
+        viewModel.currentTitleState.value = channel.name
+        viewModel.progressJob?.cancel()
+        viewModel.playbackStartedAt = 0L
+        viewModel.releaseVlc()
+        viewModel.playerManager.setUrl(streamUrl)
         // Cancelled even when the new channel has no tvgId, so the previous channel's guide
         // request stops.
         viewModel.epgJob?.cancel(null)
-        viewModel.pendingResumeTrack.value = null
-        viewModel.currentChannels.value = emptyList()
+        viewModel.pendingSeekMs = -1L
+        viewModel.programsState.value = emptyList()
+        viewModel.currentProgramState.value = null
 
         val tvgId = channel.tvgId
         if (!tvgId.isNullOrEmpty()) {
@@ -69,22 +76,22 @@ class ChannelSelectionLoader(
         if (viewModel.channelListKey != cacheKey || viewModel.groupChannels.value.isEmpty()) {
             // The key is stored before loading, so a failing load leaves the new key in place.
             viewModel.channelListKey = cacheKey
-            viewModel.groupChannels.value = viewModel.loadChannelsForGroup(channel)
+            viewModel.groupChannelsState.value = viewModel.loadGroupChannels(channel)
             viewModel.groupList.value = if (hiddenGroups.isNotEmpty()) {
                 // The "Excluding" queries run only for a non-empty hidden set; unknown sort orders
                 // use the default query.
                 when (sortOrder) {
-                    "most_watched" -> viewModel.channelDao.getMostWatchedExcluding(channel.playlistId, hiddenGroups)
-                    "asc" -> viewModel.channelDao.getAscExcluding(channel.playlistId, hiddenGroups)
-                    "desc" -> viewModel.channelDao.getDescExcluding(channel.playlistId, hiddenGroups)
-                    else -> viewModel.channelDao.getDefaultExcluding(channel.playlistId, hiddenGroups)
+                    "most_watched" -> viewModel.channelDao.getChannelsExcludingByPopularity(channel.playlistId, hiddenGroups)
+                    "asc" -> viewModel.channelDao.getChannelsExcludingByName(channel.playlistId, hiddenGroups)
+                    "desc" -> viewModel.channelDao.getChannelsExcludingByNameDesc(channel.playlistId, hiddenGroups)
+                    else -> viewModel.channelDao.getChannelsExcludingSorted(channel.playlistId, hiddenGroups)
                 }
             } else {
                 when (sortOrder) {
-                    "most_watched" -> viewModel.channelDao.getMostWatched(channel.playlistId)
-                    "asc" -> viewModel.channelDao.getAsc(channel.playlistId)
-                    "desc" -> viewModel.channelDao.getDesc(channel.playlistId)
-                    else -> viewModel.channelDao.getDefault(channel.playlistId)
+                    "most_watched" -> viewModel.channelDao.getChannelsByPopularity(channel.playlistId)
+                    "asc" -> viewModel.channelDao.getChannelsByNameAsc(channel.playlistId)
+                    "desc" -> viewModel.channelDao.getChannelsByName(channel.playlistId)
+                    else -> viewModel.channelDao.getChannelsSorted(channel.playlistId)
                 }
             }
         }

@@ -99,17 +99,17 @@ public final class KeyEventHandler3 implements KeyHandler {
             // fixes the action: true always pauses and false always plays.
             if (keyCode2 == 62 || keyCode2 == 85) {
                 if (this.reverseDirection) {
-                    CoroutineScopes.pause(this.playerController, this.playbackPosition);
+                    PlayerControls.pause(this.playerController, this.playbackPosition);
                 } else {
-                    CoroutineScopes.play(this.playerController, this.playbackPosition);
+                    PlayerControls.play(this.playerController, this.playbackPosition);
                 }
-                CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
             } else if (keyCode2 == 126) {
-                CoroutineScopes.play(this.playerController, this.playbackPosition);
-                CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                PlayerControls.play(this.playerController, this.playbackPosition);
+                PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
             } else if (keyCode2 == 127) {
-                CoroutineScopes.pause(this.playerController, this.playbackPosition);
-                CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                PlayerControls.pause(this.playerController, this.playbackPosition);
+                PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
             } else {
                 z = false;
             }
@@ -125,14 +125,14 @@ public final class KeyEventHandler3 implements KeyHandler {
                     if (this.hasCatchup && ((Boolean) this.isCatchupEnabled.getValue()).booleanValue()) {
                         AppHelpers.launch(CoroutineScopes.getScope(this.playerController), null, null, new ChannelSelectionJob(this.playerController, null), 3);
                     } else {
-                        CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                        PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
                     }
                     return Boolean.TRUE;
                 case 20:
                     if (this.hasCatchup && ((Boolean) this.isCatchupEnabled.getValue()).booleanValue()) {
                         this.playerController.advanceChannel();
                     } else {
-                        CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                        PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
                     }
                     return Boolean.TRUE;
                 case 21:
@@ -143,8 +143,8 @@ public final class KeyEventHandler3 implements KeyHandler {
                         long j = this.durationMs.getLongValue() - 10000;
                         // For example, a durationMs value of 4000 gives -6000, which is clamped to
                         // 0.
-                        CoroutineScopes.seekTo(this.playerController, this.playbackPosition, j >= 0 ? j : 0L);
-                        CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                        PlayerControls.seekTo(this.playerController, this.playbackPosition, j >= 0 ? j : 0L);
+                        PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
                     } else if (((Boolean) this.isCatchupEnabled.getValue()).booleanValue()) {
                         this.isSelectionActive.setValue(Boolean.FALSE);
                         this.isEpgShown.setValue(Boolean.TRUE);
@@ -157,34 +157,34 @@ public final class KeyEventHandler3 implements KeyHandler {
                         long j3 = this.currentPositionMs.getLongValue();
                         // For example, values of 50000 and 55000 give 60000, which is capped to
                         // 55000.
-                        CoroutineScopes.seekTo(this.playerController, this.playbackPosition, j2 > j3 ? j3 : j2);
+                        PlayerControls.seekTo(this.playerController, this.playbackPosition, j2 > j3 ? j3 : j2);
                     } else if (((Boolean) this.isCatchupEnabled.getValue()).booleanValue()) {
                         this.playerController.advanceChannel();
                     }
                     // Unlike Left, Right shows the controls on every path, including when neither
                     // branch ran.
-                    CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                    PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
                     return Boolean.TRUE;
                 case 23:
                 case 66:
-                    CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                    PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
                     return Boolean.TRUE;
                 case 62:
                 case 85:
                     if (this.reverseDirection) {
-                        CoroutineScopes.pause(this.playerController, this.playbackPosition);
+                        PlayerControls.pause(this.playerController, this.playbackPosition);
                     } else {
-                        CoroutineScopes.play(this.playerController, this.playbackPosition);
+                        PlayerControls.play(this.playerController, this.playbackPosition);
                     }
-                    CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                    PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
                     return Boolean.TRUE;
                 case 126:
-                    CoroutineScopes.play(this.playerController, this.playbackPosition);
-                    CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                    PlayerControls.play(this.playerController, this.playbackPosition);
+                    PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
                     return Boolean.TRUE;
                 case 127:
-                    CoroutineScopes.pause(this.playerController, this.playbackPosition);
-                    CoroutineScopes.showControls(this.isPlayingState, this.playbackTimer);
+                    PlayerControls.pause(this.playerController, this.playbackPosition);
+                    PlayerControls.showControls(this.isPlayingState, this.playbackTimer);
                     return Boolean.TRUE;
                 default:
                     return Boolean.FALSE;

@@ -18,43 +18,41 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
+/** The channel's guide (ChannelSelectionLoader): the programmes from [from] to [to] and the one on air, which the player's overlay shows. */
+class TvgRefreshTask(
+    val viewModel: PlaybackViewModel,
+    val tvgId: String,
+    val from: Long,
+    val to: Long,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val programs = viewModel.epgProgramDao.observeProgramsInRange(from, to, tvgId).first()
+        viewModel.programsState.value = programs
+        viewModel.currentProgramState.value = programs.firstOrNull { it.startTime <= from }
+    }
+}
+
 /**
- * PlaybackViewModel.playChannel: the channel becomes the live item, its stream plays (".ts" rewritten
- * to ".m3u8" when the stream format setting asks for HLS), its group is loaded for zapping, and
- * after 3 s it is recorded as watched.
+ * The channel's history (ChannelSelectionLoader): the subtitle chosen for it before is chosen again
+ * once its stream lists that track, and after 3 s it is recorded as watched.
  */
-class PlayChannelTask(
+class ChannelDetailsTask(
     val viewModel: PlaybackViewModel,
     val channel: ChannelEntity,
-    continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
-        vm.progressJob?.cancel()
-        vm.catchupUrl = ""
-        vm.isLiveState.value = true
-        vm.playbackStartedAt = 0L
-        vm.currentVodState.value = null
-        vm.currentSeriesState.value = null
-        vm.currentEpisodeIdState.value = ""
-        vm.currentChannelState.value = channel
-        vm.currentTitleState.value = channel.name
-        val settings = vm.appSettingsRepository.settings.first()
-        val url = if (settings.streamFormat == "m3u8" && channel.streamUrl.endsWith(".ts")) {
-            channel.streamUrl.removeSuffix(".ts") + ".m3u8"
-        } else {
-            channel.streamUrl
+        val saved = vm.dataStore.data.first()[vm.channelSubtitleKey(channel.id)]
+        if (saved != null) {
+            scope.launch {
+                val label = { track: SubtitleTrack -> track.label ?: track.language ?: "Track ${track.index}" }
+                val track = vm.subtitleTracks.first { tracks -> tracks.any { label(it) == saved } }.first { label(it) == saved }
+                vm.selectSubtitleTrack(track.index)
+            }
         }
-        vm.releaseVlc()
-        vm.playerManager.setUrl(url)
-        vm.groupChannelsState.value = vm.channelsForGroup(channel)
-        // The channel's guide from now on and the programme on air, which the player's overlay shows.
-        val from = System.currentTimeMillis()
-        val programs = channel.tvgId?.takeIf { it.isNotBlank() }?.let { vm.epgProgramDao.observePrograms(from, it).first() } ?: emptyList()
-        vm.programsState.value = programs
-        vm.currentProgramState.value = programs.firstOrNull { it.startTime <= from }
         delay(3000L)
         val now = System.currentTimeMillis()
         vm.channelDao.updateLastWatched(channel.id, now)
@@ -191,8 +189,17 @@ class PlaybackEventCallback(
     override fun onFallback(url: String) {
         val vlc = viewModel.vlcPlayerManager
         vlc.initPlayer()
-        val libVlc = vlc.libVlc ?: return
-        val player = vlc.mediaPlayer ?: return
+        val libVlc = vlc.libVlc
+        val player = vlc.mediaPlayer
+        if (libVlc == null || player == null) {
+            // No engine takes the stream: the built-in player's final error shows (PlayerEventListener's, else the player's own).
+            val state = viewModel.playerManager.stateFlow
+            if (state.value !is DataMarker) {
+                val error = viewModel.playerManager.player.playerError
+                state.updateState(null, DataMarker(error?.message ?: "Cannot play this stream", error?.errorCode ?: 0))
+            }
+            return
+        }
         viewModel.usingVlcState.value = true
         val media = org.videolan.libvlc.Media(libVlc, Uri.parse(url))
         player.media = media

@@ -35,6 +35,7 @@ import java.util.Locale
 
 import kotlin.math.abs
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,6 +78,10 @@ class PlaybackViewModel(
     var lastPlayedTitle: String? = null
     var lastSyncTime: Long = 0L
     var stateJob: Job? = null
+    var epgJob: Job? = null
+    var historyJob: Job? = null
+    /** The group, sort order and hidden set the channel lists were loaded for (ChannelSelectionLoader). */
+    var channelListKey: String = ""
 
     /**
      * The episode map is decoded by the registered deserializer instead of Gson's default map
@@ -177,6 +182,8 @@ class PlaybackViewModel(
     val programs: StateFlow<List<Any>> = programsState.asStateFlow()
     val groupChannelsState = MutableStateFlow<List<ChannelEntity>>(emptyList())
     val groupChannels: StateFlow<List<ChannelEntity>> = groupChannelsState.asStateFlow()
+    /** The playlist's channels in the list's order and without the hidden ones (ChannelSelectionLoader). */
+    val groupList = MutableStateFlow<List<ChannelEntity>>(emptyList())
     val seasonsState = MutableStateFlow<List<Any>>(emptyList())
     val seasons: StateFlow<List<Any>> = seasonsState.asStateFlow()
     val isLiveState = MutableStateFlow(true)
@@ -385,6 +392,10 @@ class PlaybackViewModel(
         controller.player.removeListener(playerListener)
         controller.externalPlayer = null
         stateJob?.cancel()
+        // Leaving the player stops what it plays. The position is read at once and saved on the
+        // player's own scope, as this one has ended.
+        controller.scope.launch(start = CoroutineStart.UNDISPATCHED) { saveWatchProgress(true) }
+        controller.stop()
         if (usingVlcState.value) {
             vlcPlayerManager.release()
         }
@@ -454,7 +465,7 @@ class PlaybackViewModel(
     }
 
     fun playChannel(entity: ChannelEntity) {
-        viewModelScope.launch(block = PlayChannelTask(this, entity, null))
+        viewModelScope.launch(block = ChannelSelectionLoader(this, entity))
     }
 
     fun playUri(uri: String, title: String) {

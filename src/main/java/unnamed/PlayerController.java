@@ -352,6 +352,8 @@ public final class PlayerController {
         if (index >= 0 && index < list.size()) {
             androidx.media3.common.TrackSelectionParameters.Builder builder = engine.getTrackSelectionParameters().buildUpon();
             builder.addOverride(new TrackSelectionOverride(((Tracks.Group) list.get(index)).getMediaTrackGroup(), 0));
+            // A track chosen after Off shows again: the text type is enabled with it.
+            builder.setTrackTypeDisabled(3, false);
             engine.setTrackSelectionParameters(builder.build());
         }
     }

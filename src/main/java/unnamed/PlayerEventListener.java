@@ -209,6 +209,8 @@ public final class PlayerEventListener implements Player.Listener {
             }
             String str2 = playerHolder.url;
             playerHolder.getPlayer().stop();
+            // The final error stands unless the fallback engine takes the stream (the view model then follows its state).
+            stateFlow.updateState(null, new DataMarker(errorMessage, error.errorCode));
             PlayerCallback playerCallback2 = playerHolder.externalPlayer;
             if (playerCallback2 != null) {
                 playerCallback2.onFallback(str2);

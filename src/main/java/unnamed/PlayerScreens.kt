@@ -3,12 +3,16 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.lifecycle.viewModelScope
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
 import com.example.zusplayer.MainActivity
 import com.example.zusplayer.data.remote.dto.OpenSubtitlesResult
 import com.example.zusplayer.domain.model.AspectRatio
@@ -19,6 +23,7 @@ import com.example.zusplayer.data.local.entities.EpgProgramEntity
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -62,6 +67,18 @@ fun PlayerScreen(
         }
     }
     composer.p(false)
+    // A film, episode or channel handed to the external player chosen in the settings: its view intent starts and the player closes.
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val external: suspend CoroutineScope.() -> Unit = {
+        viewModel.externalPlayerEvent.filterNotNull().collect { request ->
+            viewModel.externalPlayerEvent.value = null
+            val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(request.url), "video/*")
+            context.startActivity(if (request.packageName != null) intent.setPackage(request.packageName) else intent)
+            onBack.invoke()
+        }
+    }
+    pm0.d(composer, external, viewModel)
+    videoView(viewModel, composer)
     showText(title ?: viewModel.currentVod.value?.name ?: viewModel.currentChannel.value?.name, composer)
     showText(viewModel.playerState.value.errorMessage.ifEmpty { null }, composer)
     val panels = rememberSaveable("player_panels", composer) { PlayerPanels(viewModel.subtitlesUiState.value.preferredLanguage) }
@@ -74,6 +91,32 @@ fun PlayerScreen(
     }
     overlayPanels(viewModel, panels, overlay, composer)
     KeyInput.onKeyEvent(Se0.a, playerKeys(viewModel, panels, entryViewModel(EpgRepository::class.java, composer)), composer)
+}
+
+/** The player's video view (UiStateUpdater 7, bound again by 8) with the chosen aspect ratio and zoom (job 63). */
+private fun videoView(viewModel: PlaybackViewModel, composer: Composer) {
+    val player = pm0.v(viewModel.playerManager.currentPlayer, composer)
+    val bind = UiStateUpdater(player, 8)
+    val aspectRatio = viewModel.aspectRatio.value
+    val zoom = viewModel.zoom.value
+    androidx.compose.ui.viewinterop.a.a(UiStateUpdater(player, 7), Modifier.Companion, null, KeyHandler { view ->
+        bind.invoke(view)
+        val playerView = view as PlayerView
+        playerView.resizeMode = when (aspectRatio) {
+            AspectRatio.FILL -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+            AspectRatio.STRETCH -> AspectRatioFrameLayout.RESIZE_MODE_FILL
+            else -> AspectRatioFrameLayout.RESIZE_MODE_FIT
+        }
+        val frame = playerView.findViewById<AspectRatioFrameLayout>(androidx.media3.ui.R.id.exo_content_frame)
+        when (aspectRatio) {
+            AspectRatio.FOUR_THREE -> frame?.setAspectRatio(4f / 3f)
+            AspectRatio.SIXTEEN_NINE -> frame?.setAspectRatio(16f / 9f)
+            else -> {}
+        }
+        playerView.scaleX = zoom
+        playerView.scaleY = zoom
+        Unit
+    }, composer, 0)
 }
 
 /**
@@ -101,10 +144,11 @@ private fun playerEffects(viewModel: PlaybackViewModel, panels: PlayerPanels, ov
     val url = viewModel.currentStreamUrl()
     val castMedia: suspend CoroutineScope.() -> Unit = {
         if (url.isNotEmpty()) {
-            viewModel.castManager.setMedia(MediaRequest(url, viewModel.currentTitle.value, null, null, "video/*", viewModel.isLive.value, 0L))
+            viewModel.castManager.setMedia(MediaRequest(url, viewModel.currentTitle.value, null, null, "video/*", viewModel.isLive.value, viewModel.currentPosition()))
         }
     }
-    pm0.d(composer, castMedia, url)
+    // Sent again as the player moves on (a second at a time), so a cast starts where the player is.
+    pm0.e(url, viewModel.currentPosition() / 1000, castMedia, composer)
     val cast = pm0.v(viewModel.castManager.stateFlow, composer) as StateHolder
     val castConnected = rememberSaveable("player_cast", composer) { SnapshotMutableStateImpl(false) }
     pm0.d(composer, AutoPlayEffect(viewModel, cast, castConnected, ViewModelState({ viewModel.playerState.value.isPlaying }), null),

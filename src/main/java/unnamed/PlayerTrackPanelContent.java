@@ -74,7 +74,7 @@ public final class PlayerTrackPanelContent implements DS {
                         throw null;
                     }
                     final AudioTrack formatItem = (AudioTrack) next;
-                    final String formatTrackLabel = CoroutineScopes.formatTrackLabel(index, formatItem.label, formatItem.language, false);
+                    final String formatTrackLabel = PlayerControls.formatTrackLabel(index, formatItem.label, formatItem.language, false);
                     boolean selected;
                     // Selection is by list position. A value of -1 or an out-of-range index leaves
                     // every audio row unselected.
@@ -181,7 +181,7 @@ public final class PlayerTrackPanelContent implements DS {
             // -1.
             if (subtitleTracks.isEmpty() ^ true || this.subtitleSizeIndex != -1) {
                 ComposeRuntime.SectionHeader(mF0.i(R.string.player_subtitle_size_heading, composer), this.textStyle, composer, 0);
-                CoroutineScopes.SubtitleSizeControl(this.subtitleSize, this.textStyle, this.onSubtitleSizeChanged, composer, 0);
+                PlayerControls.SubtitleSizeControl(this.subtitleSize, this.textStyle, this.onSubtitleSizeChanged, composer, 0);
             }
             composer.p(false);
             composer.U(-1860364453);

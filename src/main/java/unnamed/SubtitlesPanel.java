@@ -443,7 +443,7 @@ public final class SubtitlesPanel implements ChannelUpdater {
             String label = track.label;
             String language = track.language;
             boolean hearingImpaired = track.hearingImpaired;
-            builder.append(CoroutineScopes.trackLabel(index, label, language, hearingImpaired));
+            builder.append(PlayerControls.trackLabel(index, label, language, hearingImpaired));
             // Hearing-impaired tracks get " (CC)" appended after whatever trackLabel returns.
             if (hearingImpaired) {
                 builder.append(" (CC)");
@@ -516,7 +516,7 @@ public final class SubtitlesPanel implements ChannelUpdater {
                 composer.e0(syncHandler);
             }
             composer.p(false);
-            CoroutineScopes.syncControls(state.syncOffset, modifier, (KeyHandler) syncHandler, composer, 0);
+            PlayerControls.syncControls(state.syncOffset, modifier, (KeyHandler) syncHandler, composer, 0);
         }
         composer.p(false);
         // Size controls show when there is any track or the selected index is not -1, so a
@@ -524,7 +524,7 @@ public final class SubtitlesPanel implements ChannelUpdater {
         if (!collection.isEmpty() || selectedTrackIndex != -1) {
             wi.n(modifier, composer, 0);
             wi.q(mF0.i(R.string.player_subtitle_size_heading, composer), modifier, composer, 0);
-            CoroutineScopes.sizeControls(this.subtitleSize, modifier, this.onSizeChanged, composer, 0);
+            PlayerControls.sizeControls(this.subtitleSize, modifier, this.onSizeChanged, composer, 0);
         }
         composer.p(false);
         return h31.a;

@@ -69,6 +69,8 @@ suspend fun CoroutineScope.vodPlaybackLoader(vodId: Long, playback: PlaybackView
         )
     )
     playback.playbackStartedAt = historyId
+    // The films' History lists a film by its watch time.
+    playback.vodDao.updateWatchTime(vodId, System.currentTimeMillis())
 
     // Cancels the previous job first, so only one resumePlayback job runs at a time.
     playback.progressJob?.cancel()

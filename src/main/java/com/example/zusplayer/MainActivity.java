@@ -88,6 +88,8 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
     public PlayerController playerManager;
     public boolean resumeOnStart;
     public String pendingUrl;
+    /** The item that played when the app left (a subtitle added to it included), played again where it was. */
+    public androidx.media3.common.MediaItem pendingItem;
     public final Handler handler;
     public final PipExitRunnable delayedExitRunnable;
     public final MutableState inPictureInPicture;
@@ -286,7 +288,12 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
             this.resumeOnStart = false;
             final String pendingUrl = this.pendingUrl;
             this.pendingUrl = "";
+            final long position = this.getPlayerManager().resumePositionMs;
             this.getPlayerManager().setUrl(pendingUrl);
+            if (position > 0L && this.pendingItem != null) {
+                this.getPlayerManager().getPlayer().setMediaItem(this.pendingItem, position);
+                this.getPlayerManager().getPlayer().prepare();
+            }
         }
     }
 
@@ -312,6 +319,10 @@ public final class MainActivity extends Owner3 implements ComponentHolder {
             if (!StringUtils.isEmpty(url)) {
                 this.pendingUrl = url;
                 this.resumeOnStart = true;
+                // A film keeps where it was; a live stream starts again at its live edge.
+                final androidx.media3.exoplayer.ExoPlayer player = this.getPlayerManager().getPlayer();
+                this.pendingItem = player.getCurrentMediaItem();
+                this.getPlayerManager().resumePositionMs = player.isCurrentMediaItemLive() ? 0L : player.getCurrentPosition();
                 this.getPlayerManager().stop();
             }
             else {
