@@ -1,4 +1,4 @@
-// Stand-in for media3-ui's library R (AAR resources are not merged here): the player layout, ids and PlayerView attributes point at the app's copies.
+// Stand-in for media3-ui's library R (AAR resources are not merged here): the player layout, ids and PlayerView and AspectRatioFrameLayout attributes point at the app's copies.
 package androidx.media3.ui;
 
 public final class R {
@@ -21,6 +21,8 @@ public final class R {
     }
 
     public static final class styleable {
+        public static int[] AspectRatioFrameLayout = com.zusplayer.app.R.styleable.AspectRatioFrameLayout;
+        public static int AspectRatioFrameLayout_resize_mode = com.zusplayer.app.R.styleable.AspectRatioFrameLayout_resize_mode;
         public static int[] PlayerView = com.zusplayer.app.R.styleable.PlayerView;
         public static int PlayerView_artwork_display_mode = com.zusplayer.app.R.styleable.PlayerView_artwork_display_mode;
         public static int PlayerView_auto_show = com.zusplayer.app.R.styleable.PlayerView_auto_show;

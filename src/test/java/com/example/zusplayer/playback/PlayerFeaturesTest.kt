@@ -84,6 +84,20 @@ class PlayerFeaturesTest {
         run.step("Return").playing("/101.ts")
     }
 
+    /** Jobs 69, 37 and 44: a film left goes on where it was on the return; Back stops it, its page offers Resume, and History lists it. */
+    @Test fun aWatchedFilmResumesOnReturnStopsOnBackAndIsInTheHistory() {
+        val run = UserRun.atHome(servers).also { run = it }.steps("Movies", "Heat", "Play").await("Audio").playing("/201.mkv")
+        // Past a fiftieth of the 300 s film, which the page then offers to resume.
+        run.waitUntil("the film plays on") { run.player().player.currentPosition > 8_000 }
+        run.step("Leave")
+        val left = run.player().resumePositionMs
+        assertTrue("$left", left > 8_000)
+        run.step("Return").waitUntil("the film goes on where it was") { run.player().url.isNotEmpty() && run.player().player.currentPosition >= left }
+        run.step("Back").await("Resume")
+        assertEquals("", run.player().url)
+        run.steps("Back", "History").await("Heat")
+    }
+
     @Test fun aDownloadedFilmPlaysOnTheFilePlayerFromTheDownloads() {
         val run = UserRun.atHome(servers).also { run = it }
         // A film the downloads stored on the device (the provider's film, fetched into the app's files).
@@ -104,5 +118,7 @@ class PlayerFeaturesTest {
         run.waitUntil("the retries end with the stream handed over") {
             run.player().retries == 5 && run.player().player.playbackState == androidx.media3.common.Player.STATE_IDLE
         }
+        // No engine takes it: the final error stands.
+        run.waitUntil("the final error shows") { run.player().state.value is unnamed.DataMarker }
     }
 }

@@ -1,5 +1,6 @@
 package com.example.zusplayer.playback
 
+import androidx.media3.common.C
 import com.example.zusplayer.AppServers
 import com.example.zusplayer.AppStart
 import com.example.zusplayer.AudioTrackInTime
@@ -62,6 +63,9 @@ class PlayerSubtitlesTest {
         assertTrue(File(saved.filePath).readText().contains("Hello"))
         run.step("Subtitles")
         assertTrue(run.screen().toString(), run.shows("Heat.1995.BluRay") && run.shows("Subtitle timing"))
+        // Off, then the subtitle again: it shows again.
+        run.steps("Off", "Subtitles", "Heat.1995.BluRay", "Subtitles")
+        assertFalse(C.TRACK_TYPE_TEXT in run.player().player.trackSelectionParameters.disabledTrackTypes)
         // Another language: none found.
         run.steps("Find subtitles online", "Language: English", "French", "Search French subtitles").await("No matching subtitles were found.")
     }
