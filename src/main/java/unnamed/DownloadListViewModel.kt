@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import java.util.UUID
 
 /**
@@ -282,11 +283,13 @@ class DownloadListViewModel(
      */
     fun cancelDownloadById(id: UUID) {
         viewModelScope.launch {
-            // 1. Remove from the persistent queue
-            val queueItems = downloadQueueCoordinator.loadDownloadQueue().toMutableList()
-            // UUID.toString() is lowercase, so ids stored in another case are not removed.
-            queueItems.removeAll { it.id == id.toString() }
-            downloadQueueCoordinator.saveDownloadQueue(queueItems)
+            // 1. Remove from the persistent queue, under the queue's lock (a season's cancels run together)
+            downloadQueueCoordinator.mutex.withLock {
+                val queueItems = downloadQueueCoordinator.loadDownloadQueue().toMutableList()
+                // UUID.toString() is lowercase, so ids stored in another case are not removed.
+                queueItems.removeAll { it.id == id.toString() }
+                downloadQueueCoordinator.saveDownloadQueue(queueItems)
+            }
 
             // 2. Cancel the WorkManager job
             workManager.cancelWorkById(id)

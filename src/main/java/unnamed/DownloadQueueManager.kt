@@ -37,9 +37,9 @@ class DownloadQueueManager(
     private val gson = Gson()
     /**
      * Serializes each load-modify-save of the queue so concurrent callers don't overwrite each
-     * other's changes.
+     * other's changes (the downloads list's cancel too).
      */
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     companion object {
         private val DOWNLOAD_QUEUE_KEY = stringPreferencesKey("download_queue")

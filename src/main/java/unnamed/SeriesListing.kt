@@ -6,9 +6,9 @@ import com.example.zusplayer.domain.model.AppSettings
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /** What the series list shows: the active playlist, the chosen category (null for all) and the search text. */
 data class SeriesSelection(val playlistId: Long?, val category: String?, val query: String)
@@ -21,37 +21,39 @@ object SeriesCategory {
 }
 
 /**
- * SeriesViewModel2's loads for the active playlist, each once per change: kind 0 the count of
- * watched series, 1 the count of favourites, 2 the genres with their counts, 3 the series of a
- * [SeriesSelection].
+ * SeriesViewModel2's flows of the active playlist, read again whenever their tables are written:
+ * kind 0 the count of watched series, 1 the count of favourites, 2 the genres with their counts,
+ * 3 the series of a [SeriesSelection].
  */
 class SourceLoadFlow(
     completion: Continuation<*>?,
     private val viewModel: SeriesViewModel2,
     private val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(value: Any?): Any? {
+) : suspend (Any?) -> Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?): Flow<Any?> {
         val dao = viewModel.seriesDao
         if (kind == 3) {
             val selection = value as SeriesSelection
-            val playlistId = selection.playlistId ?: return emptyList<SeriesEntity>()
+            val playlistId = selection.playlistId ?: return flowOf(emptyList<SeriesEntity>())
             val query = selection.query.trim()
             val source = when (selection.category) {
-                SeriesCategory.DOWNLOADS -> return viewModel.localDownloadRepository.store.getSeriesList().first()
-                    .map { it.toOfflineSeries() }.filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) }
+                SeriesCategory.DOWNLOADS -> return viewModel.localDownloadRepository.store.getSeriesList().map { stored ->
+                    stored.map { it.toOfflineSeries() }.filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) }
+                }
                 SeriesCategory.FAVORITES -> dao.querySeriesById(playlistId)
                 SeriesCategory.RECENT -> dao.querySeasons(playlistId)
                 null -> if (query.isEmpty()) dao.querySeries(playlistId) else dao.queryByName(playlistId, query)
                 else -> if (query.isEmpty()) dao.queryByCategory(playlistId, selection.category) else dao.querySeriesFiltered(playlistId, query, selection.category)
             }
-            return withContext(Dispatchers.IO) { source.load(0, Int.MAX_VALUE) }
+            return source.rows()
         }
-        val playlistId = value as Long? ?: return if (kind == 2) emptyList<GroupCount>() else 0
+        val playlistId = value as Long? ?: return flowOf(if (kind == 2) emptyList<GroupCount>() else 0)
         return when (kind) {
-            0 -> dao.observeSeason(playlistId).first()
-            1 -> dao.observeSeriesCount(playlistId).first()
-            else -> dao.observeSeriesById(playlistId).first()
-        }
+            0 -> dao.observeSeason(playlistId)
+            1 -> dao.observeSeriesCount(playlistId)
+            else -> dao.observeSeriesById(playlistId)
+        } as Flow<Any?>
     }
 }
 

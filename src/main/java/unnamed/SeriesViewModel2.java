@@ -61,14 +61,14 @@ public final class SeriesViewModel2 extends ViewModel {
                 CoroutineScopes.viewModelScope(this),
                 sharingStarted,
                 null);
-        // mapLatest cancels a load still in flight when the settings change, so only the newest
-        // settings produce results.
-        final Flow localSeriesFlow = FlowOps.mapLatest(settingsFlow, new SourceLoadFlow(null, this, 0));
+        // flatMapLatest follows the tables of the newest settings' playlist, dropping the flow of
+        // the old ones.
+        final Flow localSeriesFlow = FlowOps.flatMapLatest(settingsFlow, new SourceLoadFlow(null, this, 0));
 
         // Seasons and episodes hold 0 until their loads emit.
         this.seasonsFlow = FlowOps.stateIn(localSeriesFlow, CoroutineScopes.viewModelScope(this), sharingStarted, 0);
-        this.episodesFlow = FlowOps.stateIn(FlowOps.mapLatest(settingsFlow, new SourceLoadFlow(null, this, 1)), CoroutineScopes.viewModelScope(this), sharingStarted, 0);
-        final Flow seasons2 = FlowOps.mapLatest(settingsFlow, new SourceLoadFlow(null, this, 2));
+        this.episodesFlow = FlowOps.stateIn(FlowOps.flatMapLatest(settingsFlow, new SourceLoadFlow(null, this, 1)), CoroutineScopes.viewModelScope(this), sharingStarted, 0);
+        final Flow seasons2 = FlowOps.flatMapLatest(settingsFlow, new SourceLoadFlow(null, this, 2));
         final Flow downloadsSource = localDownloadRepository.getStore().getSeriesList();
         final FlowMapper downloads = new FlowMapper(downloadsSource, 8);
         final Flow[] flow2Array = new Flow[]{seasons2, appSettingsRepository.getSettings(), downloads};
@@ -78,9 +78,9 @@ public final class SeriesViewModel2 extends ViewModel {
         this.uiStateFlow = FlowOps.stateIn(FlowOps.combine(flow2Array, new FlowOperatorConfig(4, null, 1)), CoroutineScopes.viewModelScope(this), sharingStarted, Collections.EMPTY_LIST);
         // The initial load is started once, at construction.
         AppHelpers.startCoroutine(CoroutineScopes.viewModelScope(this), null, null, new InitialLoad(this, null), 3);
-        // combinedState reloads whenever the settings, the selection or the search query changes,
-        // and mapLatest drops any previous load.
+        // combinedState follows the series of the settings, the selection and the search query,
+        // and flatMapLatest drops the flow of the previous ones.
         final Flow flow = FlowOps.combine(new Flow[]{settingsFlow, this.selectedIdState, searchQueryStateFlow}, new FlowFilter(4, null, 1));
-        this.combinedState = FlowOps.toStateHolder(FlowOps.mapLatest(flow, new SourceLoadFlow(null, this, 3)), CoroutineScopes.viewModelScope(this));
+        this.combinedState = FlowOps.toStateHolder(FlowOps.flatMapLatest(flow, new SourceLoadFlow(null, this, 3)), CoroutineScopes.viewModelScope(this));
     }
 }

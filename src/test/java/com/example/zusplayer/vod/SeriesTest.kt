@@ -43,8 +43,8 @@ class SeriesTest {
         assertTrue(run.shows("The Wire"))
         run.step("Search=veep")
         assertFalse(run.shows("The Wire"))
-        // The list is read again when its category changes (SeriesViewModel2 loads once per selection).
-        run.steps("Search=", "Add to favorites: The Wire", "Favorites").await("Remove from favorites: The Wire")
+        // The list and the Favorites count follow the tables: the favourite shows at once.
+        run.steps("Search=", "Add to favorites: The Wire").await("Remove from favorites: The Wire").awaitLines("[Favorites]", "Text: 1")
     }
 
     /** Jobs 40 and 46: a series' page lists its seasons and their episodes; My List makes it a favourite of the list. */
@@ -98,15 +98,20 @@ class SeriesTest {
         run.await("Play again  S1:E01")
     }
 
-    /** Job 76 (the page's part): the season menu queues a season, an episode's menu (a long press) queues that episode. */
+    /** Job 76 (the page's part): the season menu queues a season, an episode's menu (a long press) queues that episode; the season menu cancels the season's downloads. */
     @Test fun aSeasonOrAnEpisodeIsQueuedForDownload() {
         run.steps("Series", "The Wire").await("The Target").steps("Download", "Download \u00b7 Season 1")
         assertTrue(run.outside.toString(), run.outside.contains("Toast: Downloading season 1"))
         run.steps("Season 2").await("Ebb Tide").steps("Hold Ebb Tide", "Download")
         assertTrue(run.outside.toString(), run.outside.contains("Toast: Download started"))
-        val queue = runBlocking { (component().downloadQueueManagerProvider.get() as DownloadQueueManager).loadDownloadQueue() }
+        val manager = component().downloadQueueManagerProvider.get() as DownloadQueueManager
+        val queue = runBlocking { manager.loadDownloadQueue() }
         val mine = queue.filter { it.url.startsWith(servers.xtream.base()) }.sortedBy { it.title }
         assertEquals(queue.toString(), listOf("The Wire - S1 E1", "The Wire - S1 E2", "The Wire - S2 E1"), mine.map { it.title })
         assertEquals(servers.xtream.base() + "/series/alice/secret/3021.mp4", mine[2].url)
+        // The season's menu cancels all of its downloads at once.
+        run.steps("Season 1").await("The Target").step("Download").await("Cancel download \u00b7 Season 1").step("Cancel download \u00b7 Season 1")
+        assertTrue(run.outside.toString(), run.outside.contains("Toast: Season downloads cancelled"))
+        idleUntil { runBlocking { manager.loadDownloadQueue() }.filter { it.url.startsWith(servers.xtream.base()) }.map { it.title }.takeIf { it == listOf("The Wire - S2 E1") } }
     }
 }
