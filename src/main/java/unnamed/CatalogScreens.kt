@@ -73,22 +73,24 @@ private fun collected(flow: StateFlow<Any?>, viewModel: ViewModel, composer: Com
     return flow.value
 }
 
-/** The search field: its text, and its value callback under its placeholder. */
+/** The search field: a text field with the search placeholder and icon, as the channel list's. */
 private fun searchField(query: String, composer: Composer, onValueChange: (String) -> Unit) {
-    showText(query.ifEmpty { null }, composer)
-    composer.fields[mF0.i(R.string.epg_categories_search, composer)] = KeyHandler { onValueChange(it as String) }
+    TextFields.textField(query, KeyHandler { onValueChange(it as String) }, Se0.a, true, false, null, null, SearchIcons.placeholder,
+        SearchIcons.leadingIcon, null, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0)
 }
 
-/** A category: its name with its count; its click is kept under the name. */
+/** A category: its name, clickable, with its count. */
 private fun category(name: String, count: Any?, composer: Composer, onClick: BackgroundWork) {
-    showText(name, composer)
+    clickable(name, composer, onClick)
     if (count != null) showText(count.toString(), composer)
-    composer.clicks[name] = onClick
 }
 
-/** A film or series of the list: its click under its name, and its favourite toggle under the toggle's label and the name. */
+/** A film or series of the list: its name opens it, and its favourite toggle shows the toggle's label and the name. */
 private fun item(name: String, favorite: Boolean, composer: Composer, onClick: BackgroundWork, onFavorite: BackgroundWork) {
-    showText(name, composer)
-    composer.clicks[name] = onClick
-    composer.clicks[mF0.i(if (favorite) R.string.remove_from_favorites else R.string.add_to_favorites, composer) + ": " + name] = onFavorite
+    clickable(name, composer, onClick)
+    clickable(mF0.i(if (favorite) R.string.remove_from_favorites else R.string.add_to_favorites, composer) + ": " + name, composer, onFavorite)
 }
+
+/** A text in a box with Modifier.clickable: the text labels the click. */
+private fun clickable(text: String, composer: Composer, onClick: BackgroundWork) =
+    DetailWidgets.ClickableText(text, null, androidx.compose.foundation.a.g(Se0.a, true, null, onClick, 2), composer as Qt)

@@ -67,14 +67,21 @@ public final class DetailWidgets {
     }
 
     /**
-     * A detail page's action button: its label is shown and its click kept under the label; the
-     * progress, when given, says how far the episode it plays got.
+     * A detail page's action button: a clickable box showing its label; the progress, when given,
+     * says how far the episode it plays got.
      */
     public static void ActionButton(String label, iY icon, boolean tvMode, float scale, AppTypography typography, BackgroundWork onClick,
             Ve0 modifier, Object focusRequester, Float progress, ColorValue tint, Qt composer, int changed, int defaults) {
         composer.W(-1091203127);
-        HY0.b(label, (modifier != null ? modifier : Se0.a).j(new ClickableElement(null, null, true, label, null, onClick)), 0L, 0L, null,
-                null, 0L, null, 0L, 2, false, 1, 0, typography.button, composer, 0, 0, 0);
-        composer.clicks.put(label, onClick);
+        ClickableText(label, typography.button, (modifier != null ? modifier : Se0.a).j(new ClickableElement(null, null, true, label, null, onClick)),
+                composer);
+    }
+
+    /** A text in a box with the given (clickable) modifier, so that the text labels the box's click. */
+    public static void ClickableText(String text, YY0 style, Ve0 modifier, Qt composer) {
+        VodDetailHelper.ContentContainer(modifier, new dt(-1091203127, (CS) (content, changed) -> {
+            HY0.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, (Composer) content, 0, 0, 0);
+            return h31.a;
+        }, true), composer, 0);
     }
 }

@@ -213,9 +213,6 @@ public abstract class SeriesUiKt {
             YY0 titleStyle = t.d;
             HY0.b(titleText, null, colors.h, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 0,
                     3120, 55290);
-            // The card's click plays the episode and its long click opens the episode's menu, kept under the title.
-            $composer.clicks.put(titleText, onPlay);
-            $composer.longClicks.put(titleText, onFocus);
             $composer.U(1200588396);
             if (durStr != null) {
                 c9.p(2, s, companion, $composer);
