@@ -35,7 +35,7 @@ fun accountScreen(onSelect: KeyHandler, onBack: BackgroundWork, viewModel: Accou
         button("Sign out", composer) { signOutShown.value = true }
         if (signOutShown.value == true) {
             showText("Sign out of ${state.email}?", composer)
-            composer.clicks["Confirm sign out"] = DispatchAction(viewModel, 12, signOutShown)
+            ActionRow("Confirm sign out", ui, null, false, false, true, null, false, null, DispatchAction(viewModel, 12, signOutShown), composer, 0, 4)
             button("Cancel", composer) { signOutShown.value = false }
         }
     } else {
@@ -48,8 +48,7 @@ fun accountScreen(onSelect: KeyHandler, onBack: BackgroundWork, viewModel: Accou
 
     showText("Playlists", composer)
     for (playlist in viewModel.playlists.value) {
-        showText(playlist.name, composer)
-        composer.clicks[playlist.name] = PlaylistPinAction(playlist, onSelect, pinPrompt, pendingPlaylist)
+        ActionRow(playlist.name, ui, null, false, false, true, null, false, null, PlaylistPinAction(playlist, onSelect, pinPrompt, pendingPlaylist), composer, 0, 4)
         button("Delete ${playlist.name}", composer) {
             launch(viewModel) {
                 viewModel.deletePlaylist(playlist) { success, error -> message.value = if (success) "${playlist.name} deleted" else error }
@@ -80,12 +79,6 @@ fun accountScreen(onSelect: KeyHandler, onBack: BackgroundWork, viewModel: Accou
     showText(message.value as String?, composer)
     button("Back", composer) { onBack.invoke() }
     composer.p(false)
-}
-
-/** A text button: the label is shown and the click kept under it. */
-private fun button(label: String, composer: Composer, onClick: () -> Any?) {
-    showText(label, composer)
-    composer.clicks[label] = xS { onClick(); kotlin.Unit }
 }
 
 private fun launch(viewModel: AccountViewModel, block: suspend CoroutineScope.() -> kotlin.Unit) {

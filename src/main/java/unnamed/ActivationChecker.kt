@@ -5,6 +5,7 @@ import com.example.zusplayer.data.local.entities.PlaylistEntity
 import com.example.zusplayer.data.remote.dto.DeviceStatusResponse
 import com.example.zusplayer.domain.model.ActivationState
 import com.example.zusplayer.domain.model.PlaylistData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
@@ -188,6 +189,9 @@ class ActivationChecker(
                 collector.emit(ActivationState.NotActivated)
             }
             return
+        } catch (er: CancellationException) {
+            // A collector that stops at a state (first) is not a failure of the check.
+            throw er
         } catch (er: Exception) {
             er
         }

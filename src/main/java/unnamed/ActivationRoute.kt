@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Content of the "activation" route: the device's activation check (ActivationViewModel, taken
- * from the entry as the screens take theirs). It shows the check's state and this device's identity,
+ * from the entry as the screens take theirs). It shows the check's state, its verdict's notice
+ * (refused, expired, near expiry, offline, or the error) with a retry, and this device's identity,
  * whose key can be reset, and goes home, as the root, once the device is activated.
  */
 class ActivationRoute(@JvmField val navigator: NavController) : ComposableFunction {
@@ -33,29 +34,38 @@ class ActivationRoute(@JvmField val navigator: NavController) : ComposableFuncti
             val dismiss = object : xS {
                 override fun b(): Any? = viewModel.dismissUpdate()
             }
-            c.clicks["Update"] = object : xS {
-                override fun b(): Any? = AppUpdateResultHandler(context, dismiss, androidx.compose.runtime.SnapshotMutableStateImpl(true),
+            button("Update", c) {
+                AppUpdateResultHandler(context, dismiss, androidx.compose.runtime.SnapshotMutableStateImpl(true),
                     androidx.compose.runtime.SnapshotMutableStateImpl(null)).d(true, null, update)
             }
-            c.clicks["Later"] = dismiss
+            button("Later", c) { dismiss.b() }
         }
+        // The verdict: refused, expired, or activated (near its expiry, from the saved activation
+        // when the panel can't be reached); a refusal, an expiry or an error can be checked again.
+        val checking = state.isLoading || state.isChecking
+        if (state.isExpired) {
+            showText("The activation of this device has expired" + (state.expiresAt?.let { " ($it)" } ?: "") + ".", c)
+        } else if (!checking && !state.isActivated && state.errorMessage == null) {
+            showText("This device is not activated. Add its MAC address and key on the panel.", c)
+        }
+        if (state.isActivated && state.isNearExpiring) showText("The activation expires on ${state.expiresAt}.", c)
+        if (state.isActivated && state.isOffline) showText("Offline: started from the saved activation.", c)
         showText(state.errorMessage, c)
+        if (!checking && !state.isActivated) button("Retry", c) { viewModel.refreshPlaylistsIfNeeded() }
         showText(state.macAddress, c)
         showText(state.deviceKey, c)
         val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
-        showText("Reset device key", c)
-        c.clicks["Reset device key"] = xS { confirmReset.value = true; Unit }
+        button("Reset device key", c) { confirmReset.value = true }
         if (confirmReset.value == true) {
             // Once confirmed, a new key replaces this device's key here and on the panel (ResetDeviceKey); a refusal keeps the old key.
             showText("Reset the device key? A new key replaces this device's key on the panel.", c)
-            c.clicks["Reset"] = xS {
+            button("Reset", c) {
                 confirmReset.value = false
                 viewModel.viewModelScope.launch {
                     viewModel.resetDeviceKey { success, error -> Toast.makeText(context, if (success) "Device key reset" else error, Toast.LENGTH_LONG).show() }
                 }
-                Unit
             }
-            c.clicks["Cancel"] = xS { confirmReset.value = false; Unit }
+            button("Cancel", c) { confirmReset.value = false }
         }
         c.U(-1776241258)
         if (c.h(viewModel) || c.L() === DefaultSpec.defaultSpinnerSpec) {

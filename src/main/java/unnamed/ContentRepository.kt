@@ -84,9 +84,11 @@ class ContentRepository(
     /**
      * Fetches and stores the playlist's content (PlaylistSaveTask), unless it was synced before and
      * [forceOverwrite] is false. A [quiet] sync publishes no progress, only its end. One sync runs
-     * at a time. Returns the error text, or null when the sync succeeded.
+     * at a time. Returns the error text, or null when the sync succeeded. The demo playlist, whose
+     * content the app seeds itself, is not synced.
      */
     suspend fun syncPlaylist(playlist: PlaylistEntity, forceOverwrite: Boolean = false, quiet: Boolean = false): String? = withContext(Dispatchers.IO) {
+        if (playlist.url == "zus://demo") return@withContext null
         syncLock.withLock {
             val before = state.value
             PlaylistSaveTask(forceOverwrite, this@ContentRepository, playlist, quiet).invoke(this)

@@ -87,8 +87,9 @@ fun MainScreen(
     }
     val routes = SettingsRoutes(onAccount, onSyncDevices, onCustomizePlaylist, onHiddenChannels, onCustomGroups, onDownloads, onWatchHistory)
     showSettingsGroups(settingsGroups(context, viewModel, state, routes), composer)
-    for (list in radioLists(context, viewModel, state)) list.g(composer, 7)
     val ui = rememberUiConfig(composer)
+    updateCard(context, state, ui, composer)
+    for (list in radioLists(context, viewModel, state)) list.g(composer, 7)
     updateIntervals(viewModel, state, ui).invoke(composer, 7)
     subtitleSettings(viewModel, state, ui).invoke(composer, 7)
     for (section in themeSettings(viewModel, state, ui)) section.invoke(composer, 7)

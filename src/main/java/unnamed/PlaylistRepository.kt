@@ -9,12 +9,13 @@ import com.example.zusplayer.data.remote.dto.AddPlaylistRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
  * The add/edit playlist form's view model. A playlist is saved on the panel for this device; the
  * device's playlists then come back through the activation refresh, which alone writes them to the
- * local database.
+ * local database. The playlist the panel's sign-in made is saved in the local database.
  */
 class PlaylistRepository(
     @JvmField val activationApi: ActivationApi,
@@ -37,6 +38,8 @@ class PlaylistRepository(
                 val mac = deviceIdentityManager.resolveMacAddress()
                 val key = deviceIdentityManager.getOrCreateDeviceKey()
                 val id = remoteId
+                // A playlist the panel's sign-in made ("zuspanel:" id) lives on this device alone.
+                if (id != null && id.startsWith("zuspanel:")) return@launch saveLocally(id, request)
                 val response = if (id != null) {
                     activationApi.updatePlaylist(mac, id, key, request)
                 } else {
@@ -52,5 +55,14 @@ class PlaylistRepository(
                 AddPlaylistUiState(error = ErrorMessages.errorMessage(e))
             }
         }
+    }
+
+    private suspend fun saveLocally(id: String, request: AddPlaylistRequest) {
+        val playlist = playlistDao.observePlaylists().first().firstOrNull { it.remoteId == id }
+        playlist?.let {
+            playlistDao.updatePlaylist(it.copy(name = request.name, type = request.type, url = request.m3uUrl, xtreamServer = request.xtreamServer,
+                xtreamUsername = request.xtreamUsername, xtreamPassword = request.xtreamPassword, liveOnly = request.liveOnly))
+        }
+        _uiState.value = if (playlist != null) AddPlaylistUiState(isSuccess = true) else AddPlaylistUiState(error = "Failed to save playlist")
     }
 }

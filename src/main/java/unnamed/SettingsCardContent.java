@@ -33,8 +33,7 @@ public final class SettingsCardContent implements DS {
         Composer composer = (Composer) composerArg;
         Text.text(message, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 65530);
         String label = TextStyleHolder.getString(R.string.settings_btn_close, composer);
-        Text.text(label, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 65530);
-        composer.clicks.put(label, onConfirm);
+        UiComponents.ActionRow(label, UiComponents.rememberUiConfig(composer), null, false, false, true, null, false, focusRequester, onConfirm, composer, 0, 4);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ package unnamed
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.text.InputType
 import android.widget.EditText
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.example.zusplayer.domain.model.AspectRatio
 import com.example.zusplayer.domain.model.BufferSize
+import com.example.zusplayer.panel.ZInstalledVersion
 import com.example.zusplayer.streams.NativeHooks
 import com.zusplayer.app.R
 import java.util.Locale
@@ -88,11 +91,10 @@ object SettingsScreenKt {
     @JvmStatic
     fun formatUpdateInterval(days: Int, composer: Composer): String = if (days == 1) "Every day" else "Every $days days"
 
-    /** One option of a radio list: its label, marked when it is the pending choice; a click on it is [onSelect]. */
+    /** One option of a radio list (the app's SelectableItem): its label, marked when it is the pending choice; a click on it is [onSelect]. */
     @JvmStatic
     fun showSectionTitle(rowModifier: Callback2?, focus: ActionRunnable?, label: String, selected: Boolean, onSelect: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int) {
-        settingsText(if (selected) "\u2713 $label" else label, composer)
-        composer.clicks[label] = onSelect
+        SelectableItem(label, selected, rowModifier ?: rememberUiConfig(composer), null, null, focus, null, BackgroundWork { onSelect.invoke() }, composer, 0, 0)
     }
 }
 
@@ -174,6 +176,7 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
             row("parental_pin", "Parental PIN", "****") { askPin(context, viewModel) },
             *guideSources(context, viewModel, state).toTypedArray(),
             row("epg_source_add", "Add TV guide source", "") { askGuideSource(context, viewModel) },
+            *guideLoad(viewModel, state).toTypedArray(),
             row("customize_playlist", "Customize playlist", "") { routes.customizePlaylist.invoke() },
             row("hidden_channels", "Hidden channels", "") { routes.hiddenChannels.invoke() },
             row("custom_groups", "Custom groups", "") { routes.customGroups.invoke() },
@@ -181,6 +184,10 @@ fun settingsGroups(context: Context, viewModel: EpgViewModel, state: DurationHol
         np0(SettingsCategory.ACCOUNT, listOf(
             row("account", "Account", "") { routes.account.invoke() },
             row("sync_devices", "Sync devices", "") { routes.syncDevices.invoke() },
+            // This device's identity (UpdateMetadataState), as the panel knows it.
+            LL0("device_mac", wC0.l(), "MAC address", state.currentMac, null, 112),
+            LL0("device_key", wC0.l(), "Device key", state.generatedKey, null, 112),
+            LL0("device_hw", wC0.l(), "Hardware signature", state.hw, null, 112),
         )),
         np0(SettingsCategory.APP, listOf(
             row("downloads", "Downloads", "") { routes.downloads.invoke() },
@@ -297,6 +304,22 @@ private fun row(id: String, title: String, subtitle: String, onClick: () -> Any?
         override fun b(): Any? = onClick()
     }, 112)
 
+/**
+ * Loading the selected guide source now (loadSelectedEpgSource): the row shows how the load goes
+ * (epgSyncState); a failed load's error is cleared by the row under it (clearError).
+ */
+private fun guideLoad(viewModel: EpgViewModel, state: DurationHolder): List<LL0> {
+    val load = state.epgSyncState
+    val status = when (load) {
+        is EpgSyncRunning -> "Loading… ${load.progress} programmes"
+        is EpgSyncDone -> "${load.count} programmes loaded"
+        is EpgLoadError -> load.message
+        else -> ""
+    }
+    val loadRow = row("epg_load", "Load TV guide now", status) { viewModel.loadSelectedEpgSource() }
+    return if (load is EpgLoadError) listOf(loadRow, row("epg_load_clear", "Clear the guide error", "") { viewModel.clearError() }) else listOf(loadRow)
+}
+
 /** A row for each guide source of the selected playlist: it is used, or deleted. */
 private fun guideSources(context: Context, viewModel: EpgViewModel, state: DurationHolder): List<LL0> {
     val shown = SnapshotMutableStateImpl(null)
@@ -350,9 +373,27 @@ private fun checkForUpdate(context: Context, viewModel: EpgViewModel) {
     viewModel.viewModelScope.launch { UpdateCheckCoroutine(viewModel, handler).invoke(this) }
 }
 
+/**
+ * The newer version the last check found (UpdateSettingsContent's mode 0): Open hands its APK link
+ * to a browser again; the card shows the link, and its Copy link puts it on the clipboard.
+ */
+fun updateCard(context: Context, state: DurationHolder, ui: Callback2, composer: Composer) {
+    val update = state.appUpdate ?: return
+    if (update.versionCode <= ZInstalledVersion.code(context) || !update.apkUrl.startsWith("https://")) return
+    button("Open", composer) {
+        AppUpdateResultHandler(context, xS { Unit }, SnapshotMutableStateImpl(false), SnapshotMutableStateImpl(null)).d(true, null, update)
+    }
+    val clipboard = KeyHandler { link ->
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("APK link", link as String))
+        Unit
+    }
+    UpdateSettingsContent(ui.typography, ui.colors, ui.scale, update.apkUrl, ui, clipboard, null, 0).invoke(composer, 7)
+}
+
 /** The parental PIN: what is entered replaces the stored one. */
 private fun askPin(context: Context, viewModel: EpgViewModel) {
     val field = EditText(context)
+    field.hint = "PIN"
     field.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
     AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
         .setTitle("Parental PIN")
@@ -364,17 +405,22 @@ private fun askPin(context: Context, viewModel: EpgViewModel) {
         .show()
 }
 
-/** The settings screen's content: each group's title, then its rows' titles and subtitles. */
+/** The settings screen's content: each group's title, then its rows' titles (buttons, but for a row without a click) and subtitles. */
 fun showSettingsGroups(groups: List<np0>, composer: Composer) {
     for (group in groups) {
         settingsText((group.i as SettingsCategory).title, composer)
         @Suppress("UNCHECKED_CAST")
         for (row in group.j as List<LL0>) {
-            settingsText(row.title, composer)
+            val onClick: xS? = row.onClick
+            if (onClick != null) button(row.title, composer) { onClick.b() } else settingsText(row.title, composer)
             if (row.subtitle.isNotEmpty()) settingsText(row.subtitle, composer)
-            composer.clicks[row.title] = row.onClick
         }
     }
+}
+
+/** A button (the app's ActionRow): its label; a click on it runs [onClick]. */
+internal fun button(label: String, composer: Composer, onClick: () -> Any?) {
+    ActionRow(label, rememberUiConfig(composer), null, false, false, true, null, false, null, BackgroundWork { onClick(); Unit }, composer, 0, 4)
 }
 
 internal fun settingsText(text: String, composer: Composer) {

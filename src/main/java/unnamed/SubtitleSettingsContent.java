@@ -248,7 +248,7 @@ public final class SubtitleSettingsContent implements Function2 {
                     composer2.startReplaceableGroup(1333189143);
                     StateHolder selectedColor = (StateHolder) hover2;
                     // One swatch per entry. first is the color string, and second is a string
-                    // resource id used for the selected icon's description.
+                    // resource id: the swatch's click label and the selected icon's description.
                     Iterator iterator = SettingsScreenKt.SUBTITLE_COLORS.iterator();
                     while (iterator.hasNext()) {
                         PendingState pendingState = (PendingState) iterator.next();
@@ -291,7 +291,8 @@ public final class SubtitleSettingsContent implements Function2 {
                         }
                         BackgroundWork onClick = (BackgroundWork) rememberedValue6;
                         composer2.endReplaceableGroup(false);
-                        ModifierChain clickableModifier = androidx.compose.foundation.a.f(swatchModifier, mutableBoolState, null, false, null, onClick, 28);
+                        // The colour's name is the swatch's click label, so each colour can be told and picked.
+                        ModifierChain clickableModifier = androidx.compose.foundation.a.e(swatchModifier, mutableBoolState, null, true, TextStyleHolder.getString(intValue, composer2), null, onClick);
                         LayoutPolicy swatchPolicy = BoxLayout.measurePolicy(UniversalPolicy.CENTER, false);
                         int swatchKeyHash = composer2.currentGroup;
                         Slots_jvmKt swatchLocalMap = composer2.currentLocalMap();

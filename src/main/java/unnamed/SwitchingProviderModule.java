@@ -411,7 +411,8 @@ public final class SwitchingProviderModule implements Provider {
         // Building SyncManager also builds ContentRepository and DeviceSyncManager, so the first
         // get() here pulls in most of the graph, including the database, the HTTP client and
         // Retrofit.
-        return new SyncManager(api, deviceIdentity2, syncQueue, outboxRepository, outboxDao, deviceIdentity, playlistDao, channelDao, vodDao);
+        return new SyncManager(api, deviceIdentity2, syncQueue, outboxRepository, outboxDao, deviceIdentity, playlistDao, channelDao, vodDao, seriesDao, episodeDao,
+            watchHistoryDao, settingsRepository, deviceSyncManager, contentRepository, streamIdResolver, syncClock, dataStore);
       }
 
       case 27: // SyncApi

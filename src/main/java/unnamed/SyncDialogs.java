@@ -12,13 +12,18 @@ public final class SyncDialogs {
     /** The running sync's step text; it can be dismissed. */
     public static void LoadingDialog(DownloadState2 state, xS onDismiss, Composer composer, int changed) {
         RouteContent.showText(state.getMessage(), composer);
-        composer.clicks.put("Dismiss", onDismiss);
+        button("Dismiss", onDismiss, composer);
     }
 
     /** A message with confirm and dismiss. */
     public static void MessageDialog(String message, xS onConfirm, xS onDismiss, Composer composer, int changed) {
         RouteContent.showText(message, composer);
-        composer.clicks.put("OK", onConfirm);
-        composer.clicks.put("Dismiss", onDismiss);
+        button("OK", onConfirm, composer);
+        button("Dismiss", onDismiss, composer);
+    }
+
+    /** A dialog's button (the app's ActionRow). */
+    private static void button(String label, xS onClick, Composer composer) {
+        UiComponents.ActionRow(label, UiComponents.rememberUiConfig(composer), null, false, false, true, null, false, null, onClick, composer, 0, 4);
     }
 }

@@ -13,6 +13,8 @@ data class SyncState(
     val members: List<SyncMemberDto> = emptyList(),
     val code: String? = null,
     val codeExpiresAt: String? = null,
+    /** What the panel said when it refused the last call (a member's removal), in its words. */
+    val message: String? = null,
 ) {
     @JvmField
     val loading: Boolean = isLoading

@@ -27,7 +27,7 @@ class SyncViewModel(
 
     fun generateCode() {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+            _uiState.value = _uiState.value.copy(isLoading = true, error = null, message = null)
             syncManager.generateCode().fold(
                 { _uiState.value = _uiState.value.copy(isLoading = false, code = it.code, codeExpiresAt = it.expiresAt) },
                 { _uiState.value = _uiState.value.copy(isLoading = false, error = errorMessage(it)) },
@@ -39,7 +39,7 @@ class SyncViewModel(
     /** Joins the group of [code]; [onJoined] runs once the panel accepted it. */
     fun join(code: String, onJoined: () -> Any?) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+            _uiState.value = _uiState.value.copy(isLoading = true, error = null, message = null)
             val joined = syncManager.join(code)
             if (joined.isSuccess) {
                 onJoined.invoke()
@@ -51,11 +51,13 @@ class SyncViewModel(
         }
     }
 
+    /** Removes a member; a removal the panel refuses keeps its reason ([SyncState.message]). */
     suspend fun removeMember(memberId: String) {
-        _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+        _uiState.value = _uiState.value.copy(isLoading = true, error = null, message = null)
         val removed = syncManager.removeMember(memberId)
         if (removed.isFailure) {
-            _uiState.value = _uiState.value.copy(isLoading = false, error = errorMessage(removed.exceptionOrNull()))
+            val refusal = removed.exceptionOrNull()
+            _uiState.value = _uiState.value.copy(isLoading = false, error = errorMessage(refusal), message = (refusal as? SyncManager.SyncCallException)?.message)
             return
         }
         loadMembershipStateCoroutine()

@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The data: {"devices": [{"token", "mac", "key", "playlists": [...]}], "accounts": [{"username",
+ * The data: {"devices": [{"token", "mac", "key", "playlists": [...], "expires_at", "reason"}], "accounts": [{"username",
  * "password", "playlist": {"name", "server", "username", "password"}}], "update": {AppUpdateDto},
  * "streams": {"enabled": true, "addons": [{"id", "name", "url"}]}}. An add-on's url is its base
  * address; the panel fetches base + path for the device. Sync groups are kept under "groups".
@@ -154,9 +154,11 @@ public final class PanelServer extends LocalServer {
         if (!device.has("playlists")) device.put("playlists", new JSONArray());
         JSONArray playlists = device.getJSONArray("playlists");
         if (sub == null && method.equals("GET")) {
-            // The licence check never passes here: the device and its playlists are known, but it is not activated.
+            // The licence check never passes here: the device and its playlists are known, but it is not activated
+            // (or its activation expired at the device's "expires_at", for the device's "reason", e.g. "moved").
             JSONObject group = groupOf(mac);
-            return Reply.json(200, new JSONObject().put("activated", false).put("reason", "not_activated").put("playlists", playlists)
+            return Reply.json(200, new JSONObject().put("activated", false).put("reason", device.optString("reason", "not_activated"))
+                    .put("expires_at", device.opt("expires_at")).put("playlists", playlists)
                     .put("sync", new JSONObject().put("in_group", group != null).put("role", group == null ? JSONObject.NULL : member(group, mac).getString("role"))
                             .put("group_id", group == null ? JSONObject.NULL : group.getString("id"))).toString());
         }

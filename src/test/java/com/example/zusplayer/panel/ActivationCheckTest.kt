@@ -16,6 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ActivationPrefs
 import unnamed.DeviceSyncManager
+import unnamed.PlaylistSyncViewModel
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import unnamed.ValidationResult
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +53,12 @@ class ActivationCheckTest {
         assertEquals(listOf(ActivationState.Checking, ActivationState.NotActivated), states)
         assertEquals(ValidationResult.MISSING, ActivationPrefs(tv.context).validate("02:AA:00:00:00:01", "KEY00001"))
         assertNull(tv.dataStore.data.first()[DeviceSyncManager.PLAYLIST_TYPE_KEY])
+    }
+
+    @Test fun theSixHourReCheckFlagsADeviceThePanelRefuses() {
+        val model = PlaylistSyncViewModel(tv.contentRepository(), tv.database.playlistDao(), tv.dataStore, tv.deviceSyncManager(), tv.identity, tv.syncManager())
+        ShadowLooper.idleMainLooper(6, TimeUnit.HOURS)
+        waitFor { model.isSyncingState.value == true }
     }
 
     @Test fun aWrongDeviceKeyIsAnAccessError() = runBlocking {

@@ -55,11 +55,12 @@ class Device(val name: String, mac: String, key: String) {
 
     val outbox = unnamed.SyncOutboxRepository(database.syncOutboxDao(), syncQueue, scheduler, unnamed.SyncClock())
 
+    fun settings() = unnamed.PlaylistSettingsRepository(context, dataStore, database.playlistDao(), outbox, unnamed.StreamIdResolver(database.channelDao()))
+
     fun contentRepository(): unnamed.ContentRepository {
         val client = okhttp3.OkHttpClient()
-        val settings = unnamed.PlaylistSettingsRepository(context, dataStore, database.playlistDao(), outbox, unnamed.StreamIdResolver(database.channelDao()))
         return unnamed.ContentRepository(context, unnamed.FileReaderHost(client, context), unnamed.XtreamRepository(panelApi(com.example.zusplayer.data.remote.api.XtreamApi::class.java)),
-            database, database.channelDao(), database.vodDao(), database.seriesDao(), database.playlistDao(), database.epgProgramDao(), settings,
+            database, database.channelDao(), database.vodDao(), database.seriesDao(), database.playlistDao(), database.epgProgramDao(), settings(),
             unnamed.NetworkClient(client), dataStore, panelApi(com.example.zusplayer.data.remote.api.ActivationApi::class.java), identity, scheduler, syncQueue)
     }
 
@@ -69,8 +70,9 @@ class Device(val name: String, mac: String, key: String) {
         unnamed.PurchaseManager(context, panelApi(com.example.zusplayer.data.remote.api.PaymentsApi::class.java), identity))
 
     fun syncManager() = com.example.zusplayer.core.sync.SyncManager(panelApi(com.example.zusplayer.data.remote.api.SyncApi::class.java), identity, syncQueue,
-        unnamed.SyncOutboxRepository(database.syncOutboxDao(), syncQueue, scheduler, unnamed.SyncClock()), database.syncOutboxDao(), scheduler,
-        database.playlistDao(), database.channelDao(), database.vodDao())
+        outbox, database.syncOutboxDao(), scheduler, database.playlistDao(), database.channelDao(), database.vodDao(), database.seriesDao(),
+        database.episodeDao(), database.watchHistoryDao(), settings(), deviceSyncManager(), contentRepository(), unnamed.StreamIdResolver(database.channelDao()),
+        unnamed.SyncClock(), dataStore)
 }
 
 fun device(mac: String, key: String) = org.json.JSONObject().put("mac", mac).put("key", key).put("playlists", org.json.JSONArray())

@@ -102,6 +102,20 @@ class PlaylistsTest {
         assertEquals("Kids HD", panelPlaylists().getJSONObject(0).getString("name"))
     }
 
+    @Test fun theSignInsPlaylistIsEditedOnThisDevice() {
+        run.step("Playlist").await("Field: Playlist name = My TV")
+        run.steps("Playlist name=Our TV", "Save changes").await("Live TV")
+        run.steps("More", "Account").await("Our TV")
+        run.steps("Close", "Settings", "Account").await("Our TV")
+    }
+
+    @Test fun theDemoPlaylistIsSwitchedToWithoutASync() {
+        run.steps("Settings", "Account").await("Demo Playlist").step("Demo Playlist").await("Buffer size")
+        assertEquals(runBlocking { app.playlistDao.observePlaylists().first() }.single { it.url == "zus://demo" }.id, activePlaylist())
+        // No sync error to dismiss.
+        assertFalse(run.screen().toString(), run.shows("OK"))
+    }
+
     @Test fun aPinProtectedPlaylistOpensOnlyWithItsPin() {
         val before = activePlaylist()
         val id = panelPlaylist("Locked", "1234")

@@ -1,6 +1,13 @@
 package com.example.zusplayer.settings
 
+import android.content.ClipboardManager
 import android.content.Intent
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.example.zusplayer.ZusPlayerApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.work.WorkManager
 import com.example.zusplayer.AppServers
 import com.example.zusplayer.NoNativeVlc
@@ -9,6 +16,7 @@ import com.example.zusplayer.streams.VpnSettings
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,18 +41,23 @@ class SettingsRowsTest {
 
     @Test fun choicesMadeInTheSettingsAreShownAndKeptWhenTheAppIsOpenedAgain() {
         assertEquals("Medium", valueOf("Buffer size"))
-        run.steps("Buffer size", "Large", "HLS", "Accent colour", "Teal", "Black", "Font size=22")
-        assertEquals("Large", valueOf("Buffer size"))
-        assertTrue(run.texts().contains("\u2713 HLS"))
+        run.steps("Buffer size", "Large", "HLS", "Accent colour", "Teal", "Black", "Font size: 16=22", "Background opacity: 50%=0.25", "Yellow")
+        run.steps("Parental PIN", "PIN=4321", "Save")
+        assertEquals(listOf("Large", "HLS"), listOf(valueOf("Buffer size"), valueOf("Stream format")))
         assertEquals(listOf("Teal", "Black"), listOf(valueOf("Accent colour"), valueOf("Background")))
 
         run.relaunch().steps("Settings")
         assertEquals(listOf("Large", "HLS", "Teal", "Black"), listOf(valueOf("Buffer size"), valueOf("Stream format"), valueOf("Accent colour"), valueOf("Background")))
+        assertTrue(run.shows("Font size: 22") && run.shows("Background opacity: 25%"))
+        // The chosen colour's swatch carries its check, named by the colour.
+        assertEquals("Yellow", valueOf("Subtitle colour"))
+        @Suppress("UNCHECKED_CAST")
+        val stored = runBlocking { ((run.activity().application as ZusPlayerApplication).preferences as DataStore<Preferences>).data.first() }
+        assertEquals("4321", stored[stringPreferencesKey("parental_pin")])
     }
 
     @Test fun aGuideUpdateIntervalPickedReschedulesTheGuideSync() {
-        // The TV guide's options come last, so its "Every 3 days" is the one under that label.
-        run.step("Every 3 days")
+        run.steps("TV guide updates", "Every 3 days")
         val workManager = WorkManager.getInstance(run.activity())
         fun interval() = workManager.getWorkInfosForUniqueWork("EpgSync").get(10, TimeUnit.SECONDS).single().periodicityInfo!!.repeatIntervalMillis
         assertEquals(TimeUnit.DAYS.toMillis(3), interval())
@@ -57,6 +70,10 @@ class SettingsRowsTest {
         run.steps("Guide B", "Use this guide")
         run.steps("Guide A", "Delete")
         assertTrue(run.texts().contains("Guide B") && !run.texts().contains("Guide A"))
+        // Loading the guide now: nothing serves Guide B's address, and the load's error shows until it is cleared.
+        run.step("Load TV guide now").awaitLines("[Load TV guide now]", "Text: Failed to connect to /127.0.0.1:9", "[Clear the guide error]")
+        run.step("Clear the guide error")
+        assertFalse(run.shows("Clear the guide error"))
     }
 
     @Test fun checkForUpdatesOpensTheNewerVersionsDownloadOrSaysUpToDate() {
@@ -64,6 +81,10 @@ class SettingsRowsTest {
             .put("apkUrl", "https://downloads.zus.invalid/zus-25.apk").put("releaseNotes", "Fixes"))
         run.step("Check for updates")
         assertTrue(run.outside.toString(), run.outside.contains("Intent: ${Intent.ACTION_VIEW} https://downloads.zus.invalid/zus-25.apk"))
+        // The update's card: its link, which Copy link puts on the clipboard.
+        run.step("Copy link")
+        val clipboard = run.activity().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("https://downloads.zus.invalid/zus-25.apk", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         servers.panel.data().getJSONObject("update").put("versionCode", 0)
         run.step("Check for updates")

@@ -5,6 +5,13 @@ import com.example.zusplayer.data.local.dao.ChannelDao
 import com.example.zusplayer.data.local.dao.PlaylistDao
 import com.example.zusplayer.data.local.dao.SyncOutboxDao
 import com.example.zusplayer.data.local.dao.VodDao
+import com.example.zusplayer.data.local.dao.SeriesDao
+import com.example.zusplayer.data.local.dao.EpisodeDao
+import com.example.zusplayer.data.local.dao.WatchHistoryDao
+import com.example.zusplayer.data.local.entities.WatchHistoryEntity
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.local.entities.VodEntity
 import com.example.zusplayer.data.local.entities.ChannelEntity
@@ -28,7 +35,14 @@ import kotlinx.coroutines.flow.first
 import retrofit2.Response
 import unnamed.DeviceIdentity
 import unnamed.DeviceIdentity2
+import unnamed.ContentRepository
+import unnamed.DeviceSyncManager
 import unnamed.MembershipInfo
+import unnamed.PlaylistKeys
+import unnamed.PlaylistSettingsRepository
+import unnamed.PreferencesKeys
+import unnamed.StreamIdResolver
+import unnamed.SyncClock
 import unnamed.SyncOutbox
 import unnamed.SyncQueue
 
@@ -42,6 +56,15 @@ class SyncManager(
     private val playlistDao: PlaylistDao,
     private val channelDao: ChannelDao,
     private val vodDao: VodDao,
+    private val seriesDao: SeriesDao,
+    episodeDao: EpisodeDao,
+    private val watchHistoryDao: WatchHistoryDao,
+    settingsRepository: PlaylistSettingsRepository,
+    deviceSyncManager: DeviceSyncManager,
+    contentRepository: ContentRepository,
+    private val streamIdResolver: StreamIdResolver,
+    syncClock: SyncClock,
+    private val dataStore: DataStore<Preferences>,
 ) {
     private val gson = Gson()
 
@@ -187,26 +210,106 @@ class SyncManager(
 
     val syncTrigger = SyncTrigger()
 
+    /**
+     * Applies one change of another device of the group, as its push sent it: favourites, watch
+     * positions, hidden channels and categories, category order (filed under the playlist's key)
+     * and the synced settings. The stores are written directly, so nothing is queued back.
+     */
     private suspend fun apply(record: SyncChangeRecord) {
-        if (record.kind == "FAVORITE" && record.key.startsWith("fav:vod:sid:")) {
-            val favorite = !record.deleted && record.payload?.asJsonObject?.get("favorite")?.asBoolean == true
-            for (playlist in playlistDao.observePlaylists().first()) {
-                vodDao.getByStreamId(playlist.id, record.key.removePrefix("fav:vod:sid:"))?.let { vodDao.setFavorite(it.id, favorite) }
-            }
+        val payload = record.payload?.takeIf { it.isJsonObject }?.asJsonObject
+        when (record.kind) {
+            "FAVORITE" -> applyFavorite(record.key, !record.deleted && payload?.get("favorite")?.asBoolean == true)
+            "WATCH" -> if (!record.deleted && payload != null) applyWatch(record.key, gson.fromJson(payload, WatchPayload::class.java))
+            "HIDDEN", "ORDER" -> applyPlaylistList(record.key, if (record.deleted) emptyList() else payload?.getAsJsonArray("values")?.map { it.asString }.orEmpty())
+            "SETTINGS" -> if (!record.deleted && payload != null) applySettings(payload)
         }
-        if (record.kind == "FAVORITE" && record.key.startsWith("fav:live:")) {
-            val favorite = !record.deleted && record.payload?.asJsonObject?.get("favorite")?.asBoolean == true
-            val key = record.key.removePrefix("fav:live:")
-            for (playlist in playlistDao.observePlaylists().first()) {
-                val id = if (key.startsWith("sid:")) {
-                    channelDao.getChannelByStreamId(playlist.id, key.removePrefix("sid:"))?.id
-                } else {
-                    channelDao.getChannelIdsAndUrls(playlist.id).firstOrNull { channelKey(null, it.streamUrl) == key }?.id
-                }
-                if (id != null) channelDao.setFavorite(id, favorite)
+    }
+
+    private suspend fun applyFavorite(key: String, favorite: Boolean) {
+        for (playlist in playlistDao.observePlaylists().first()) {
+            when {
+                key.startsWith("fav:vod:sid:") -> vodDao.getByStreamId(playlist.id, key.removePrefix("fav:vod:sid:"))?.let { vodDao.setFavorite(it.id, favorite) }
+                key.startsWith("fav:series:sid:") -> seriesDao.replaceSeries(playlist.id, key.removePrefix("fav:series:sid:"))?.let { seriesDao.setSeriesFavorite(it.id, favorite) }
+                key.startsWith("fav:live:") -> channelId(playlist.id, key.removePrefix("fav:live:"))?.let { channelDao.setFavorite(it, favorite) }
             }
         }
     }
+
+    /** A watch position newer than this device's own becomes the latest history row of its film, episode or channel. */
+    private suspend fun applyWatch(key: String, watch: WatchPayload) {
+        val at = watch.watchedAt ?: return
+        fun entry(vodId: Long? = null, seriesId: Long? = null, episodeId: String? = null, channelId: Long? = null, type: String) =
+            WatchHistoryEntity(channelId = channelId, vodId = vodId, seriesId = seriesId, episodeId = episodeId, watchedAt = at,
+                progressMs = watch.progressMs ?: 0L, durationMs = watch.durationMs ?: 0L, type = type)
+        for (playlist in playlistDao.observePlaylists().first()) {
+            when {
+                key.startsWith("watch:vod:sid:") -> vodDao.getByStreamId(playlist.id, key.removePrefix("watch:vod:sid:"))?.let { vod ->
+                    if ((watchHistoryDao.updateProgress(vod.id)?.watchedAt ?: 0L) < at) watchHistoryDao.insertHistory(entry(vodId = vod.id, type = "VOD"))
+                }
+                key.startsWith("watch:series:sid:") -> {
+                    val seriesId = key.removePrefix("watch:series:sid:").substringBefore(':')
+                    val episodeId = key.removePrefix("watch:series:sid:$seriesId:")
+                    seriesDao.replaceSeries(playlist.id, seriesId)?.let { series ->
+                        if ((watchHistoryDao.updateHistory(series.id, episodeId)?.watchedAt ?: 0L) < at) {
+                            watchHistoryDao.insertHistory(entry(seriesId = series.id, episodeId = episodeId, type = "SERIES"))
+                        }
+                    }
+                }
+                key.startsWith("watch:live:") -> channelId(playlist.id, key.removePrefix("watch:live:"))?.let { id ->
+                    if (watchHistoryDao.observeRecentHistory(500).first().none { it.channelId == id && it.watchedAt >= at }) {
+                        watchHistoryDao.insertHistory(entry(channelId = id, type = "LIVE"))
+                    }
+                }
+            }
+        }
+    }
+
+    /** Hidden channels ("hidden:<playlist>:channels", as portable keys), hidden categories ("...:livecats") and category order ("order:<playlist>:live"). */
+    private suspend fun applyPlaylistList(key: String, values: List<String>) {
+        val parts = key.split(":")
+        if (parts.size != 3) return
+        for (playlist in playlistDao.observePlaylists().first()) {
+            if (PlaylistKeys.playlistKeyOf(playlist) != parts[1]) continue
+            val id = playlist.id
+            val channels = if (parts[2] == "channels") streamIdResolver.normalizeSelection(playlist, values) else emptySet()
+            dataStore.edit { prefs ->
+                when (parts[0] + ":" + parts[2]) {
+                    "hidden:channels" -> prefs[PreferencesKeys.hiddenLiveChannels(id)] = channels
+                    "hidden:livecats" -> prefs[PreferencesKeys.hiddenLiveCategories(id)] = values.toSet()
+                    "hidden:vodcats" -> prefs[PreferencesKeys.hiddenVodCategories(id)] = values.toSet()
+                    "hidden:seriescats" -> prefs[PreferencesKeys.hiddenSeriesCategories(id)] = values.toSet()
+                    "order:live" -> prefs[PreferencesKeys.liveCategoryOrder(id)] = values.joinToString(",")
+                    "order:vod" -> prefs[PreferencesKeys.vodCategoryOrder(id)] = values.joinToString(",")
+                    "order:series" -> prefs[PreferencesKeys.seriesCategoryOrder(id)] = values.joinToString(",")
+                }
+            }
+        }
+    }
+
+    /** The settings snapshot ("settings:user") under the keys PlaylistSettingsRepository.saveSettings sends. */
+    private suspend fun applySettings(payload: JsonObject) {
+        val keys = PlaylistSettingsRepository
+        dataStore.edit { prefs ->
+            fun text(name: String, key: Preferences.Key<String>) = payload.get(name)?.let { prefs[key] = it.asString }
+            text("appLanguage", keys.appLanguageKey)
+            text("timeFormat", keys.timeFormatKey)
+            text("subtitleColor", keys.subtitleColorKey)
+            text("liveLayout", keys.liveLayoutKey)
+            text("themeBackground", keys.themeBackgroundKey)
+            text("themeAccent", keys.themeAccentKey)
+            text("themeSelection", keys.themeSelectionKey)
+            text("liveSortOrder", keys.liveSortKey)
+            payload.get("showClock")?.let { prefs[keys.showClockKey] = it.asBoolean }
+            payload.get("subtitleSize")?.let { prefs[keys.subtitleSizeKey] = it.asInt }
+            payload.get("subtitleBgOpacity")?.let { prefs[keys.subtitleBgOpacityKey] = it.asFloat }
+            payload.get("epgDaysToLoad")?.let { prefs[keys.epgDaysToLoadKey] = it.asInt }
+        }
+    }
+
+    /** A channel of the playlist by its portable key ("sid:" stream id, else "url:" hash of its address). */
+    private suspend fun channelId(playlistId: Long, key: String): Long? =
+        if (key.startsWith("sid:")) channelDao.getChannelByStreamId(playlistId, key.removePrefix("sid:"))?.id
+        else channelDao.getChannelIdsAndUrls(playlistId).firstOrNull { channelKey(null, it.streamUrl) == key }?.id
 
     /** The portable key of a channel: its stream id, else a short hash of its URL. */
     private fun channelKey(streamId: String?, streamUrl: String): String =
