@@ -44,26 +44,34 @@ public final class AppHelpers {
     }
 
     /**
-     * Customize playlist ("customize_playlist"): the categories of the chosen tab (live, films or
-     * series) on HomeViewModel, each with its count, hidden ones included.
+     * Customize playlist ("customize_playlist"): the tabs (live, films, series), each chosen by
+     * HomeViewModel.setSelection, and the categories of the chosen tab, each with its count,
+     * hidden ones included.
      */
     public static void HelperScreen(BackgroundWork onBack, Object modifier, Composer composer, int changed) {
         composer.W(-672937283);
         HomeViewModel viewModel = RouteContent.entryViewModel(HomeViewModel.class, composer);
         FavoritesState state = (FavoritesState) viewModel.state.getValue();
+        Callback2 ui = UiComponents.rememberUiConfig(composer);
+        int[] tabNames = {com.zusplayer.app.R.string.tab_live_tv, com.zusplayer.app.R.string.tab_movies, com.zusplayer.app.R.string.tab_series};
+        for (FavoriteAction tab : FavoriteAction.values()) {
+            UiComponents.SelectableItem(mF0.i(tabNames[tab.ordinal()], composer), state.tab == tab, ui, null, null, null, null,
+                    () -> {
+                        viewModel.setSelection(tab);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0x70);
+        }
         RouteContent.showText(state.message, composer);
         java.util.List<FavoriteItem> items = state.tab == FavoriteAction.MOVIES ? state.movies : state.tab == FavoriteAction.SERIES ? state.series : state.channels;
         // The list of the tab's categories, one card each (LazyListBuilder -> ListItemContent).
-        Callback2 ui = UiComponents.rememberUiConfig(composer);
         LazyListScope.compose(new LazyListBuilder(items, ui, new ActionRunnable(), viewModel,
                 new androidx.compose.runtime.SnapshotMutableStateImpl(state)), composer);
     }
 
-    /** One row of the hidden-channels list: the channel's name; a click is kept under its name. */
+    /** One row of the hidden-channels list: the channel's name, a click shows it again. */
     public static void HiddenChannelRow(com.example.zusplayer.data.local.entities.ChannelEntity channel, Callback2 ui, ActionRunnable focus,
                                         kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        RouteContent.showText(channel.getName(), composer);
-        composer.clicks.put(channel.getName(), onClick);
+        UiComponents.ActionRow(channel.getName(), ui, null, false, false, true, null, false, null, onClick::invoke, composer, 0, 0x1fc);
     }
 
     /**

@@ -9,18 +9,17 @@ public final class CategoryChip {
 
     /**
      * The live route's category list (EpgCategoryUi.CategoryList): the playlist's channel groups with
-     * their counts after the favourites and history items, and the search field that filters them;
-     * onCategoryClick opens a group's category (or the favourites or history) and onAddPlaylist is
-     * the list's back action.
+     * their counts after the all, favourites and history items, and the search field that filters
+     * them; onCategoryClick opens a group's category (or all, the favourites or the history) and
+     * onNavigateBack is the list's back button.
      */
-    public static void ChannelListScreen(ChannelRepository2 viewModel, BackgroundWork onAddPlaylist, KeyHandler onCategoryClick, Composer composer, int changed) {
-        EpgCategoryUi.CategoryList(viewModel, onAddPlaylist, onCategoryClick, composer, changed);
+    public static void ChannelListScreen(ChannelRepository2 viewModel, BackgroundWork onNavigateBack, KeyHandler onCategoryClick, Composer composer, int changed) {
+        EpgCategoryUi.CategoryList(viewModel, onNavigateBack, onCategoryClick, composer, changed);
     }
 
     /**
-     * One category chip (the favourites and history items of CategoryItemLambda): an
-     * EpgCategoryUi.CategoryItem whose click hands the category on (the click is also kept under the
-     * category's key).
+     * One category chip (the all, favourites and history items): an EpgCategoryUi.CategoryItem
+     * whose click hands the category on.
      */
     public static void compose(String title, Integer count, String key, boolean enabled, float elevation, long background, long content,
                                long selected, float paddingStart, float paddingEnd, float spacing, Object icon, ActionHandler onClick,
@@ -31,6 +30,5 @@ public final class CategoryChip {
         };
         EpgCategoryUi.CategoryItem(title, count, key, enabled, elevation, background, content, selected, paddingStart, paddingEnd, spacing,
                 (Modifier) icon, click, composer, changedFlags, defaults);
-        composer.clicks.put(key, onClick);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.zusplayer.app.R;
+
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
- * The category grid's content: the favourites and history items (while no search query is typed),
+ * The category grid's content: the all, favourites and history items (while no search query is typed),
  * then one item per channel group of the filtered list, all sized alike; picking one hands its
  * category on. On TV, focus is asked for once, when the grid first has categories.
  */
@@ -52,6 +54,13 @@ public final class CategoryContentWrapper implements KeyHandler {
         LazyListScope grid = (LazyListScope) scope;
         RuntimeChecks.checkParameter(grid, "$this$LazyVerticalGrid");
         if (StringUtils.isBlank((String) this.query.getValue())) {
+            // Every channel of the playlist (the category key ALL), first, without a count.
+            grid.item("ALL", null, new dt(-1606512963, (ChannelUpdater) (itemScope, composer, changed) -> {
+                CategoryChip.compose(StringResources.stringResource(R.string.all_channels, (Composer) composer), null, "ALL", this.isTv,
+                        this.height, this.textSize, this.countTextSize, this.fontSize, this.horizontalPadding, this.iconSize, this.iconSpacing,
+                        null, event -> this.onCategorySelected.invoke("ALL"), (Composer) composer, 384, 2048);
+                return Unit.INSTANCE;
+            }, true));
             grid.item("FAVOURITES", null, new dt(-1606512962, new CategoryItemLambda(this.isTv, this.height, this.textSize, this.countTextSize,
                     this.fontSize, this.horizontalPadding, this.iconSize, this.iconSpacing, this.onCategorySelected, this.favouriteCount, 0), true));
             grid.item("HISTORY", null, new dt(1218271319, new CategoryItemLambda(this.isTv, this.height, this.textSize, this.countTextSize,

@@ -50,11 +50,9 @@ class ChannelScope(
         recordingRepository.recordingDao.setRecordingStatus(recording.id)
     }
 
+    /** Takes a running recording off the running ones: it stops (the recordings screen's Stop). */
     fun removeRecording(recordingId: Long) {
-        viewModelScope.launch {
-            val recording = recordings.value.firstOrNull { it.id == recordingId } ?: return@launch
-            deleteRecording(recording)
-        }
+        viewModelScope.launch { stopRecording(recordingId) }
     }
 }
 

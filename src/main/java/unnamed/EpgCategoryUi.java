@@ -330,7 +330,6 @@ public abstract class EpgCategoryUi {
 
             composer.endGroup(false);
             composer.endGroup(true);
-            composer.clicks.put(name, onClick);
         } else {
             composer.skipToGroupEnd();
             // On a skip the raw modifier is handed back to the restart block. changed2 is passed

@@ -9,14 +9,14 @@ public final class FavoritesUi {
 
     /**
      * One category: its name with its item count and whether it is hidden; its four actions
-     * (show/hide, move to the front, up, down) are kept under the name.
+     * (show/hide, move to the front, up, down) are buttons named after it.
      */
     public static void FavoriteItemCard(FavoriteItem item, Callback2 ui, ActionRunnable focus, Function0 onToggle, Function0 onMoveFirst,
                                         Function0 onMoveUp, Function0 onMoveDown, Composer composer, int changed) {
         RouteContent.showText(item.name + " (" + item.count + ")" + (item.visible ? "" : " hidden"), composer);
-        composer.clicks.put(item.name + "/toggle", onToggle);
-        composer.clicks.put(item.name + "/first", onMoveFirst);
-        composer.clicks.put(item.name + "/up", onMoveUp);
-        composer.clicks.put(item.name + "/down", onMoveDown);
+        UiComponents.ActionRow(item.name + "/toggle", ui, null, false, false, true, null, false, null, onToggle::invoke, composer, 0, 0x1fc);
+        UiComponents.ActionRow(item.name + "/first", ui, null, false, false, true, null, false, null, onMoveFirst::invoke, composer, 0, 0x1fc);
+        UiComponents.ActionRow(item.name + "/up", ui, null, false, false, true, null, false, null, onMoveUp::invoke, composer, 0, 0x1fc);
+        UiComponents.ActionRow(item.name + "/down", ui, null, false, false, true, null, false, null, onMoveDown::invoke, composer, 0, 0x1fc);
     }
 }

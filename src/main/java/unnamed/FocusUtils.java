@@ -2,6 +2,7 @@ package unnamed;
 
 import com.example.zusplayer.data.local.entities.ChannelEntity;
 import com.example.zusplayer.data.local.entities.EpgProgramEntity;
+import com.example.zusplayer.data.local.entities.RecordingEntity;
 import com.zusplayer.app.R;
 
 import java.text.SimpleDateFormat;
@@ -20,18 +21,22 @@ public final class FocusUtils {
     /**
      * The channel list of the selected group (ChannelRepository2, whose group the route's effect
      * selected: ALL, FAVOURITES, HISTORY or a group; a search text searches the playlist by name),
-     * ChannelPlayerScreen's content in its plainest form. A channel clicked plays in the preview on
-     * ChannelViewModel and shows its programmes and menu; clicked again, or by Watch, it opens the
-     * player through onCatchupPlay (channel id, catch-up start and duration, nothing for live). The
-     * menu offers watch from start (a running programme of a channel with an archive), the
-     * favourite and the hide (lock) toggles, and a channel with an archive shows its past
-     * programmes, which play through onCatchupPlay too. The other callbacks are the route's exits.
+     * ChannelPlayerScreen's content in its plainest form, in the Live TV layout of the settings: a
+     * list row also shows the programme on now, a grid card the name alone. A channel clicked plays
+     * in the preview on ChannelViewModel and shows its programmes and menu; clicked again, or by
+     * Watch, it opens the player through onCatchupPlay (channel id, catch-up start and duration,
+     * nothing for live). The menu offers watch from start (a running programme of a channel with an
+     * archive), start or stop recording (ChannelScope), the favourite and the hide (lock) toggles,
+     * and a channel with an archive shows its past programmes, which play through onCatchupPlay
+     * too. The other callbacks are the route's exits.
      */
     public static void CategoryScreen(BackgroundWork onMovieClick, BackgroundWork onSeriesClick, BackgroundWork onCatchupClick, BackgroundWork onTvGuideClick,
                                       BackgroundWork onAddPlaylistClick, BackgroundWork onSyncClick, KeyHandler onPlayerExit, ChannelUpdater onCatchupPlay,
                                       ChannelRepository2 viewModel, Object modifier, Composer composer, int changed) {
         composer.W(1419466317);
         ChannelViewModel player = RouteContent.entryViewModel(ChannelViewModel.class, composer);
+        ChannelScope recordings = RouteContent.entryViewModel(ChannelScope.class, composer);
+        Callback2 ui = UiComponents.rememberUiConfig(composer);
         String group = viewModel.getSelectedGroupNameFlow().getValue();
         String title;
         if (group == null || group.isEmpty() || group.equals("ALL")) {
@@ -53,21 +58,31 @@ public final class FocusUtils {
         List<List<ChannelEntity>> replay = viewModel.getVisibleChannelsState().getReplayCache();
         List<ChannelEntity> channels = replay.isEmpty() ? Collections.emptyList() : replay.get(replay.size() - 1);
         ChannelEntity selected = (ChannelEntity) player.getSelectedChannelFlow().getValue();
+        boolean listLayout = "list".equals(viewModel.getGridModeState().getValue());
+        long now = System.currentTimeMillis();
         for (ChannelEntity channel : channels) {
             boolean isSelected = selected != null && selected.getId() == channel.getId();
-            RouteContent.showText(channel.getName(), composer);
-            composer.clicks.put(channel.getName(), new FavoriteToggleTask(isSelected, onCatchupPlay, channel, player));
+            UiComponents.ActionRow(channel.getName(), ui, null, isSelected, false, true, null, false, null,
+                    new FavoriteToggleTask(isSelected, onCatchupPlay, channel, player), composer, 0, 0x1f4);
+            if (listLayout) {
+                for (EpgProgramEntity program : viewModel.getGuideState().getValue().getOrDefault(channel.getTvgId(), Collections.emptyList())) {
+                    if (program.getStartTime() <= now && program.getEndTime() > now) {
+                        RouteContent.showText(program.getTitle(), composer);
+                    }
+                }
+            }
             if (isSelected) {
                 selected = channel;
             }
         }
         if (selected != null) {
-            channelMenu(selected, player, onCatchupPlay, composer);
+            channelMenu(selected, player, recordings, onCatchupPlay, ui, composer);
         }
     }
 
     /** The selected channel's programmes on now and next, its menu and its archive. */
-    private static void channelMenu(ChannelEntity channel, ChannelViewModel player, ChannelUpdater onWatch, Composer composer) {
+    private static void channelMenu(ChannelEntity channel, ChannelViewModel player, ChannelScope recordings, ChannelUpdater onWatch, Callback2 ui,
+                                     Composer composer) {
         long now = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
         EpgProgramEntity running = null;
@@ -85,15 +100,21 @@ public final class FocusUtils {
         }
         boolean archive = channel.getCatchupDays() > 0 || (channel.getCatchup() != null && !channel.getCatchup().isBlank());
         ChannelEntity watched = channel;
-        EpgProgramEntity program = running;
-        composer.clicks.put(mF0.i(R.string.epg_option_watch, composer), (BackgroundWork) () -> onWatch.update(watched.getId(), null, null));
+        menuItem(mF0.i(R.string.epg_option_watch, composer), ui, () -> onWatch.update(watched.getId(), null, null), composer);
         if (running != null && archive) {
-            composer.clicks.put(mF0.i(R.string.epg_option_watch_from_start, composer), new SwitchedAction(onWatch, watched, program, 1));
+            menuItem(mF0.i(R.string.epg_option_watch_from_start, composer), ui, new SwitchedAction(onWatch, watched, running, 1), composer);
         }
-        composer.clicks.put(mF0.i(channel.isFavorite() ? R.string.remove_from_favorites : R.string.add_to_favorites, composer),
-                new ChannelActionRunner(player, channel, 0));
-        composer.clicks.put(mF0.i(player.isBlocked(channel) ? R.string.show_channel : R.string.hide_channel, composer),
-                new ChannelActionRunner(player, channel, 1));
+        // Records the running programme and stops at its end (SwitchedAction 0), or stops the channel's recording.
+        boolean recording = false;
+        for (RecordingEntity active : recordings.getRecordingsFlow().getValue()) {
+            recording |= active.getChannelId() == channel.getId();
+        }
+        menuItem(mF0.i(recording ? R.string.recording_stop : R.string.recording_start, composer), ui,
+                new SwitchedAction(recordings, channel, running, 0), composer);
+        menuItem(mF0.i(channel.isFavorite() ? R.string.remove_from_favorites : R.string.add_to_favorites, composer), ui,
+                new ChannelActionRunner(player, channel, 0), composer);
+        menuItem(mF0.i(player.isBlocked(channel) ? R.string.show_channel : R.string.hide_channel, composer), ui,
+                new ChannelActionRunner(player, channel, 1), composer);
         if (archive) {
             BackgroundWork onDismiss = () -> {
                 player.selectedChannelState.setValue(null);
@@ -103,10 +124,16 @@ public final class FocusUtils {
         }
     }
 
-    /** One programme row of a channel's guide: its start time and title; a click is kept under the title. */
+    private static void menuItem(String label, Callback2 ui, BackgroundWork onClick, Composer composer) {
+        UiComponents.ActionRow(label, ui, null, false, false, true, null, false, null, onClick, composer, 0, 0x1fc);
+    }
+
+    /** One programme row of a channel's guide: its start time and title; a click selects it. */
     public static void EpgProgramRow(EpgProgramEntity program, Callback2 ui, java.text.SimpleDateFormat format, ActionRunnable focus, boolean first,
                                      ActionRunnable focusBack, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        RouteContent.showText(format.format(new java.util.Date(program.getStartTime())) + " " + program.getTitle(), composer);
-        composer.clicks.put(program.getTitle(), onClick);
+        ProgramRow.row(Se0.a, onClick::invoke, composer);
+        RouteContent.showText(format.format(new java.util.Date(program.getStartTime())), composer);
+        RouteContent.showText(program.getTitle(), composer);
+        composer.endGroup(true);
     }
 }

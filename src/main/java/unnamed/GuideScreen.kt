@@ -25,12 +25,15 @@ fun GuideScreen(onCatchup: ChannelUpdater, composer: Composer) {
     for (slot in 0 until 48) showText(time.format(Date(guide.guideStartMillis + slot * 1_800_000L)), composer)
     val programs = guide.guideState.value
     val now = System.currentTimeMillis()
+    val ui = rememberUiConfig(composer)
     for (channel in guide.visibleChannelsState.replayCache.lastOrNull().orEmpty()) {
-        showText(channel.name, composer)
-        composer.clicks[channel.name] = BackgroundWork { onCatchup.update(channel.id, null, null) }
+        ActionRow(channel.name, ui, null, false, false, true, null, false, null, BackgroundWork { onCatchup.update(channel.id, null, null) },
+            composer, 0, 0x1fc)
         for (program in programs[channel.tvgId].orEmpty()) {
-            showText(time.format(Date(program.startTime)) + " " + program.title, composer)
-            programClick(channel, program, now, onCatchup)?.let { composer.clicks[program.title] = it }
+            ProgramRow.row(Se0.a, programClick(channel, program, now, onCatchup), composer)
+            showText(time.format(Date(program.startTime)), composer)
+            showText(program.title, composer)
+            composer.endGroup(true)
         }
     }
 }

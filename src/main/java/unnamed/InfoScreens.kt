@@ -30,15 +30,15 @@ fun InfoScreen(onBack: BackgroundWork, modifier: Any?, composer: Composer, chang
     }
     pm0.d(composer, load, hiddenUrls)
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-    LazyListScope.compose(LazyListBuilder(hidden, rememberUiConfig(composer), ActionRunnable(), viewModel, context), composer)
+    val ui = rememberUiConfig(composer)
+    LazyListScope.compose(LazyListBuilder(hidden, ui, ActionRunnable(), viewModel, context), composer)
     // Clear all, once confirmed (SwitchedAction case 2: every channel shows again, with a toast).
     if (hiddenUrls.isNotEmpty()) {
-        showText("Clear all", composer)
-        composer.clicks["Clear all"] = xS { confirm.value = true; kotlin.Unit }
+        ActionRow("Clear all", ui, null, false, false, true, null, false, null, xS { confirm.value = true; kotlin.Unit }, composer, 0, 0x1fc)
     }
     if (confirm.value == true) {
-        showText("Show all hidden channels again?", composer)
-        composer.clicks["Show all"] = SwitchedAction(confirm, context, viewModel, 2)
-        composer.clicks["Cancel"] = xS { confirm.value = false; kotlin.Unit }
+        DialogSupport.alertDialog("Show all hidden channels again?", null, xS { confirm.value = false; kotlin.Unit },
+            SwitchedAction(viewModel, context, confirm, 2), "Show all", "Cancel", ui.focusMode,
+            ComposeFactory.rememberLambda(894511521, MessageContent(1, ui, hiddenUrls.size.toString(), false), composer), composer, 0, 0)
     }
 }

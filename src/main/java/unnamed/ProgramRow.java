@@ -18,24 +18,27 @@ public final class ProgramRow {
                             SimpleDateFormat timeFormat, long now, float scale, AppColors colors, AppTypography typography,
                             yS onProgramClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1207284136);
-        Modifier row = androidx.compose.foundation.layout.c.e(Se0.a, 1.0f);
-        if (enabled && isPast) {
-            row = row.then(new Clickable(() -> onProgramClick.a(program)));
-            composer.clicks.put(program.getTitle(), (BackgroundWork) () -> onProgramClick.a(program));
-        }
         long color = isCurrent ? colors.accent : isPast ? colors.textSecondary : colors.textPrimary;
         String span = timeFormat.format(new Date(program.getStartTime())) + " - " + timeFormat.format(new Date(program.getEndTime()));
-        Text.text(span, row, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, typography.bodyStyle, composer, 0, 0, 65530);
+        row(androidx.compose.foundation.layout.c.e(Se0.a, 1.0f), enabled && isPast ? () -> onProgramClick.a(program) : null, composer);
+        Text.text(span, null, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, typography.bodyStyle, composer, 0, 0, 65530);
         Text.text(program.getTitle(), null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, typography.bodyStyle, composer, 0, 3120, 55290);
+        composer.endGroup(true);
         composer.endGroup(false);
     }
 
-    /** The row's click, kept on its modifier. */
-    public static final class Clickable implements Modifier {
-        public final Runnable onClick;
-
-        Clickable(Runnable onClick) {
-            this.onClick = onClick;
+    /**
+     * Opens a row's layout node, clickable when onClick is given: what it then shows (until the
+     * caller's endGroup(true)) is the row's content.
+     */
+    public static void row(Modifier modifier, BackgroundWork onClick, Composer composer) {
+        Ve0 rowModifier = onClick == null ? modifier : androidx.compose.foundation.a.f(modifier, null, null, true, null, onClick, 28);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(Nodes.constructor);
+        } else {
+            composer.useNode();
         }
+        Updater.set(composer, Nodes.setModifier, FlowBuilder.materializeModifier(composer, rowModifier));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * No-argument navigation callback picked by code: some codes open a route of AppNavGraph, 24
- * (casting) navigates nowhere, and every other code navigates back.
+ * (a film page's Manage downloads) opens the downloads, and every other code navigates back.
  */
 public final class ScreenLambdaTwo implements BackgroundWork {
 
@@ -20,9 +20,6 @@ public final class ScreenLambdaTwo implements BackgroundWork {
     @Override
     public Object invoke() {
         switch (this.code) {
-            case 4:
-                AppNavGraph.go(this.navController, 2);
-                break;
             case 7:
                 // A new custom group has no id yet.
                 AppNavGraph.go(this.navController, 8, 0L);
@@ -31,6 +28,7 @@ public final class ScreenLambdaTwo implements BackgroundWork {
                 AppNavGraph.go(this.navController, 15);
                 break;
             case 24:
+                this.navController.navigate(AppNavGraph.DOWNLOADS);
                 break;
             case 26:
                 AppNavGraph.go(this.navController, 0);

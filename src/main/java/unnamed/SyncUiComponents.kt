@@ -74,7 +74,7 @@ fun SyncMemberRow(member: SyncMemberDto, ui: Callback2, onRemove: BackgroundWork
 /**
  * The recordings ("recordings"): each recording on ChannelScope, the recordings view model, under
  * its section (running, then finished, with their counts); a finished one is played through
- * onPlay(file, channel) (DispatchAction 13); each can be deleted after a confirmation
+ * onPlay(file, channel) (DispatchAction 13), a running one is stopped (DispatchAction 14); each can be deleted after a confirmation
  * (DispatchAction 15, then SwitchedAction 11; a running one is stopped first), and all at once
  * (SwitchedAction 12).
  */
@@ -91,9 +91,11 @@ fun RecordingsScreen(onBack: BackgroundWork, onPlay: CS, viewModel: ChannelScope
     wi.p(mF0.i(R.string.back, composer), ui, false, null, null, onBack, composer, 0, 0)
     showText(mF0.i(R.string.recordings_title, composer), composer)
     val items = LazyListScope(composer)
-    if ((active.value as List<*>).isNotEmpty()) ComposeLambdaHolder(active, 4, ui).d(items, composer, 0)
+    if ((active.value as List<*>).isNotEmpty()) ComposeLambdaHolder(ui, 4, active).d(items, composer, 0)
     for (recording in active.value as List<RecordingEntity>) {
         showText(recording.channelName, composer)
+        wi.p(mF0.i(R.string.recordings_stop, composer) + " " + recording.channelName, ui, false, null, null,
+            DispatchAction(recordings, 14, recording), composer, 0, 0)
         wi.p(mF0.i(R.string.recordings_delete, composer) + " " + recording.channelName, ui, false, null, null,
             DispatchAction(recording, 15, pendingDelete), composer, 0, 0)
     }
