@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class CategoryOrderingCoroutine extends SuspendLambda implements ChannelUpdater {
@@ -137,8 +139,8 @@ public final class CategoryOrderingCoroutine extends SuspendLambda implements Ch
                index = nextIndex;
             }
             Map positionMap = CollectionCapacity.toMap(positions);
-            KeyComparator byPosition = new KeyComparator(3, positionMap);
-            KeyComparator comparator = new KeyComparator(4, byPosition);
+            OrderComparator byPosition = new OrderComparator(3, positionMap);
+            OrderComparator comparator = new OrderComparator(4, byPosition);
             TreeMap sorted = new TreeMap<>(comparator);
             sorted.putAll(visibleGroups);
             return sorted;

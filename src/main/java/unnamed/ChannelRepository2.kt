@@ -12,6 +12,7 @@ import com.example.zusplayer.data.local.entities.ChannelEntity
 import com.example.zusplayer.data.local.entities.EpgProgramEntity
 import com.example.zusplayer.data.local.entities.GroupCount
 import com.example.zusplayer.data.local.entities.PlaylistEntity
+import com.example.zusplayer.domain.model.AppSettings
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -136,19 +137,23 @@ class ChannelRepository2(
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
         // With no active playlist the list is empty. Any settings change restarts the group-count
-        // query through flatMapLatest. Hidden groups are removed in memory by exact name match.
+        // query through flatMapLatest; a hidden channel leaves its group's count. The categories
+        // hidden and ordered in Customize playlist are applied to the names
+        // (CategoryOrderingCoroutine, kind 1).
+        val orderCategories = CategoryOrderingCoroutine(3, null, 1) as suspend (List<String>, AppSettings) -> List<String>
         groupListState = combine(
             selectedPlaylistState,
-            hiddenGroupsState,
             appSettingsRepository.settings
-        ) { playlistId, hiddenGroups, settings ->
-            Triple(playlistId, hiddenGroups, settings.hiddenLiveChannels)
-        }.flatMapLatest { (playlistId, hiddenGroups, sortOrder) ->
+        ) { playlistId, settings ->
+            playlistId to settings
+        }.flatMapLatest { (playlistId, settings) ->
             if (playlistId == null) {
                 flowOf(emptyList())
             } else {
-                channelDao.observeGroupCountsExcluding(playlistId, sortOrder)
-                    .map { groups -> groups.filterNot { it.groupName in hiddenGroups } }
+                channelDao.observeGroupCountsExcluding(playlistId, settings.hiddenLiveChannels).map { groups ->
+                    val byName = groups.associateBy { it.groupName }
+                    orderCategories(groups.map { it.groupName }, settings).map { byName.getValue(it) }
+                }
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
