@@ -73,10 +73,10 @@ fun SyncMemberRow(member: SyncMemberDto, ui: Callback2, onRemove: BackgroundWork
 
 /**
  * The recordings ("recordings"): each recording on ChannelScope, the recordings view model, under
- * its section (running, then finished, with their counts); a finished one is played through
- * onPlay(file, channel) (DispatchAction 13), a running one is stopped (DispatchAction 14); each can be deleted after a confirmation
- * (DispatchAction 15, then SwitchedAction 11; a running one is stopped first), and all at once
- * (SwitchedAction 12).
+ * its section (running, then finished, with their counts); a running one is stopped
+ * (DispatchAction 14), a finished one is played through onPlay(file, channel) (DispatchAction 13);
+ * each can be deleted after a confirmation (DispatchAction 15, then SwitchedAction 11; a running
+ * one is stopped first), and all at once (SwitchedAction 12).
  */
 fun RecordingsScreen(onBack: BackgroundWork, onPlay: CS, viewModel: ChannelScope?, composer: Composer, changed: Int) {
     composer.W(-1872283420)

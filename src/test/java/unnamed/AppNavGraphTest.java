@@ -100,7 +100,6 @@ public class AppNavGraphTest {
     public void routeCallbacksReachEveryDeclaredRouteWithItsArguments() {
         NavController nav = host();
         new ScreenLambdaTwo(nav, 26).invoke();
-        new ScreenLambdaTwo(nav, 4).invoke();
         new ScreenLambda(nav, 4).invoke(12L);
         assertEquals(12L, lastArgs().getLong("playlistId"));
         new HomeSectionAction(nav, 1).invoke();
@@ -143,10 +142,15 @@ public class AppNavGraphTest {
 
         new HomeSectionAction(nav, 3).invoke();
         assertEquals(102, last());
+        // A film page's Manage downloads.
+        new ScreenLambdaTwo(nav, 10).invoke();
+        new ScreenLambdaTwo(nav, 24).invoke();
+        assertEquals(102, last());
         TreeSet<Integer> reached = new TreeSet<>(composed);
         reached.remove(100);
         reached.remove(102);
-        assertEquals(AppNavGraph.ROUTES.length, reached.size());
+        // Every route but add_playlist (2), which nothing in the tree opens.
+        assertEquals(AppNavGraph.ROUTES.length - 1, reached.size());
     }
 
     @Test

@@ -3,8 +3,11 @@ package com.example.zusplayer.live
 import com.example.zusplayer.AppServers
 import com.example.zusplayer.NoNativeVlc
 import com.example.zusplayer.UserRun
+import com.example.zusplayer.ZusPlayerApplication
 import com.example.zusplayer.live.LiveTvTest.Companion.forgetSettings
 import com.example.zusplayer.live.LiveTvTest.Companion.player
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.RecordingRepository
 
 /** The TV guide, its sources in Settings, the programmes on a channel, and catch-up from a channel's archive. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +39,8 @@ class GuideTest {
             "XMLTV URL=" + servers.xtream.base() + "/xmltv.php?username=alice&password=secret", "Add").await(name)
     }
 
-    private fun shown(title: String) = run.screen().any { it.endsWith(" $title") }
+    /** A programme shown by its title: a row of its own (the guide's, clickable or not) or after its start time (the channel menu's). */
+    private fun shown(title: String) = run.shows(title) || run.screen().any { it.endsWith(" $title") }
 
     @Test fun theGuideShowsTheProgrammesOfTheSourceInUseAndARunningOnePlaysItsChannel() {
         addGuideSource("Provider")
@@ -61,6 +68,22 @@ class GuideTest {
         assertTrue(run.screen().toString(), shown("Midday") && shown("Evening"))
         run.step("Watch from start")
         assertTrue(player(run).currentStreamUrl(), player(run).currentStreamUrl().startsWith(servers.xtream.base() + "/timeshift/alice/secret/60/"))
+    }
+
+    @Test fun theListLayoutShowsTheProgrammeOnNowAndTheGridLayoutTheNamesAlone() {
+        addGuideSource("Provider")
+        run.steps("Back", "Live TV", "News").awaitLines("[News 24]", "Text: Midday")
+        run.steps("Back", "Back", "Settings", "Live TV layout", "Grid", "Back", "Live TV", "News").await("World News")
+        assertFalse(run.screen().toString(), run.shows("Midday"))
+    }
+
+    @Test fun theChannelMenuRecordsTheRunningProgramme() {
+        addGuideSource("Provider")
+        run.steps("Back", "Live TV", "News", "News 24").await("Watch from start")
+        run.step("Start recording").await("Toast: Recording started: News 24")
+        val app = RuntimeEnvironment.getApplication() as ZusPlayerApplication
+        val repository = (app.component as AppComponent).recordingRepositoryProvider.get() as RecordingRepository
+        assertEquals("Midday", runBlocking { repository.recordingDao.observeRecordings().first() }.single().sourceName)
     }
 
     @Test fun aPastProgrammeOfAChannelWithAnArchivePlaysFromTheArchive() {

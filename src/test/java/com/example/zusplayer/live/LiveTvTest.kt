@@ -78,6 +78,31 @@ class LiveTvTest {
         run.steps("News", "World News", "Show channel").await("Hide channel")
     }
 
+    @Test fun theAllItemListsEveryChannel() {
+        run.steps("Live TV", "All channels")
+        assertTrue(run.screen().toString(), run.shows("News 24") && run.shows("World News") && run.shows("Arena 1"))
+    }
+
+    @Test fun clearAllShowsEveryHiddenChannelAgain() {
+        run.steps("Live TV", "News", "World News", "Hide channel").await("Show channel")
+        run.steps("Back", "Back", "Settings", "Hidden channels").await("World News")
+        run.steps("Clear all", "Show all").await("Toast: All hidden channels are shown again").awaitGone("World News")
+        run.steps("Back", "Back", "Live TV")
+        assertEquals("2", count("News"))
+    }
+
+    @Test fun aCategoryMovedInCustomizePlaylistMovesInLiveTvAndTheFilmsTabIsCustomizedToo() {
+        run.steps("Settings", "Customize playlist", "Sport/first").awaitLines("[Sport/down]", "Text: News (2)")
+        run.step("Movies").await("Comedy/first").step("Comedy/first").awaitLines("[Comedy/down]", "Text: Action (1)")
+        run.steps("Back", "Back", "Live TV").awaitLines("[Sport]", "[1]", "[News]")
+    }
+
+    @Test fun anHlsChannelEndsInThePlayersError() {
+        run.steps("Settings", "Stream format", "HLS", "Back", "Live TV", "News", "News 24").await("Watch")
+        run.step("News 24").await("Source error")
+        assertEquals(servers.xtream.base() + "/live/alice/secret/101.m3u8", player(run).currentStreamUrl())
+    }
+
     companion object {
         /** The settings store outlives each test's application (it is kept by the process): the next test starts without this one's. */
         fun forgetSettings() = runBlocking {

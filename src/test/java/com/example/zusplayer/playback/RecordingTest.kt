@@ -25,8 +25,8 @@ import unnamed.RecordingRepository
 
 /**
  * Recording live channels from the launcher on: the player's Record (DispatchAction 10) starts and
- * stops a channel's recording in RecordingService, the notification's Stop All ends the others, and
- * the recordings screen (More > Recordings) plays, deletes one and deletes all.
+ * stops a channel's recording in RecordingService, the recordings screen (More > Recordings) lists
+ * the running one, the notification's Stop All ends it, and the screen plays, deletes one and deletes all.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NoNativeVlc::class])
@@ -68,9 +68,10 @@ class RecordingTest {
             run.await("Notification: Recording 2 channels…")
             // Record on a channel that records stops it.
             record(channel(8, "Arena 1"))
-            run.await("Toast: Recording stopped").await("Notification: Recording 1 channel…").step("Stop All").awaitGone("Stop All")
-
-            run.steps("More", "Recordings").await("Completed  ·  2").await("News 24")
+            run.await("Toast: Recording stopped").await("Notification: Recording 1 channel…")
+            // The recordings screen lists the running one while it runs.
+            run.steps("More", "Recordings").await("Recording  ·  1").await("Stop News 24")
+            run.step("Stop All").awaitGone("Stop All").await("Completed  ·  2").await("News 24")
             val files = File(app.getExternalFilesDir(null), "recordings").listFiles()!!.toList()
             assertTrue(files.toString(), files.size == 2 && files.all { it.length() > 0 })
             run.step("News 24").awaitLines("Text: News 24")
