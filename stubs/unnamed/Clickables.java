@@ -1,4 +1,4 @@
-// Stand-in for Compose's semantics lookup of a node's click action: the onClick of the clickable element (clickable, combinedClickable) in a modifier chain.
+// Stand-in for Compose's semantics lookup of a node's click action: the onClick, and the label given with it (onClickLabel), of the clickable element (clickable, combinedClickable) in a modifier chain.
 package unnamed;
 
 import androidx.compose.foundation.ClickableElement;
@@ -15,14 +15,25 @@ public final class Clickables {
 
     /** The click action of an enabled clickable element in the chain, or null. */
     public static Object onClick(Object modifier) {
-        return find(modifier, new IdentityHashMap<>(), 0);
+        Object element = find(modifier, new IdentityHashMap<>(), 0);
+        if (element instanceof ClickableElement) return ((ClickableElement) element).onClick;
+        if (element instanceof CombinedClickableElement) return ((CombinedClickableElement) element).onClick;
+        return element == null ? null : ((PointerClickableModifier) element).onClick;
     }
 
+    /** The label given with that click (onClickLabel), or null. */
+    public static String label(Object modifier) {
+        Object element = find(modifier, new IdentityHashMap<>(), 0);
+        if (element instanceof ClickableElement) return ((ClickableElement) element).label;
+        return element instanceof PointerClickableModifier ? ((PointerClickableModifier) element).label : null;
+    }
+
+    /** The enabled clickable element in the chain, or null. */
     private static Object find(Object value, Map<Object, Boolean> seen, int depth) {
         if (value == null || depth > 10 || seen.put(value, Boolean.TRUE) != null) return null;
-        if (value instanceof ClickableElement) return ((ClickableElement) value).enabled ? ((ClickableElement) value).onClick : null;
-        if (value instanceof CombinedClickableElement) return ((CombinedClickableElement) value).onClick;
-        if (value instanceof PointerClickableModifier) return ((PointerClickableModifier) value).enabled ? ((PointerClickableModifier) value).onClick : null;
+        if (value instanceof ClickableElement) return ((ClickableElement) value).enabled ? value : null;
+        if (value instanceof CombinedClickableElement) return value;
+        if (value instanceof PointerClickableModifier) return ((PointerClickableModifier) value).enabled ? value : null;
         String type = value.getClass().getName();
         if (!(type.startsWith("unnamed.") || type.startsWith("androidx.compose."))) return null;
         // The chain's links (then, composed, padding ...) hold the elements in their fields.

@@ -28,12 +28,25 @@ public abstract class Composer {
     private final java.util.ArrayDeque<Object> nodes = new java.util.ArrayDeque<>();
     private static final Object NO_CLICK = new Object();
 
-    /** A node's modifier, as Updater.set(SetModifier) gives it: a clickable one makes the node's texts its click labels. */
+    /**
+     * A node's modifier, as Updater.set(SetModifier) gives it: a clickable one makes the node's texts its click labels,
+     * and the label given with the click (onClickLabel) names it before any other click of that label.
+     */
     public void setNodeModifier(Object modifier) {
         Object click = Clickables.onClick(modifier);
         if (click != null && !nodes.isEmpty()) {
             nodes.pop();
             nodes.push(click);
+            String label = Clickables.label(modifier);
+            if (label != null) clicks.put(label, click);
+        }
+    }
+
+    /** An icon's or image's description labels the click of the node it is in, when nothing labels that click yet (an icon-only button); it shows no text. */
+    public void describe(String description) {
+        Object click = nodes.isEmpty() ? null : nodes.peek();
+        if (click != NO_CLICK && click != null && description != null && !clicks.containsKey(description) && !clicks.containsValue(click)) {
+            clicks.put(description, click);
         }
     }
 

@@ -33,15 +33,17 @@ public final class AppComponentsKt {
 
     /**
      * A dialog card's button (LabeledRowContent's button row): its label, the primary one in bold,
-     * highlighted when focused in focus mode (TV); a click runs onClick. The click is kept under
-     * the label.
+     * highlighted when focused in focus mode (TV); a click runs onClick: the label is shown in a
+     * box clickable as the button.
      */
     public static void actionButton(String label, boolean primary, boolean focusMode, TextStyle textStyle, float density, BackgroundWork onClick,
                                     Composer composer, int changed) {
         composer.U(-1280245531);
         Modifier button = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.g(Se0.a, true, label, onClick, 0), 16 * density, 8 * density);
-        HY0.b(label, button, 0L, 0L, primary ? FontWeight.bold : null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 0, 0);
-        composer.clicks.put(label, onClick);
+        composer.startReusableNode();
+        Updater.set(composer, Ht.d, button);
+        HY0.b(label, null, 0L, 0L, primary ? FontWeight.bold : null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 0, 0);
+        composer.end(true);
         composer.p(false);
     }
 }

@@ -829,7 +829,6 @@ fun IconButtonRow(
         }
         // 0x7e forwards the slots of icon and label unchanged as AppIcon's first two slots.
         AppIcon.draw(icon, label, androidx.compose.foundation.layout.c.k(empty, 18 * scale), tint, composer, dirty and 0x7e, 0)
-        if (isEnabled && label != null) composer.clicks[label] = onClick
         composer.end(true)
     }
     val scope = composer.endRestartGroup()
@@ -1330,7 +1329,6 @@ fun ActionRow(
             label, null, contentColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ui.typography.button, composer,
             dirty and 0xe, 3120, 55290
         )
-        if (isChecked) composer.clicks[label] = onClick
         composer.end(true)
         composer.end(true)
     }

@@ -3,22 +3,25 @@ package com.example.zusplayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * The README's start command: starts the replacement servers from -Dstart.data (see AppServers),
  * starts the app under Robolectric as Android does (the Application, then the launcher, which asks
- * for the panel address), prints its
+ * for the panel address) on a device as a phone is (see Device and the shadows), prints its
  * screen, then runs each of -Dstart.steps ("Label;Field=text;Back", separated by ';') as a user
  * would and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NoNativeVlc.class)
+@Config(shadows = {NoNativeVlc.class, AudioTrackInTime.class})
 public class StartApp {
     @Test public void start() throws Exception {
         try (AppServers servers = AppServers.start()) {
+            Device.prepare(RuntimeEnvironment.getApplication());
             // An installation without a panel address: the launcher asks for one ({panel} in a step).
             AppServers.askForPanel();
+            servers.pointSubtitlesHere();
             UserRun run = UserRun.launch();
             print("(start)", run);
             String steps = System.getProperty("start.steps", "");

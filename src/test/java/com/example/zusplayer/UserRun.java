@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PictureInPictureParams;
+import android.app.RemoteAction;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +55,9 @@ import unnamed.UiComposer;
  * screen shows by its label ("Label"), types into the field with that label or hint ("Field=text";
  * a number moves the slider with that label), presses Back ("Back"), holds an item ("Hold Label")
  * or presses a remote key ("Key DPAD_CENTER"), leaves the app and comes back to it ("Leave",
- * "Return"), follows the activities that start, and reads the screen after each step.
+ * "Return"), presses a button of the picture-in-picture window ("PiP Pause"), lets the app run
+ * for a while ("Wait 200", in seconds), follows the activities that start, and reads the screen
+ * after each step.
  */
 public final class UserRun {
     private static final Pattern PAGE_FIELD = Pattern.compile("<input id=\"([^\"]+)\"[^>]*placeholder=\"([^\"]+)\"");
@@ -126,6 +130,8 @@ public final class UserRun {
         if (step.equals("Back")) back();
         else if (step.startsWith("Hold ")) hold(step.substring(5));
         else if (step.startsWith("Key ")) key(step.substring(4));
+        else if (step.startsWith("PiP ")) pip(step.substring(4));
+        else if (step.matches("Wait \\d+")) waitFor(Long.parseLong(step.substring(5)));
         else if (step.equals("Leave")) activities.peek().pause().stop();
         else if (step.equals("Return")) activities.peek().restart().start().resume();
         else if (eq > 0 && type(step.substring(0, eq), step.substring(eq + 1))) {
@@ -224,6 +230,37 @@ public final class UserRun {
             }
         }
         throw new AssertionError("No item takes the key " + name + " on " + screen);
+    }
+
+    /** Lets the app run (its main looper and background work) for that many seconds. */
+    private void waitFor(long seconds) {
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end) round();
+    }
+
+    /** A button of the picture-in-picture window, which the system draws from the activity's params. */
+    private void pip(String title) {
+        for (RemoteAction action : pipActions()) {
+            if (!action.getTitle().toString().equals(title)) continue;
+            try {
+                action.getActionIntent().send();
+            } catch (android.app.PendingIntent.CanceledException e) {
+                throw new AssertionError(e);
+            }
+            return;
+        }
+        throw new AssertionError("No picture-in-picture button \"" + title + "\" on " + screen);
+    }
+
+    /** The picture-in-picture window's buttons (its actions, then its close action) while the activity is in that window. */
+    private List<RemoteAction> pipActions() {
+        List<RemoteAction> actions = new ArrayList<>();
+        Activity activity = activity();
+        PictureInPictureParams params = activity instanceof MainActivity ? ((MainActivity) activity).pipParams : null;
+        if (params == null || !activity.isInPictureInPictureMode() || activity.isFinishing()) return actions;
+        actions.addAll(params.getActions());
+        if (params.getCloseAction() != null) actions.add(params.getCloseAction());
+        return actions;
     }
 
     private void click(String label) {
@@ -524,6 +561,9 @@ public final class UserRun {
             }
             read(dialog.getWindow().getDecorView(), lines);
         }
+        List<RemoteAction> pip = pipActions();
+        if (!pip.isEmpty()) lines.add("-- picture in picture");
+        for (RemoteAction action : pip) lines.add("[" + action.getTitle() + "]");
         for (Notification notification : notifications()) {
             lines.add("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE));
             for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) lines.add("[" + action.title + "]");

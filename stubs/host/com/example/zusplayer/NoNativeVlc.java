@@ -1,3 +1,4 @@
+// Stand-in for LibVLC's native libraries, which this host lacks (a Robolectric shadow): loading them fails with an exception that VlcPlayer catches.
 package com.example.zusplayer;
 
 import org.robolectric.annotation.Implementation;

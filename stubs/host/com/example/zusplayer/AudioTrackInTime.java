@@ -1,3 +1,4 @@
+// Stand-in for a device's AudioTrack playback head (a Robolectric shadow): it moves in real time while the track plays.
 package com.example.zusplayer;
 
 import android.media.AudioTrack;
@@ -8,8 +9,9 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
- * For tests that play a stream on ExoPlayer: Robolectric's AudioTrack reports all it is given as
- * played at once, so a player runs through its buffer in moments (and ends, or waits in buffering).
+ * For the start command and the tests that play a stream on ExoPlayer: Robolectric's AudioTrack
+ * reports all it is given as played at once, so a player runs through its buffer in moments (and
+ * ends, or waits in buffering).
  * Here the playback head moves in real time while the track plays, as a device's does.
  */
 @Implements(AudioTrack.class)

@@ -1,3 +1,4 @@
+// Stand-in for a device's "AndroidKeyStore" security provider, which Robolectric lacks: AES keys made by alias and kept in memory.
 package com.example.zusplayer.playback
 
 import android.security.keystore.KeyGenParameterSpec
@@ -20,7 +21,8 @@ import javax.crypto.SecretKey
 
 /**
  * The device's "AndroidKeyStore" (a device part Robolectric does not have): AES keys made by alias and
- * kept in memory, for tests of code that keeps its secrets there (CredentialStore).
+ * kept in memory, for the start command and the tests of code that keeps its secrets there
+ * (CredentialStore).
  */
 object DeviceKeyStore {
     private val keys = HashMap<String, Key>()
