@@ -1,4 +1,4 @@
-// Stand-in for Compose's semantics lookup of a node's click action: the onClick, and the label given with it (onClickLabel), of the clickable element (clickable, combinedClickable) in a modifier chain.
+// Stand-in for Compose's semantics lookup of a node's click actions: the onClick, the label given with it (onClickLabel) and a combinedClickable's onLongClick, of the clickable element (clickable, combinedClickable) in a modifier chain.
 package unnamed;
 
 import androidx.compose.foundation.ClickableElement;
@@ -26,6 +26,12 @@ public final class Clickables {
         Object element = find(modifier, new IdentityHashMap<>(), 0);
         if (element instanceof ClickableElement) return ((ClickableElement) element).label;
         return element instanceof PointerClickableModifier ? ((PointerClickableModifier) element).label : null;
+    }
+
+    /** The long-click action of a combinedClickable element in the chain, or null. */
+    public static Object onLongClick(Object modifier) {
+        Object element = find(modifier, new IdentityHashMap<>(), 0);
+        return element instanceof CombinedClickableElement ? ((CombinedClickableElement) element).onLongClick : null;
     }
 
     /** The enabled clickable element in the chain, or null. */

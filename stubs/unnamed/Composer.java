@@ -20,6 +20,7 @@ public abstract class Composer {
         public boolean add(String text) {
             Object click = nodes.isEmpty() ? null : nodes.peek();
             if (click != NO_CLICK && click != null && text != null && !clicks.containsKey(text)) clicks.put(text, click);
+            if (holds.containsKey(click) && text != null && !longClicks.containsKey(text)) longClicks.put(text, holds.get(click));
             return super.add(text);
         }
     };
@@ -28,8 +29,11 @@ public abstract class Composer {
     private final java.util.ArrayDeque<Object> nodes = new java.util.ArrayDeque<>();
     private static final Object NO_CLICK = new Object();
 
+    /** The long clicks of the nodes' clicks (a combinedClickable's onLongClick). */
+    private final Map<Object, Object> holds = new java.util.IdentityHashMap<>();
+
     /**
-     * A node's modifier, as Updater.set(SetModifier) gives it: a clickable one makes the node's texts its click labels,
+     * A node's modifier, as Updater.set(SetModifier) gives it: a clickable one makes the node's texts its click (and long-click) labels,
      * and the label given with the click (onClickLabel) names it before any other click of that label.
      */
     public void setNodeModifier(Object modifier) {
@@ -39,6 +43,8 @@ public abstract class Composer {
             nodes.push(click);
             String label = Clickables.label(modifier);
             if (label != null) clicks.put(label, click);
+            Object hold = Clickables.onLongClick(modifier);
+            if (hold != null) holds.put(click, hold);
         }
     }
 

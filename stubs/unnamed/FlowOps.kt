@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' flow operators gathered under a descriptive name (stateIn, flatMapLatest, mapLatest, combine, shared state); hands on to them.
+// Stand-in for kotlinx.coroutines' flow operators gathered under a descriptive name (stateIn, flatMapLatest, combine, shared state); hands on to them.
 @file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package unnamed
@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
 object FlowOps {
@@ -24,7 +23,6 @@ object FlowOps {
 
     @JvmStatic fun flatMapLatest(flow: Flow<Any?>, transform: suspend (Any?) -> Flow<Any?>): Flow<Any?> = flow.flatMapLatest(transform)
 
-    @JvmStatic fun mapLatest(flow: Flow<Any?>, transform: suspend (Any?) -> Any?): Flow<Any?> = flow.mapLatest(transform)
 
     /** combine of three flows. */
     @JvmStatic fun combine(flows: Array<Flow<Any?>>, transform: suspend (Any?, Any?, Any?) -> Any?): Flow<Any?> =

@@ -30,7 +30,7 @@ fun SyncScreen(onBack: BackgroundWork, modifier: Any?, composer: Composer, chang
     val pendingRemoval = remembered(composer) { SnapshotMutableStateImpl(null) }
     wi.p(mF0.i(R.string.back, composer), ui, false, null, null, onBack, composer, 0, 0)
     showText(mF0.i(R.string.sync_devices_title, composer), composer)
-    showText(state.error?.let { mF0.i(SeriesUiKt.syncErrorMessageRes(it), composer) }, composer)
+    showText(state.message ?: state.error?.let { mF0.i(SeriesUiKt.syncErrorMessageRes(it), composer) }, composer)
     showText(state.role?.let { mF0.j(R.string.sync_role, arrayOf(it), composer) }, composer)
     if (state.members.isEmpty()) showText(mF0.i(R.string.sync_no_members, composer), composer)
     for (member in state.members) {

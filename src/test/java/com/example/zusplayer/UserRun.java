@@ -599,6 +599,11 @@ public final class UserRun {
             Matcher message = script == null ? null : PAGE_MESSAGE.matcher(script);
             if (message != null && message.find()) lines.add("Page: " + message.group(1));
         }
+        if (view instanceof androidx.media3.ui.PlayerView) {
+            // The video view: how the picture fits (its resize mode) and its zoom.
+            String[] modes = {"fit", "fixed width", "fixed height", "fill", "zoom"};
+            lines.add("Video: " + modes[((androidx.media3.ui.PlayerView) view).getResizeMode()] + (view.getScaleX() != 1f ? ", zoom " + view.getScaleX() : ""));
+        }
         if (!(view instanceof TextView) && view.getContentDescription() != null && view.hasOnClickListeners()) {
             lines.add("[" + view.getContentDescription() + "]");
         }
