@@ -73,6 +73,7 @@ class RouteScreensTest {
         // As ComposeView provides them.
         composer.provide(AndroidCompositionLocals_androidKt.a, resources.configuration)
         composer.provide(AndroidCompositionLocals_androidKt.b, this)
+        composer.provide(AndroidCompositionLocals_androidKt.f, window.decorView)
         composer.provide(LocalViewModelStoreOwner.LOCAL, entry)
         content(composer)
         idle()

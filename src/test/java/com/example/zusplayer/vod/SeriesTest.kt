@@ -80,8 +80,8 @@ class SeriesTest {
         val player = ViewModelProvider(run.entry())[PlaybackViewModel::class.java]
         // The saved position waits for the stream to be ready, then the player seeks to it.
         assertTrue("${player.pendingSeekMs}", player.pendingSeekMs == 60_000L || run.player().player.currentPosition >= 60_000L)
-        // The controls show at the start and hide after a quiet spell while playing; the centre key shows them again.
-        if (!run.shows("Next episode")) run.step("Key DPAD_CENTER")
+        // The controls hide after a quiet spell while playing (and the screen settles only then); the pause key shows them and keeps them.
+        run.step("Key MEDIA_PAUSE")
         run.step("Next episode")
         assertEquals("3012", player.currentEpisodeId.value)
         assertEquals(1 to 2, player.currentSeason.value to player.currentEpisodeNumber.value)
