@@ -1,4 +1,4 @@
-// Stand-in for the player track panel's rows under a descriptive holder (section heading, selectable option, toggle, empty state) and the detail pages' action buttons (actionButton): the texts are kept and each option's click under its label; nothing is drawn.
+// Stand-in for the player track panel's rows under a descriptive holder (section heading, selectable option, toggle, empty state): the texts are kept and each option's click under its label; nothing is drawn. The detail pages' action button (actionButton) hands on to the app's own.
 package unnamed;
 
 public final class ComposeRuntime {
@@ -30,11 +30,10 @@ public final class ComposeRuntime {
         composer.texts.add(text);
     }
 
-    /** A detail page's action button (icon, label, optional progress): the label is kept and its click under it. */
+    /** A detail page's action button under another name: the app's own (DetailWidgets.ActionButton). */
     public static void actionButton(String label, iY icon, boolean compact, float size, AppTypography typography, BackgroundWork onClick,
                                     Object modifier, ActionRunnable focusRequester, Float progress, ColorValue tint,
                                     Composer composer, int changed, int defaults) {
-        composer.texts.add(label);
-        composer.clicks.put(label, onClick);
+        DetailWidgets.ActionButton(label, icon, compact, size, typography, onClick, (Ve0) modifier, focusRequester, progress, tint, (Qt) composer, changed, defaults);
     }
 }
