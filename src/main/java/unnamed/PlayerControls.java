@@ -39,10 +39,6 @@ public final class PlayerControls {
         return "Track " + (index + 1);
     }
 
-    public static String formatTrackLabel(int index, String label, String language, boolean hearingImpaired) {
-        return trackLabel(index, label, language, hearingImpaired);
-    }
-
     /** Earlier and later by half a second: the handler gets the new offset in ms. */
     public static void syncControls(long offsetMs, Callback2 ui, KeyHandler onOffsetChange, Composer composer, int changed) {
         wi.p("-0.5 s", ui, false, null, null, () -> onOffsetChange.invoke(offsetMs - 500L), composer, 0, 0);

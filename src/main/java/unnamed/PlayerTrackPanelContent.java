@@ -74,7 +74,7 @@ public final class PlayerTrackPanelContent implements DS {
                         throw null;
                     }
                     final AudioTrack formatItem = (AudioTrack) next;
-                    final String formatTrackLabel = PlayerControls.formatTrackLabel(index, formatItem.label, formatItem.language, false);
+                    final String formatTrackLabel = PlayerControls.trackLabel(index, formatItem.label, formatItem.language, false);
                     boolean selected;
                     // Selection is by list position. A value of -1 or an out-of-range index leaves
                     // every audio row unselected.

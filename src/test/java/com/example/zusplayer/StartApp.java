@@ -19,8 +19,9 @@ public class StartApp {
     @Test public void start() throws Exception {
         try (AppServers servers = AppServers.start()) {
             Device.prepare(RuntimeEnvironment.getApplication());
-            // An installation without a panel address: the launcher asks for one ({panel} in a step).
-            AppServers.askForPanel();
+            // The data's earlier installation, else one without a panel address: the launcher asks
+            // for one ({panel} in a step).
+            if (!servers.install()) AppServers.askForPanel();
             servers.pointSubtitlesHere();
             UserRun run = UserRun.launch();
             print("(start)", run);
