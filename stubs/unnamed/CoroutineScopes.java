@@ -56,4 +56,3 @@ public class CoroutineScopes {
         state.setValue(value);
     }
 }
-

@@ -23,7 +23,6 @@ object FlowOps {
 
     @JvmStatic fun flatMapLatest(flow: Flow<Any?>, transform: suspend (Any?) -> Flow<Any?>): Flow<Any?> = flow.flatMapLatest(transform)
 
-
     /** combine of three flows. */
     @JvmStatic fun combine(flows: Array<Flow<Any?>>, transform: suspend (Any?, Any?, Any?) -> Any?): Flow<Any?> =
         combine(flows[0], flows[1], flows[2], transform)

@@ -48,8 +48,8 @@ class ChannelDetailsTask(
         val saved = vm.dataStore.data.first()[vm.channelSubtitleKey(channel.id)]
         if (saved != null) {
             scope.launch {
-                val label = { track: SubtitleTrack -> track.label ?: track.language ?: "Track ${track.index}" }
-                val track = vm.subtitleTracks.first { tracks -> tracks.any { label(it) == saved } }.first { label(it) == saved }
+                val track = vm.subtitleTracks.first { tracks -> tracks.any { vm.channelSubtitleLabel(it) == saved } }
+                    .first { vm.channelSubtitleLabel(it) == saved }
                 vm.selectSubtitleTrack(track.index)
             }
         }

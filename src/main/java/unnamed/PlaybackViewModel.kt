@@ -632,6 +632,9 @@ class PlaybackViewModel(
         }
     }
 
+    /** The label a channel's subtitle choice is saved under: a track with no label and no language is saved as "Track <index>". */
+    fun channelSubtitleLabel(track: SubtitleTrack): String = track.label ?: track.language ?: "Track ${track.index}"
+
     fun selectSubtitleTrack(index: Int) {
         val channelState = currentChannelState
         val selected = selectedSubtitleTrackState
@@ -658,8 +661,7 @@ class PlaybackViewModel(
             if (channel != null) {
                 val channelId = channel.id
                 val track = subtitleTracksState.value.getOrNull(index)
-                // A track with no label and no language is saved as "Track <index>".
-                val label = track?.label ?: track?.language ?: "Track $index"
+                val label = track?.let(::channelSubtitleLabel) ?: "Track $index"
                 viewModelScope.launch(block = SaveChannelSubtitleTask(channelId, this, label, null))
             }
         }

@@ -46,14 +46,12 @@ public final class PlayerControls {
     }
 
     /** Smaller and larger subtitles by one: the handler gets the new size. */
-    public static void sizeControls(float size, Callback2 ui, KeyHandler onSizeChange, Composer composer, int changed) {
+    public static void sizeControls(float size, Callback2 ui, kotlin.jvm.functions.Function1<Object, Object> onSizeChange, Composer composer, int changed) {
         wi.p("A-", ui, false, null, null, () -> onSizeChange.invoke(size - 1.0F), composer, 0, 0);
         wi.p("A+", ui, false, null, null, () -> onSizeChange.invoke(size + 1.0F), composer, 0, 0);
     }
 
     public static void SubtitleSizeControl(float size, mb1 style, yS onSizeChange, Composer composer, int changed) {
-        Callback2 ui = UiComponents.rememberUiConfig(composer);
-        wi.p("A-", ui, false, null, null, () -> onSizeChange.a(size - 1.0F), composer, 0, 0);
-        wi.p("A+", ui, false, null, null, () -> onSizeChange.a(size + 1.0F), composer, 0, 0);
+        sizeControls(size, UiComponents.rememberUiConfig(composer), onSizeChange, composer, changed);
     }
 }

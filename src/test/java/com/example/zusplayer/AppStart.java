@@ -1,7 +1,6 @@
 package com.example.zusplayer;
 
 import android.app.Application;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -58,10 +57,5 @@ public final class AppStart {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The emulated network counts as validated, so the downloads' CONNECTED constraint holds (see Device). */
-    public static void goOnline(Context context) {
-        Device.goOnline(context);
     }
 }

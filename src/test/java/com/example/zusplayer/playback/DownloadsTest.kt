@@ -2,6 +2,7 @@ package com.example.zusplayer.playback
 
 import com.example.zusplayer.AppServers
 import com.example.zusplayer.AppStart
+import com.example.zusplayer.Device
 import com.example.zusplayer.UserRun
 import com.example.zusplayer.ZusPlayerApplication
 import com.zusplayer.stubs.LocalServer
@@ -63,7 +64,7 @@ class DownloadsTest {
             downloads().enqueue(server.url() + "movie/u/p/7.wav", "Heat_7.wav", "Heat", 7, "MOVIE", null, null, null, null)
             downloads().enqueue(server.url() + "series/u/p/3011.wav", "Wire_3011.wav", "The Target", 3011, "EPISODE", null, "The Wire", 1, 1)
             // The network is there while WorkManager's tracker looks (it comes and goes with the queued work).
-            run.steps("Settings", "Watch history").await("Heat") { AppStart.goOnline(app) }.await("The Wire") { AppStart.goOnline(app) }
+            run.steps("Settings", "Watch history").await("Heat") { Device.goOnline(app) }.await("The Wire") { Device.goOnline(app) }
             assertArrayEquals(film, File(app.getExternalFilesDir(null), "Heat_7.wav").readBytes())
 
             // The film plays from its file, with no server.

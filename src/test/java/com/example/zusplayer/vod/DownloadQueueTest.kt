@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.work.WorkManager
 import com.example.zusplayer.AppStart
+import com.example.zusplayer.Device
 import com.example.zusplayer.data.local.dao.OfflineMediaDao
 import com.example.zusplayer.data.local.dao.VodDao
 import com.example.zusplayer.data.local.entities.VodEntity
@@ -62,7 +63,7 @@ class DownloadQueueTest {
         AppStart.forgetWorkManager()
     }
 
-    private fun online() = AppStart.goOnline(app)
+    private fun online() = Device.goOnline(app)
 
     private fun <T : Any> online(found: () -> T?): T = idleUntil { online(); found() }
 
