@@ -191,6 +191,8 @@ class ChannelRepository2(
             hiddenGroupsState
         ) { playlistId, query, groupName, sortOrder, hiddenGroups ->
             ChannelQuery(playlistId, query, groupName, sortOrder, hiddenGroups)
+        }.combine(appSettingsRepository.settings.map { it.hiddenLiveChannels }.distinctUntilChanged()) { query, hiddenChannels ->
+            query.copy(hiddenChannels = hiddenChannels)
         }.flatMapLatest { query ->
             channelDao.observeChannels(query)
         }.shareIn(viewModelScope, SharingStarted.Eagerly, 1)

@@ -13,8 +13,9 @@ suspend fun AccountViewModel.deletePlaylist(
         val deviceKey = deviceIdentity.getOrCreateDeviceKey()
 
         // Panel deletion runs only when the playlist has a remoteId and a MAC address resolved;
-        // otherwise only the local row is removed.
-        playlist.remoteId?.let { remoteId ->
+        // otherwise only the local row is removed. The panel sign-in's playlist ("zuspanel:" id)
+        // lives on this device alone.
+        playlist.remoteId?.takeUnless { it.startsWith("zuspanel:") }?.let { remoteId ->
             if (mac.isNotEmpty()) {
                 val res = activationApi.deletePlaylist(mac, remoteId, deviceKey)
                 // A null success counts as failure, and the local row is kept.

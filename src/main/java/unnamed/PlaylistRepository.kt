@@ -28,6 +28,9 @@ class PlaylistRepository(
     /** The panel id of the playlist being edited (set by resolvePlaylist); null adds a new one. */
     @JvmField var remoteId: String? = null
 
+    /** The local id of the playlist being edited (set by resolvePlaylist). */
+    @JvmField var playlistId: Long = 0
+
     private val _uiState = MutableStateFlow(AddPlaylistUiState())
     val uiState: StateFlow<AddPlaylistUiState> = _uiState.asStateFlow()
 
@@ -39,7 +42,7 @@ class PlaylistRepository(
                 val key = deviceIdentityManager.getOrCreateDeviceKey()
                 val id = remoteId
                 // A playlist the panel's sign-in made ("zuspanel:" id) lives on this device alone.
-                if (id != null && id.startsWith("zuspanel:")) return@launch saveLocally(id, request)
+                if (id != null && id.startsWith("zuspanel:")) return@launch saveLocally(request)
                 val response = if (id != null) {
                     activationApi.updatePlaylist(mac, id, key, request)
                 } else {
@@ -57,8 +60,8 @@ class PlaylistRepository(
         }
     }
 
-    private suspend fun saveLocally(id: String, request: AddPlaylistRequest) {
-        val playlist = playlistDao.observePlaylists().first().firstOrNull { it.remoteId == id }
+    private suspend fun saveLocally(request: AddPlaylistRequest) {
+        val playlist = playlistDao.observePlaylist(playlistId).first()
         playlist?.let {
             playlistDao.updatePlaylist(it.copy(name = request.name, type = request.type, url = request.m3uUrl, xtreamServer = request.xtreamServer,
                 xtreamUsername = request.xtreamUsername, xtreamPassword = request.xtreamPassword, liveOnly = request.liveOnly))

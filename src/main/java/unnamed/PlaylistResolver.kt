@@ -10,6 +10,7 @@ internal suspend fun resolvePlaylist(owner: PlaylistRepository, playlistId: Long
     // An unknown id leaves remoteId unchanged and never calls the callback.
     if (playlist != null) {
         owner.remoteId = playlist.remoteId
+        owner.playlistId = playlist.id
         callback.onPlaylistLoaded(playlist)
     }
 }

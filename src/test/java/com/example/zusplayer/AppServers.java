@@ -38,7 +38,7 @@ public final class AppServers implements AutoCloseable {
     public AppServers(String folder) throws Exception {
         this.folder = folder;
         xtream = new XtreamServer(new JSONObject(read(data("xtream.json"))));
-        addon = new StremioAddon(new JSONObject(read(data("addon.json"))));
+        addon = new StremioAddon(new JSONObject(read(data("addon.json")).replace("XTREAM_URL", xtream.base())));
         panel = new PanelServer(new JSONObject(read(data("panel.json")).replace("XTREAM_URL", xtream.base()).replace("ADDON_URL", addon.url())));
         subtitles = new OpenSubtitlesServer(new JSONObject(read(data("opensubtitles.json"))));
     }

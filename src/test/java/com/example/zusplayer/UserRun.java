@@ -132,8 +132,8 @@ public final class UserRun {
         else if (step.startsWith("Key ")) key(step.substring(4));
         else if (step.startsWith("PiP ")) pip(step.substring(4));
         else if (step.matches("Wait \\d+")) waitFor(Long.parseLong(step.substring(5)));
-        else if (step.equals("Leave")) activities.peek().pause().stop();
-        else if (step.equals("Return")) activities.peek().restart().start().resume();
+        else if (step.equals("Leave")) showWindow(activities.peek().pause().stop(), false);
+        else if (step.equals("Return")) showWindow(activities.peek().restart().start().resume(), true);
         else if (eq > 0 && type(step.substring(0, eq), step.substring(eq + 1))) {
             // typed
         } else click(step);
@@ -219,7 +219,12 @@ public final class UserRun {
         throw new AssertionError("Nothing to hold under \"" + label + "\" on " + screen);
     }
 
-    /** A remote key (KEYCODE_ name, e.g. "Key DPAD_CENTER") pressed on the Compose items that take keys, the last shown first, until one takes it. */
+    /**
+     * A remote key (KEYCODE_ name, e.g. "Key DPAD_CENTER") pressed on the Compose items that take keys, the last shown first,
+     * until one takes it; else it goes to the screen as a remote's does (through the front window, a shown dialog's or the
+     * activity's, which has the focus as on a device, to the activity and the focused view, then to focus navigation; a
+     * press and a release).
+     */
     @SuppressWarnings("unchecked")
     private void key(String name) {
         android.view.KeyEvent event = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.keyCodeFromString("KEYCODE_" + name));
@@ -229,7 +234,16 @@ public final class UserRun {
                 if (Boolean.TRUE.equals(((Function1<Object, Object>) handlers.get(j)).invoke(new unnamed.KeyEventWrapper(event)))) return;
             }
         }
-        throw new AssertionError("No item takes the key " + name + " on " + screen);
+        if (!composers.isEmpty()) throw new AssertionError("No item takes the key " + name + " on " + screen);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View front = (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity().getWindow()).getDecorView();
+        android.view.ViewRootImpl window = front.getViewRootImpl();
+        if (!front.hasWindowFocus()) {
+            window.windowFocusChanged(true);
+            ShadowLooper.idleMainLooper();
+        }
+        window.dispatchKeyFromIme(event);
+        window.dispatchKeyFromIme(android.view.KeyEvent.changeAction(event, android.view.KeyEvent.ACTION_UP));
     }
 
     /** Lets the app run (its main looper and background work) for that many seconds. */
@@ -478,9 +492,9 @@ public final class UserRun {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!activities.isEmpty()) destroy(activities.pop());
         } else if (!activities.isEmpty()) {
-            activities.peek().pause().stop();
+            showWindow(activities.peek().pause().stop(), false);
         }
-        activities.push(Robolectric.buildActivity(type, intent).setup());
+        activities.push(showWindow(Robolectric.buildActivity(type, intent).setup(), true));
     }
 
     /** Runs a start command on the app's service as Android does, creating the service first when it is not running. */
@@ -497,6 +511,20 @@ public final class UserRun {
             services.put(type, controller);
         }
         controller.withIntent(intent).startCommand(0, 1);
+    }
+
+    /**
+     * Shows or hides the activity's window to its views, as the system does when the activity comes to the front or is
+     * stopped: Robolectric's windows stay hidden, and one shown by its window manager is drawn at each frame, too slowly.
+     */
+    private static ActivityController<? extends Activity> showWindow(ActivityController<? extends Activity> controller, boolean shown) {
+        View decor = controller.get().getWindow().getDecorView();
+        Object window = org.robolectric.util.ReflectionHelpers.getField(decor, "mAttachInfo");
+        if (window != null) {
+            org.robolectric.util.ReflectionHelpers.setField(window, "mWindowVisibility", shown ? View.VISIBLE : View.GONE);
+            decor.dispatchWindowVisibilityChanged(shown ? View.VISIBLE : View.GONE);
+        }
+        return controller;
     }
 
     private static void destroy(ActivityController<? extends Activity> controller) {
@@ -521,7 +549,7 @@ public final class UserRun {
         services.values().removeIf(service -> Shadows.shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
         while (activities.size() > 1 && activities.peek().get().isFinishing()) {
             destroy(activities.pop());
-            activities.peek().start().resume();
+            showWindow(activities.peek().start().resume(), true);
         }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
@@ -604,11 +632,12 @@ public final class UserRun {
             String[] modes = {"fit", "fixed width", "fixed height", "fill", "zoom"};
             lines.add("Video: " + modes[((androidx.media3.ui.PlayerView) view).getResizeMode()] + (view.getScaleX() != 1f ? ", zoom " + view.getScaleX() : ""));
         }
-        if (!(view instanceof TextView) && view.getContentDescription() != null && view.hasOnClickListeners()) {
+        if ((!(view instanceof TextView) || ((TextView) view).getText().length() == 0) && view.getContentDescription() != null && view.hasOnClickListeners()) {
             lines.add("[" + view.getContentDescription() + "]");
         }
         if (view instanceof EditText) {
             lines.add("Field: " + ((EditText) view).getHint() + " = " + ((EditText) view).getText());
+            if (((EditText) view).getError() != null) lines.add("Error: " + ((EditText) view).getError());
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String text = ((TextView) view).getText().toString().replace('\n', ' ');
             lines.add(clickable(view) ? "[" + text + "]" : view.getClass().getSimpleName() + ": " + text);

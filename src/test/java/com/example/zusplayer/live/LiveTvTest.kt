@@ -71,11 +71,13 @@ class LiveTvTest {
         assertTrue(run.screen().toString(), run.shows("News 24") && !run.shows("World News"))
     }
 
-    @Test fun aHiddenChannelLeavesItsGroupsCountUntilShownAgain() {
+    @Test fun aHiddenChannelLeavesItsGroupsCountAndListUntilShownAgain() {
         run.steps("Live TV", "News", "World News", "Hide channel").await("Show channel")
         run.step("Back")
         assertEquals("1", count("News"))
-        run.steps("News", "World News", "Show channel").await("Hide channel")
+        run.step("News").awaitGone("World News")
+        run.steps("Back", "Back", "Settings", "Hidden channels", "World News").awaitGone("World News")
+        run.steps("Back", "Back", "Live TV", "News").await("World News")
     }
 
     @Test fun theAllItemListsEveryChannel() {

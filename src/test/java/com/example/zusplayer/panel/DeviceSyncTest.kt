@@ -46,7 +46,7 @@ class DeviceSyncTest {
 
     private fun syncScreen(servers: AppServers): UserRun = UserRun.atHome(servers).steps("Settings", "Sync devices").await("Generate code")
 
-    @Test fun joiningAnotherDevicesGroupPullsItsFavouriteSettingsWatchPositionAndHiddenChannel() {
+    @Test fun joiningAnotherDevicesGroupPullsItsFavouriteSettingsWatchPositionHistoryAndHiddenChannel() {
         AppServers.start().use { servers ->
             val run = UserRun.atHome(servers)
             val playlist = runBlocking { (RuntimeEnvironment.getApplication() as ZusPlayerApplication).playlistDao.observePlaylists().first() }.single { it.url == null }
@@ -59,6 +59,8 @@ class DeviceSyncTest {
             run.steps("Back", "Settings").awaitLines("[Time format]", "[24-hour]")
             run.step("Hidden channels").await("World News")
             run.steps("Back", "Back", "Movies", "Heat").await("Resume")
+            run.steps("Back", "History").await("Heat")
+            assertFalse(run.screen().toString(), run.shows("Airplane"))
             run.close()
         }
     }

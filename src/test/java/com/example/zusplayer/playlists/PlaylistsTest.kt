@@ -102,11 +102,16 @@ class PlaylistsTest {
         assertEquals("Kids HD", panelPlaylists().getJSONObject(0).getString("name"))
     }
 
-    @Test fun theSignInsPlaylistIsEditedOnThisDevice() {
-        run.step("Playlist").await("Field: Playlist name = My TV")
+    @Test fun theSignInsPlaylistIsEditedOnThisDeviceAndOnlyIt() {
+        // A second sign-in's playlist, with the same device-only id, is the one in use.
+        runBlocking { app.playlistDao.insertPlaylist(PlaylistEntity(name = "Kids TV", type = "XTREAM", xtreamServer = servers.xtream.base(),
+            xtreamUsername = "alice", xtreamPassword = "secret", remoteId = "zuspanel:local")) }
+        run.steps("Settings", "Account").await("Kids TV").step("Kids TV").await("Buffer size")
+        run.steps("Back", "Playlist").await("Field: Playlist name = Kids TV")
         run.steps("Playlist name=Our TV", "Save changes").await("Live TV")
         run.steps("More", "Account").await("Our TV")
         run.steps("Close", "Settings", "Account").await("Our TV")
+        assertTrue(run.shows("My TV"))
     }
 
     @Test fun theDemoPlaylistIsSwitchedToWithoutASync() {
@@ -158,13 +163,18 @@ class PlaylistsTest {
         until { sent() == "{\"values\":[]}" }
     }
 
-    @Test fun aPlaylistIsDeletedFromThePanelThenHereAndOneThePanelRefusesStays() {
+    @Test fun aPlaylistIsDeletedFromThePanelThenHereOneThePanelRefusesStaysAndTheSignInsIsDeletedHere() {
         panelPlaylist("Old", null)
+        panelPlaylist("Gone", null)
+        panelPlaylists().remove(1)
         run.steps("Settings", "Account").await("Old").step("Delete Old").await("Old deleted")
         assertFalse(run.shows("Delete Old"))
         assertEquals(0, panelPlaylists().length())
-        // The sign-in's playlist is not on the panel's list for this device: the panel refuses, and it stays.
-        run.step("Delete My TV").await("HTTP 404 Not Found")
-        assertTrue(run.shows("Delete My TV"))
+        // The panel no longer lists this one for this device: it refuses, and the playlist stays.
+        run.step("Delete Gone").await("HTTP 404 Not Found")
+        assertTrue(run.shows("Delete Gone"))
+        // The sign-in's playlist is this device's alone.
+        run.step("Delete My TV").await("My TV deleted")
+        assertFalse(run.shows("Delete My TV"))
     }
 }

@@ -235,7 +235,7 @@ class SyncManager(
         }
     }
 
-    /** A watch position newer than this device's own becomes the latest history row of its film, episode or channel. */
+    /** A watch position newer than this device's own becomes the latest history row of its film (and the film's watch time), episode or channel. */
     private suspend fun applyWatch(key: String, watch: WatchPayload) {
         val at = watch.watchedAt ?: return
         fun entry(vodId: Long? = null, seriesId: Long? = null, episodeId: String? = null, channelId: Long? = null, type: String) =
@@ -244,7 +244,10 @@ class SyncManager(
         for (playlist in playlistDao.observePlaylists().first()) {
             when {
                 key.startsWith("watch:vod:sid:") -> vodDao.getByStreamId(playlist.id, key.removePrefix("watch:vod:sid:"))?.let { vod ->
-                    if ((watchHistoryDao.updateProgress(vod.id)?.watchedAt ?: 0L) < at) watchHistoryDao.insertHistory(entry(vodId = vod.id, type = "VOD"))
+                    if ((watchHistoryDao.updateProgress(vod.id)?.watchedAt ?: 0L) < at) {
+                        watchHistoryDao.insertHistory(entry(vodId = vod.id, type = "VOD"))
+                        vodDao.updateWatchTime(vod.id, at)
+                    }
                 }
                 key.startsWith("watch:series:sid:") -> {
                     val seriesId = key.removePrefix("watch:series:sid:").substringBefore(':')
