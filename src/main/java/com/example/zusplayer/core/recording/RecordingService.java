@@ -173,13 +173,14 @@ public final class RecordingService extends Service implements ComponentProvider
                     if (url != null && id >= 0) {
                         if (name == null) name = "Unknown";
                         if (path != null) {
+                            // A repeat start of a recording that is still running is ignored, so one id
+                            // never has two sessions writing its file.
+                            if (activeSessions.containsKey(id)) break;
                             Log.d(TAG, "Starting session for recording #" + id + " — " + name);
                             Job session = AppHelpers.startCoroutine(
                                     scope, null, null,
                                     new RecordingSessionCoroutine(this, id, url, name, path, endTime, null),
                                     3);
-                            // A second start with the same id replaces the map entry but does not
-                            // cancel the job that was already stored.
                             activeSessions.put(id, session);
                             ((NotificationManager) notificationManager.getValue())
                                     .notify(9001, buildNotification());
