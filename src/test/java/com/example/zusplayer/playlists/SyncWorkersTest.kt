@@ -55,6 +55,8 @@ class SyncWorkersTest {
     @Test fun theGuideWorkerLoadsTheProvidersXmltvForItsChannelsAndDropsWeekOldProgrammes() = runBlocking {
         // The demo playlist the start seeds keeps a catalogue stamp, not a guide address, in epgUrl.
         app.add(PlaylistEntity(name = "Demo", type = "M3U", url = "zus://demo", epgUrl = "zus://demo/catalog-v2"))
+        // A guide that can't be read skips its own playlist only.
+        app.add(PlaylistEntity(name = "Gone", type = "M3U", url = "http://127.0.0.1:9/list.m3u", epgUrl = "http://127.0.0.1:9/guide.xml"))
         val playlist = app.add(app.xtreamPlaylist())
         app.content.syncPlaylist(playlist, true)
         val guide = app.db.epgProgramDao()

@@ -1,6 +1,7 @@
 package com.example.zusplayer.core.sync
 
 import android.content.Context
+import android.net.Uri
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -10,6 +11,7 @@ import com.example.zusplayer.data.local.dao.EpgProgramDao
 import com.example.zusplayer.data.local.dao.PlaylistDao
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import unnamed.EpgChannelInfo
 import unnamed.NetworkClient
@@ -69,25 +71,31 @@ class EpgSyncWorker @AssistedInject constructor(
                     playlist.epgUrl != null -> playlist.epgUrl
                     playlist.xtreamServer != null && playlist.xtreamUsername != null && playlist.xtreamPassword != null -> {
                         val base = playlist.xtreamServer
-                        "$base/xmltv.php?username=${playlist.xtreamUsername}&password=${playlist.xtreamPassword}"
+                        "$base/xmltv.php?username=${Uri.encode(playlist.xtreamUsername)}&password=${Uri.encode(playlist.xtreamPassword)}"
                     }
                     else -> null
                 }
 
                 if (epgUrl != null) {
-                    val allPrograms = mutableListOf<com.example.zusplayer.data.local.entities.EpgProgramEntity>()
-                    // Collect all programs of this source, then insert them in one batch
-                    xmltvParser.parse(epgUrl, epgChannels, { programs -> allPrograms.addAll(programs) }).collect { }
+                    try {
+                        val allPrograms = mutableListOf<com.example.zusplayer.data.local.entities.EpgProgramEntity>()
+                        // Collect all programs of this source, then insert them in one batch
+                        xmltvParser.parse(epgUrl, epgChannels, { programs -> allPrograms.addAll(programs) }).collect { }
 
-                    // An empty result skips the insert, leaving stored rows untouched.
-                    if (allPrograms.isNotEmpty()) {
-                        epgProgramDao.insertPrograms(allPrograms)
+                        // An empty result skips the insert, leaving stored rows untouched.
+                        if (allPrograms.isNotEmpty()) {
+                            epgProgramDao.insertPrograms(allPrograms)
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // A failing source skips only this playlist; the others still sync.
                     }
                 }
             }
             Result.success()
         } catch (e: Exception) {
-            // Any exception, even from one playlist, retries the whole run.
+            // Any exception outside a single playlist's guide sync retries the whole run.
             Result.retry()
         }
     }
