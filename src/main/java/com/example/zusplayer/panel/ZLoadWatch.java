@@ -32,20 +32,27 @@ public final class ZLoadWatch implements Runnable {
      */
     public static boolean isLoaded(Context context, long id) {
         boolean result = false;
+        SQLiteDatabase database = null;
+        Cursor cursor = null;
         try {
             File file = context.getDatabasePath("zus_database");
-            SQLiteDatabase database = SQLiteDatabase.openDatabase(file.getAbsolutePath(), null, SQLiteDatabase.OPEN_READONLY);
+            database = SQLiteDatabase.openDatabase(file.getAbsolutePath(), null, SQLiteDatabase.OPEN_READONLY);
             String key = Long.toString(id);
             // The same id is bound four times, once per placeholder.
-            Cursor cursor = database.rawQuery(
+            cursor = database.rawQuery(
                     "SELECT last_synced, ((SELECT COUNT(*) FROM channels WHERE playlist_id=?)+(SELECT COUNT(*) FROM vod WHERE playlist_id=?)+(SELECT COUNT(*) FROM series WHERE playlist_id=?)) AS media_count FROM playlists WHERE id=?",
                     new String[]{key, key, key, key});
             result = cursor.moveToFirst() && !cursor.isNull(0) && cursor.getLong(1) > 0L;
-            cursor.close();
-            database.close();
             return result;
         } catch (Exception e) {
             return result;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (database != null) {
+                database.close();
+            }
         }
     }
 
