@@ -24,7 +24,7 @@ public final class PanelEndpoint {
      */
     public static String url(Context context, String page) throws IOException {
         String base = context.getSharedPreferences("zus_panel_endpoint", Context.MODE_PRIVATE)
-                .getString("base", DEFAULT);
+                .getString("base", "");
         if (base.isEmpty()) throw new IOException("Set your ZUS panel address from the launch screen.");
         return base + page;
     }

@@ -103,7 +103,7 @@ class PanelLoginTest {
 
     @Test fun withoutAPanelAddressTheLoginAsksForOneAndStartsAgainOnIt() {
         panelWith("secret")
-        app().getSharedPreferences("zus_panel_endpoint", Context.MODE_PRIVATE).edit().putString("base", "").commit()
+        app().getSharedPreferences("zus_panel_endpoint", Context.MODE_PRIVATE).edit().remove("base").commit()
         val login = Robolectric.buildActivity(ZPanelLogin::class.java).setup().get()
         val screen = login.window.decorView
         assertNull(login.web)
