@@ -1,5 +1,6 @@
 package com.example.zusplayer.streams;
 
+import java.text.Normalizer;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -47,7 +48,8 @@ final class SportsKinds {
     private static String match(String value) {
         // Each run of punctuation becomes one space. That is why rules spell "women s super
         // league" and "giro d italia" with spaces, and why "Formula-1" becomes "formula 1".
-        String normalized = value.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", " ");
+        String normalized = Normalizer.normalize(value, Normalizer.Form.NFD).replaceAll("\\p{M}+", "")
+                .toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", " ");
         // The first match in array order wins. For example, "NFL football" is American Football
         // rather than Football, and "table tennis" never reaches Tennis.
         for (int i = 0; i < PATTERNS.length; i++) if (PATTERNS[i].matcher(normalized).find()) return RULES[i][0];
