@@ -387,6 +387,9 @@ final class StreamEngines {
             lib = library.getConstructor(Context.class, List.class)
                     .newInstance(activity, new ArrayList<>(Arrays
                             .asList("--network-caching=1500")));
+            // A failure from here on releases the player and the library and removes the view
+            // before the exception leaves the constructor.
+            try {
             player = engine.getConstructor(instance).newInstance(lib);
             surface = (View) view.getConstructor(Context.class)
                     .newInstance(activity);
@@ -463,6 +466,10 @@ final class StreamEngines {
             engine.getMethod("setEventListener", handler)
                     .invoke(player, listener);
             call(player, "play", new Class[0]);
+            } catch (Exception e) {
+                release();
+                throw e;
+            }
         }
 
         /**
