@@ -46,7 +46,7 @@ public final class AppUpdateResultHandler implements DS {
                 }
             }
         } else {
-            updatingState.setValue(Boolean.TRUE);
+            updatingState.setValue(Boolean.FALSE);
             // A null message falls back to the generic failure string.
             if (message == null) {
                 message = this.context.getString(R.string.settings_update_failed);

@@ -63,7 +63,7 @@ class AppUpdateCheckTest {
     @Test fun missingManifestReportsTheFailure() {
         panel = startPanel(JSONObject())
         check()
-        assertEquals(true, updating.value)
+        assertEquals(false, updating.value)
         assertTrue((message.value as String).contains("404"))
     }
 }

@@ -222,7 +222,7 @@ class SettingsViewModelTest {
         runBlocking { UpdateCheckCoroutine(app.viewModel, handler).invoke(this) }
         assertEquals(false, app.state().isChecking)
         assertEquals(null, app.state().appUpdate)
-        assertEquals(true, updating.value)
+        assertEquals(false, updating.value)
         assertTrue((message.value as String).isNotEmpty())
     }
 
