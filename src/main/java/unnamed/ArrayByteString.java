@@ -80,12 +80,12 @@ public final class ArrayByteString extends ByteStringBase {
    @Override
    public final ByteStringBase substring(int beginIndex, int endIndex) {
       byte[] bytes = this.bytes;
-      int length = ByteStringBase.checkRange(0, endIndex, bytes.length);
+      int length = ByteStringBase.checkRange(beginIndex, endIndex, bytes.length);
       // A zero-length result returns the shared EMPTY instead of a new object.
       if (length == 0) {
          return ByteStringBase.EMPTY;
       } else {
-         return new OffsetByteString(bytes, 0, length);
+         return new OffsetByteString(bytes, beginIndex, length);
       }
    }
 
