@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Plays the VOD whose id is held in [navArgs] once [favorites] is populated.
  *
@@ -44,17 +46,21 @@ class AutoPlayVodSuspend(
         }
 
         if (vodIndex >= 0) {
-            try {
+            val started = try {
                 ChannelUpdater2.playAt(player, vodIndex)
-                // A failing playAt is swallowed and skips this pause.
+                // A failing playAt skips this pause and takes the error path.
                 nb1.M(80L)
+                true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Best-effort playback start.
+                false
             }
 
             // True means the pending id was cleared; false falls through and still runs
             // errorReporter after playback.
-            if (navArgs.update(null)) return
+            if (started && navArgs.update(null)) return
         }
 
         try {

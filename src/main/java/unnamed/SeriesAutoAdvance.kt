@@ -28,11 +28,14 @@ internal suspend fun seriesAutoAdvance(
             } else -1
 
             if (targetSeriesIndex >= 0) {
-                try {
+                val selected = try {
                     updater.selectSeries(targetSeriesIndex)
                     kotlinx.coroutines.delay(80)
-                } catch (_: Exception) {}
-                if (navArgs.consume(null)) return
+                    true
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (_: Exception) { false }
+                if (selected && navArgs.consume(null)) return
             }
             // Callback failures are swallowed.
             try { callback.run() } catch (_: Exception) {}
