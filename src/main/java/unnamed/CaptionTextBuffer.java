@@ -250,17 +250,19 @@ public final class CaptionTextBuffer {
         // and then green at length 5 leaves red on [0, 5) and opens green at 5.
         if (foregroundStart != -1 && foregroundColor != fg) {
             currentLine.setSpan(new ForegroundColorSpan(foregroundColor), foregroundStart, currentLine.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            foregroundStart = -1;
         }
-        // WHITE opens no new span and leaves foregroundStart and foregroundColor as they were;
+        // WHITE opens no new span and leaves foregroundColor as it was;
         // BLACK does the same for the background below.
-        if (fg != WHITE) {
+        if (fg != WHITE && foregroundStart == -1) {
             foregroundStart = currentLine.length();
             foregroundColor = fg;
         }
         if (backgroundStart != -1 && backgroundColor != bg) {
             currentLine.setSpan(new BackgroundColorSpan(backgroundColor), backgroundStart, currentLine.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            backgroundStart = -1;
         }
-        if (bg != BLACK) {
+        if (bg != BLACK && backgroundStart == -1) {
             backgroundStart = currentLine.length();
             backgroundColor = bg;
         }
