@@ -11,6 +11,8 @@ import com.zusplayer.app.R
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.Unit
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import java.util.WeakHashMap
 
 /**
  * The home's Movies section, in its plain form (the first commit holds only its callbacks): the
@@ -67,9 +69,12 @@ fun SeriesListScreen(onSeries: KeyHandler, composer: Composer) {
     composer.u()
 }
 
-/** A view model's shared state as the screen's state (collectAsState): collected while the screen is kept, so that it is shared. */
+/** The collector of each shared state, one per flow while its view model lives. */
+private val collectors = WeakHashMap<StateFlow<Any?>, Job>()
+
+/** A view model's shared state as the screen's state (collectAsState): collected once per flow while the view model lives, so that it is shared. */
 private fun collected(flow: StateFlow<Any?>, viewModel: ViewModel, composer: Composer): Any? {
-    remembered(composer) { viewModel.viewModelScope.launch { flow.collect {} } }
+    remembered(composer) { collectors.getOrPut(flow) { viewModel.viewModelScope.launch { flow.collect {} } } }
     return flow.value
 }
 
