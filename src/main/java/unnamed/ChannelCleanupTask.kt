@@ -30,6 +30,8 @@ class ChannelCleanupTask(
                 channelUpdater.removeChannelAt(targetIdx)
                 delay(80)
                 jobs[targetId]?.let { it.b(); purged = true }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (_: Exception) {}
         }
         // Falls back to cleanupJob when the target id is null or absent, has no job, or its

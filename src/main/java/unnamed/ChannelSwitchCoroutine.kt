@@ -1,6 +1,7 @@
 package unnamed
 
 import com.example.zusplayer.data.local.entities.ChannelEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -40,7 +41,7 @@ class ChannelSwitchCoroutine(
       }
 
       try {
-         if (index > 0) {
+         if (index >= 0) {
             this.tuner.scrollToIndex(index)
             delay(50L)
             (this.channelJobs[channels[index].id] ?: this.fallbackJob).run()
@@ -50,6 +51,7 @@ class ChannelSwitchCoroutine(
             this.cleanupJob.run()
          }
       } catch (e: Exception) {
+         if (e is CancellationException) throw e
          // A failure while scrolling or running a job triggers errorJob; an exception from
          // errorJob itself is swallowed.
          try {
