@@ -22,5 +22,6 @@ public final class CheckableSavedState extends View.BaseSavedState {
 
     public CheckableSavedState(Parcel source) {
         super(source);
+        this.checked = source.readByte() == 1;
     }
 }
