@@ -23,7 +23,7 @@ public final class CleanupTask implements Runnable {
             // Runs one completion per pending entry, then clears the array, so no request is left
             // waiting.
             for (int index = 0; index < size; index++) {
-               SessionRequest.complete(null, null);
+               SessionRequest.complete((SessionRequest) requests.valueAt(index), null);
             }
             requests.clear();
             return;
