@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -80,7 +81,9 @@ public final class ComposableNavigator extends ej0 {
         pi0 state = b();
         Intrinsics.checkNotNullParameter(entry, "entry");
         cS0 transitions = state.c;
-        transitions.l(null, IL0.r((Set) transitions.getValue(), entry));
+        Set remaining = new LinkedHashSet((Set) transitions.getValue());
+        remaining.remove(entry);
+        transitions.l(null, remaining);
         // The transition set has already been updated by the time this check throws.
         if (!state.h.g.contains(entry)) {
             throw new IllegalStateException("Cannot transition entry that is not in the back stack");
