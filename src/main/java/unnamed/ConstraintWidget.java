@@ -50,7 +50,7 @@ public abstract class ConstraintWidget implements Resolvable {
             int max = widgetContainer.n;
             int value = Math.max(widgetContainer.m, dimension);
             if (max > 0) {
-                value = Math.min(max, dimension);
+                value = Math.min(max, value);
             }
             if (value != dimension) {
                 return value;
@@ -60,7 +60,7 @@ public abstract class ConstraintWidget implements Resolvable {
             int max = widgetContainer.q;
             int value = Math.max(widgetContainer.p, dimension);
             if (max > 0) {
-                value = Math.min(max, dimension);
+                value = Math.min(max, value);
             }
             if (value != dimension) {
                 return value;
