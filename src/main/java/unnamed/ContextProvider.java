@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.LruCache;
 
 import java.io.File;
@@ -20,7 +21,12 @@ public final class ContextProvider implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            return new LruCache<Object, Object>((int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 4));
+            return new LruCache<Object, Object>((int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 4)) {
+                @Override
+                protected int sizeOf(Object key, Object value) {
+                    return value instanceof Bitmap ? ((Bitmap) value).getByteCount() : 1;
+                }
+            };
         }
         return new File(context.getCacheDir(), "image_cache");
     }
