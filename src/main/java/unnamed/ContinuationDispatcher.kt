@@ -96,7 +96,7 @@ class ContinuationDispatcher(
         // HTTPS validation is on only for Xtream playlists whose stored flag is exactly "1".
         val validateHttps = if (isXtream && useHttps == "1") true else false
         val httpUrl = if (isXtream) preferences.get(ContentRepository.httpUrlKey) as String? ?: "" else ""
-        val username = if (isXtream) preferences.get(ContentRepository.usernameKey) as String? ?: "1" else ""
+        val username = if (isXtream) preferences.get(ContentRepository.usernameKey) as String? ?: "" else ""
         val port = if (isXtream) preferences.get(ContentRepository.portKey) as String? ?: "0" else ""
         // The password is withheld when the playlist has a PIN.
         val password = if (isXtream && current?.hasPin != true) {
@@ -104,10 +104,9 @@ class ContinuationDispatcher(
         } else ""
         val name = current?.name ?: ""
         val type = current?.type ?: ""
-        // Location is blank for PIN-protected playlists; otherwise the name is used, falling back
-        // to the url.
+        // Location is blank for PIN-protected playlists; otherwise it is the url.
         val location = if (current == null || !current.hasPin) {
-            current?.name ?: current?.url ?: ""
+            current?.url ?: ""
         } else ""
         // Without a playlist this is always false.
         val hasPin = current == null && false || current != null && current.hasPin
