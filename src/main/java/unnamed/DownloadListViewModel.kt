@@ -15,6 +15,7 @@ import androidx.work.WorkQuery
 import com.example.zusplayer.data.local.entities.OfflineMediaEntity
 import com.example.zusplayer.presentation.viewmodel.PausedDownload
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import java.util.UUID
 
 /**
@@ -63,21 +65,20 @@ class DownloadListViewModel(
     val filteredDownloads: StateFlow<List<DownloadItem>> = stateFlow.asStateFlow()
 
     /**
-     * Recomputed only when the stored JSON changes, not on each refresh; it filters the list as it
-     * stands at that moment.
+     * Recomputed whenever the download list changes; it keeps the paused entries of that list.
      */
-    val pausedDownloads: StateFlow<List<DownloadItem>> = downloads
+    val pausedDownloads: StateFlow<List<DownloadItem>> = stateFlow
         .transformLatest {
-            emit(stateFlow.value.filter { item -> item.status == "PAUSED" })
+            emit(it.filter { item -> item.status == "PAUSED" })
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /**
-     * Same rule as pausedDownloads: driven by the JSON, reading the current list snapshot.
+     * Same rule as pausedDownloads: driven by the download list, keeping its queued entries.
      */
-    val queuedDownloads: StateFlow<List<DownloadItem>> = downloads
+    val queuedDownloads: StateFlow<List<DownloadItem>> = stateFlow
         .transformLatest {
-            emit(stateFlow.value.filter { item -> item.status == "QUEUED" })
+            emit(it.filter { item -> item.status == "QUEUED" })
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
@@ -113,7 +114,8 @@ class DownloadListViewModel(
         val seenUrls = mutableSetOf<String>()
 
         // 1. Load from WorkManager (ENQUEUED, RUNNING, BLOCKED)
-        val workInfos = workManager.getWorkInfos(
+        val workInfos = withContext(Dispatchers.IO) {
+            workManager.getWorkInfos(
             WorkQuery.Builder.fromTags(listOf("VOD_DOWNLOAD"))
                 .addStates(
                     listOf(
@@ -124,6 +126,7 @@ class DownloadListViewModel(
                 )
                 .build()
         ).get()
+        }
 
         // Files already stored locally; failures count as none
         val localUris = runCatching { localDownloadRepository.downloadDao.getLocalUris() }
