@@ -118,7 +118,9 @@ class DownloadQueueManager(
 
     suspend fun promoteDownload(targetUrl: String) = mutex.withLock {
         val queue = loadDownloadQueue().toMutableList()
+        val moved = queue.filter { it.url == targetUrl }
         queue.removeAll { it.url == targetUrl }
+        queue.addAll(0, moved)
         saveDownloadQueue(queue)
         // REPLACE restarts work for the new head of the queue. An empty queue cancels the unique
         // work instead.
@@ -194,6 +196,14 @@ class DownloadQueueManager(
             workManager.cancelUniqueWork(ACTIVE_WORK_NAME)
             return
         }
+        val current = kotlin.runCatching {
+            workManager.getWorkInfosForUniqueWork(ACTIVE_WORK_NAME).get()
+        }.getOrNull().orEmpty()
+        val headAlreadyActive = current.any { workInfo ->
+            (workInfo.state == WorkInfo.State.ENQUEUED || workInfo.state == WorkInfo.State.RUNNING) &&
+                workInfo.tags.contains("META_URL|${active.url}")
+        }
+        if (headAlreadyActive) return
         val request = buildWorkRequest(active)
         workManager.enqueueUniqueWork(
             ACTIVE_WORK_NAME,
