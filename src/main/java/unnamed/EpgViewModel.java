@@ -201,7 +201,7 @@ public final class EpgViewModel extends androidx.lifecycle.ViewModel {
         // the call is ignored, including its source and channel.
         kotlinx.coroutines.Job job = epgLoadJob;
         if (job == null || !job.isActive()) {
-            epgLoadJob = AppHelpers.P(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new EpgSyncRunner(this, channelId, source, null), 2);
+            epgLoadJob = AppHelpers.P(CoroutineScopes.I0(this), kotlinx.coroutines.Dispatchers.getIO(), null, new EpgSyncRunner(this, channelId, source, null), 2);
         }
     }
 
