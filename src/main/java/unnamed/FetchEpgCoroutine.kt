@@ -54,9 +54,9 @@ suspend fun ChannelViewModel.fetchEpgCoroutine(channel: ChannelEntity) {
         if ((tvgId == null || tvgId.isEmpty()) && tvgId0 != null && tvgId0.isNotEmpty()) {
             this.channelDao.updateEpgChannelId(channel.id, tvgId0)
         }
-        // Order is first entry's id, then tvg id, then stream id. Since ?: skips only null, an
-        // empty first-entry id is still chosen.
-        val channelId = tvgId0 ?: (channel.tvgId ?: streamId)
+        // Order is first entry's id, then tvg id, then stream id. An empty first-entry id is
+        // skipped.
+        val channelId = tvgId0?.takeIf { it.isNotEmpty() } ?: (channel.tvgId ?: streamId)
         val entities = epgList.mapNotNull { entry ->
             try {
                 // Decode Base64 text, falling back to the raw value.
