@@ -32,12 +32,12 @@ class FetchSeriesFlow(
         try {
             val gson = Gson()
             val buffer = ArrayList<SeriesEntity>()
+            var emitted = false
 
             // Stream the JSON array element by element, emitting in batches of 500
             response.charStream().use { reader ->
                 val jsonReader = com.google.gson.stream.JsonReader(reader)
-                // A non-array body is skipped without emitting Success or Error, so the collector
-                // sees only Loading.
+                // A non-array body is skipped and counts as no series (an empty Success below).
                 if (jsonReader.peek() != com.google.gson.stream.JsonToken.BEGIN_ARRAY) {
                     try {
                         jsonReader.skipValue()
@@ -45,29 +45,34 @@ class FetchSeriesFlow(
                 } else {
                     jsonReader.beginArray()
                     while (jsonReader.hasNext()) {
+                        val element = gson.fromJson<com.google.gson.JsonElement>(jsonReader, com.google.gson.JsonElement::class.java)
                         // A failing element is dropped and the loop goes on, so one bad entry does
                         // not abort the rest.
                         try {
-                            val xtreamSeries = gson.fromJson<XtreamSeries>(jsonReader, XtreamSeries::class.java)
+                            val xtreamSeries = gson.fromJson<XtreamSeries>(element, XtreamSeries::class.java)
                             buffer.add(repository.toSeriesEntity(xtreamSeries, categoryId, filters))
                             // Emits in batches of 500, e.g. 1,234 series arrive as 500, 500, then
                             // 234.
                             if (buffer.size >= 500) {
                                 // Copied because the buffer is cleared and refilled right after.
                                 collector.emit(ApiResult.Success(buffer.toList()))
+                                emitted = true
                                 buffer.clear()
                             }
-                        } catch (_: Exception) { }
+                        } catch (e: Exception) {
+                            if (e is kotlinx.coroutines.CancellationException) throw e
+                        }
                     }
                     jsonReader.endArray()
                 }
             }
             // The last partial batch passes the buffer itself, since nothing refills it
             // afterwards.
-            if (buffer.isNotEmpty()) {
+            if (buffer.isNotEmpty() || !emitted) {
                 collector.emit(ApiResult.Success(buffer))
             }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             collector.emit(ApiResult.Error(e.message ?: "Failed to fetch series"))
         }
     }

@@ -12,8 +12,10 @@ import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
 import com.google.gson.Gson
 import com.zusplayer.stubs.XtreamServer
 import kotlinx.coroutines.flow.first
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -107,6 +109,16 @@ class PlaylistSyncTest {
         app.server.data().getJSONArray("live_streams").remove(1)
         app.content.syncPlaylist(stored, false)
         assertEquals(2, app.db.channelDao().getChannelsSorted(playlist.id).size)
+    }
+
+    @Test fun aSeriesWithAFieldOfAnotherShapeIsSkippedAndTheOthersAreKept() = runBlocking {
+        app.server.data().getJSONArray("series").put(JSONObject("""{"series_id": 302, "name": "Odd", "category_id": "20", "genre": ["Crime"]}"""))
+        val playlist = app.add(app.xtreamPlaylist())
+        var error: String? = "not ended"
+        val sync = thread(isDaemon = true) { error = runBlocking { app.content.syncPlaylist(playlist, true) } }
+        sync.join(60_000)
+        assertNull(error)
+        assertEquals(1, app.db.seriesDao().observeSeriesById(playlist.id).first().single().count)
     }
 
     @Test fun aWrongPasswordOrADeadServerEndsInASyncErrorAndStoresNothing() = runBlocking {
