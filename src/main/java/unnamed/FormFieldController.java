@@ -25,7 +25,7 @@ public final class FormFieldController extends BackCallbackBase {
         boolean z = (this.activeHandle == null);
         if (z) {
             // A handle is created only when none is left. It takes false, unlike the one made on
-            // progress.
+            // start.
             this.activeHandle = new fe(this.scope, false, this.delegate, this);
         }
 
@@ -42,6 +42,12 @@ public final class FormFieldController extends BackCallbackBase {
     @Override
     public final void onBackStarted(mg mgR0) {
         super.onBackStarted(mgR0);
+        fe previous = this.activeHandle;
+        if (previous != null) { previous.e(); }
+
+        if (enabled) {
+            this.activeHandle = new fe(this.scope, true, this.delegate, this);
+        }
         fe handle = this.activeHandle;
         if (handle != null) {
             ((Aj) handle.k).r(mgR0);
@@ -51,10 +57,8 @@ public final class FormFieldController extends BackCallbackBase {
     public final void onBackProgressed(mg backEvent) {
         super.onBackProgressed(backEvent);
         fe handle = this.activeHandle;
-        if (handle != null) { handle.e(); }
-
-        if (enabled) {
-            this.activeHandle = new fe(this.scope, true, this.delegate, this);
+        if (handle != null) {
+            ((Aj) handle.k).r(backEvent);
         }
     }
 
