@@ -6,6 +6,8 @@ import com.example.zusplayer.domain.model.ApiResult
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 
@@ -28,14 +30,14 @@ suspend fun XtreamRepository.fetchLiveStreams(
             val chunk = mutableListOf<ChannelEntity>()
             response.charStream().use { reader ->
                 val jsonReader = JsonReader(reader)
-                // A body that is not an array yields no channels and no error: collectors see only
-                // Loading.
+                // A body that is not an array yields no channels and an Error is emitted.
                 if (jsonReader.peek() == JsonToken.BEGIN_ARRAY) {
                     jsonReader.beginArray()
                     while (jsonReader.hasNext()) {
+                        val element = gson.fromJson<com.google.gson.JsonElement>(jsonReader, com.google.gson.JsonElement::class.java)
                         // A failing entry is skipped; the remaining streams are still read
                         try {
-                            val stream = gson.fromJson<XtreamStream>(jsonReader, XtreamStream::class.java)
+                            val stream = gson.fromJson<XtreamStream>(element, XtreamStream::class.java)
                             chunk.add(
                                 toChannelEntity(
                                     stream,
@@ -56,6 +58,8 @@ suspend fun XtreamRepository.fetchLiveStreams(
                                 chunk.clear()
                             }
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            Log.w("XtreamRepository", "Skipping live stream entry", e)
                         }
                     }
                     jsonReader.endArray()
@@ -64,11 +68,13 @@ suspend fun XtreamRepository.fetchLiveStreams(
                         jsonReader.skipValue()
                     } catch (e: Exception) {
                     }
+                    collector.emit(ApiResult.Error("Failed to fetch live streams"))
                 }
             }
             // The final partial batch is sent as is, since the chunk is no longer reused.
             if (chunk.isNotEmpty()) collector.emit(ApiResult.Success(chunk))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Reached after some batches may already have been emitted, so an Error can follow
             // partial Success results.
             collector.emit(ApiResult.Error(e.message ?: "Failed to fetch live streams"))

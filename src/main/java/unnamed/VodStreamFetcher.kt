@@ -6,6 +6,7 @@ import com.example.zusplayer.domain.model.ApiResult
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -33,6 +34,7 @@ class VodStreamFetcher(
             val gson = Gson()
             val batchSize = 500
             var batch = mutableListOf<VodEntity>()
+            var emitted = false
 
             // Read the JSON array one element at a time and emit the entries in batches
             response.charStream().use { reader ->
@@ -40,8 +42,9 @@ class VodStreamFetcher(
                 if (jsonReader.peek() == JsonToken.BEGIN_ARRAY) {
                     jsonReader.beginArray()
                     while (jsonReader.hasNext()) {
+                        val element = gson.fromJson<com.google.gson.JsonElement>(jsonReader, com.google.gson.JsonElement::class.java)
                         try {
-                            val vod: XtreamVod = gson.fromJson(jsonReader, XtreamVod::class.java)
+                            val vod: XtreamVod = gson.fromJson(element, XtreamVod::class.java)
                             batch.add(
                                 repository.toVodEntity(
                                     vod, host, username, password, lastUpdated, extraQuery, extraFilter
@@ -51,15 +54,18 @@ class VodStreamFetcher(
                                 // The copy is sent because the batch is cleared and refilled right
                                 // after.
                                 emit(ApiResult.Success(batch.toList()))
+                                emitted = true
                                 batch.clear()
                             }
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             // Entries that fail to parse or convert are skipped
                         }
                     }
                     jsonReader.endArray()
                 } else {
-                    // A non-array body is consumed and yields no Success; errors here are ignored.
+                    // A non-array body is consumed and counts as no films (an empty Success below);
+                    // errors here are ignored.
                     try {
                         jsonReader.skipValue()
                     } catch (e: Exception) {
@@ -67,10 +73,11 @@ class VodStreamFetcher(
                 }
             }
             // Sends the final partial batch; it is never cleared afterwards, so no copy is made.
-            if (batch.isNotEmpty()) {
+            if (batch.isNotEmpty() || !emitted) {
                 emit(ApiResult.Success(batch))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Batches already emitted stay delivered when a later error occurs.
             emit(ApiResult.Error(e.message ?: "Failed to fetch VOD streams"))
         }
