@@ -31,6 +31,8 @@ class M3uParser {
 
         // Byte count at which the last timecode checkpoint was emitted
         var lastTimecodeBytes = 0L
+        // Exception thrown by the collector while an entry event was being emitted
+        var downstreamFailure: Throwable? = null
 
         try {
             reader.use {
@@ -97,6 +99,7 @@ class M3uParser {
                             // other tags are ignored (EXT-X-GROUP-TITLE etc. inside EXTINF attrs)
                         }
                         else -> {
+                            val indexBefore = orderIndex
                             try {
                                 // The name comes from tvg-name first, then the EXTINF title, then
                                 // the URL itself.
@@ -171,7 +174,12 @@ class M3uParser {
                                     emit(ParseEvent.Progress(total, channels, vods, series))
                                 }
                             } catch (e: Exception) {
-                                // a malformed entry is skipped
+                                // a malformed entry is skipped; once the entry has been counted,
+                                // the exception came from the collector and is passed on
+                                if (orderIndex != indexBefore) {
+                                    downstreamFailure = e
+                                    throw e
+                                }
                             }
 
                             // Cleared even after a failed entry, so attributes never carry over to
@@ -184,6 +192,7 @@ class M3uParser {
                 }
             }
         } catch (e: Exception) {
+            if (e === downstreamFailure || e is kotlinx.coroutines.CancellationException) throw e
             // On a read failure no Counts event follows, so entries already emitted are not
             // totalled.
             emit(ParseEvent.Error(e.message ?: "Parse error"))
