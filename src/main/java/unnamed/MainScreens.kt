@@ -10,6 +10,7 @@ import com.example.zusplayer.panel.ZTileHome
 import com.example.zusplayer.streams.NativeHooks
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
+import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -121,13 +122,16 @@ private fun sectionBack(context: Context, entry: BackStackEntry, section: Snapsh
 
 private val sectionBacks = java.util.WeakHashMap<BackStackEntry, SectionBack>()
 
-private class SectionBack(val entry: BackStackEntry, val activity: ComponentActivity) : OnBackPressedCallback(false) {
+private class SectionBack(entry: BackStackEntry, activity: ComponentActivity) : OnBackPressedCallback(false) {
+    val entry = WeakReference(entry)
+    val activity = WeakReference(activity)
     var section: SnapshotMutableStateImpl? = null
 
     override fun handleOnBackPressed() {
-        if (entry.navController.currentBackStackEntry !== entry) {
+        val entry = entry.get()
+        if (entry == null || entry.navController.currentBackStackEntry !== entry) {
             isEnabled = false
-            activity.onBackPressedDispatcher.onBackPressed()
+            activity.get()?.onBackPressedDispatcher?.onBackPressed()
             isEnabled = true
             return
         }
