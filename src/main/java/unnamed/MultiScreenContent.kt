@@ -9,7 +9,10 @@ import com.example.zusplayer.ZusPlayerApplication
 import com.example.zusplayer.data.local.entities.ChannelEntity
 import com.zusplayer.app.R
 import java.io.Closeable
+import java.util.WeakHashMap
 import kotlin.Unit
+
+private val cellsByModel = WeakHashMap<ChannelRepository2, ArrayList<CellState>>()
 
 /**
  * The multi-screen's cells: as many as the layout has, each a CellState with its own player
@@ -23,12 +26,14 @@ fun cells(onBack: BackgroundWork, layout: LayoutMode, channelUrl: String?, chann
     val ui = rememberUiConfig(composer)
     val channels = entryViewModel(ChannelRepository2::class.java, composer)
     val cells = remembered(composer) {
-        val client = (context.applicationContext as ZusPlayerApplication).okHttpClient
-        val first = channelUrl?.let { ChannelEntity(playlistId = 0, name = channelName ?: it, streamUrl = it) }
-        val made = ArrayList((0 until layout.cells).map { CellState(it, if (it == 0) first else null, MediaPlayerController(client, context)) })
-        made[0].channel?.let { made[0].player.setSource(it.streamUrl) }
-        channels.addCloseable(Closeable { made.forEach { it.player.release() } })
-        made
+        cellsByModel.getOrPut(channels) {
+            val client = (context.applicationContext as ZusPlayerApplication).okHttpClient
+            val first = channelUrl?.let { ChannelEntity(playlistId = 0, name = channelName ?: it, streamUrl = it) }
+            val made = ArrayList((0 until layout.cells).map { CellState(it, if (it == 0) first else null, MediaPlayerController(client, context)) })
+            made[0].channel?.let { made[0].player.setSource(it.streamUrl) }
+            channels.addCloseable(Closeable { made.forEach { it.player.release() }; cellsByModel.remove(channels) })
+            made
+        }
     }
     val choosing = remembered(composer) { SnapshotMutableStateImpl(null) }
     wi.p(mF0.i(R.string.back, composer), ui, false, null, null, onBack, composer, 0, 0)
