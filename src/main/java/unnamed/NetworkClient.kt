@@ -93,18 +93,22 @@ class NetworkClient(private val client: OkHttpClient) {
     private fun childTexts(parser: XmlPullParser): Map<String, String> {
         val out = HashMap<String, String>()
         var depth = 1
+        var name: String? = null
+        val text = StringBuilder()
         while (depth > 0) {
             when (parser.next()) {
                 XmlPullParser.START_TAG -> {
                     depth++
                     if (depth == 2) {
-                        val name = parser.name
-                        val text = parser.nextText()
-                        depth--
-                        if (name !in out) out[name] = text
+                        name = parser.name
+                        text.setLength(0)
                     }
                 }
-                XmlPullParser.END_TAG -> depth--
+                XmlPullParser.TEXT -> if (depth == 2) text.append(parser.text)
+                XmlPullParser.END_TAG -> {
+                    if (depth == 2 && name != null && name !in out) out[name] = text.toString()
+                    depth--
+                }
                 XmlPullParser.END_DOCUMENT -> return out
             }
         }

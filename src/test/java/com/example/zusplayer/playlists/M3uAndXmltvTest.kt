@@ -5,7 +5,10 @@ import com.zusplayer.stubs.XtreamServer
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,5 +65,15 @@ class M3uAndXmltvTest {
         assertEquals("Headlines", stored[1].description)
         assertEquals(3600_000L, stored[1].endTime - stored[1].startTime)
         assertEquals(3, progress.last())
+
+        // A programme whose child holds elements of its own (credits) is read like the others.
+        val guide = """<tv><programme start="20260101000000 +0000" stop="20260101010000 +0000" channel="news24"><title>Night</title>""" +
+            """<credits><director>M. Mann</director></credits></programme></tv>"""
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(guide.toResponseBody()).build()
+        }.build()
+        stored.clear()
+        NetworkClient(client).parse("http://guide.test/xmltv.xml", channels) { stored.addAll(it) }.toList()
+        assertEquals(listOf("Night"), stored.map { it.title })
     }
 }
