@@ -340,7 +340,7 @@ public final class PK implements ChannelUpdater {
             Long startHour = this.startHour;
             invalid |= composer.f(startHour);
             Long endHour = this.endHour;
-            invalid |= composer.f(endHour);
+            invalid |= composer.f(endHour) | composer.f(startMillis);
             ChannelRepository2 repository = this.repository;
             invalid |= composer.h(repository) | composer.c(hourWidth) | composer.c(gap) | composer.c(bodySize)
                     | composer.f(dimens) | composer.f(colors) | composer.f(typography);
