@@ -95,9 +95,10 @@ public final class PlaybackStateSnapshot {
       return false;
     }
     PlaybackStateSnapshot that = (PlaybackStateSnapshot) o;
-    // endPositionUs takes no part in equality. hashCode omits it too, which keeps the two
+    // Every field takes part in equality. hashCode uses the same fields, which keeps the two
     // consistent.
     return startPositionUs == that.startPositionUs
+        && endPositionUs == that.endPositionUs
         && contentPositionUs == that.contentPositionUs
         && bufferedDurationUs == that.bufferedDurationUs
         && totalDurationUs == that.totalDurationUs
@@ -112,9 +113,10 @@ public final class PlaybackStateSnapshot {
   @Override
   public int hashCode() {
     int result = 17;
-    result = 31 * result + this.format.hashCode();
+    result = 31 * result + Objects.hashCode(this.format);
     // The int cast keeps only the low 32 bits of each position.
     result = 31 * result + (int) startPositionUs;
+    result = 31 * result + (int) endPositionUs;
     result = 31 * result + (int) contentPositionUs;
     result = 31 * result + (int) bufferedDurationUs;
     result = 31 * result + (int) totalDurationUs;
