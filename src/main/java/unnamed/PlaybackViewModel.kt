@@ -35,6 +35,7 @@ import java.util.Locale
 
 import kotlin.math.abs
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -629,6 +630,8 @@ class PlaybackViewModel(
                 syncManager.syncTrigger.requestSync(1000L)
             }
         } catch (e: Exception) {
+            lastSyncTime = 0L
+            if (e is CancellationException) throw e
         }
     }
 
