@@ -325,10 +325,12 @@ public final class PlayerController {
         }
         // Read before initPlayer, which releases the old player.
         long position = getPlayer().getCurrentPosition();
+        boolean playWhenReady = getPlayer().getPlayWhenReady();
         initPlayer();
         if (mediaItem != null) {
             getPlayer().setMediaItem(mediaItem, position);
             getPlayer().prepare();
+            getPlayer().setPlayWhenReady(playWhenReady);
             if (status instanceof Buffering) {
                 ((Buffering) status).getClass();
             }
