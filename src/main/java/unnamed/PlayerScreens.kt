@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -73,8 +74,11 @@ fun PlayerScreen(
         viewModel.externalPlayerEvent.filterNotNull().collect { request ->
             viewModel.externalPlayerEvent.value = null
             val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(request.url), "video/*")
-            context.startActivity(if (request.packageName != null) intent.setPackage(request.packageName) else intent)
-            onBack.invoke()
+            try {
+                context.startActivity(if (request.packageName != null) intent.setPackage(request.packageName) else intent)
+                onBack.invoke()
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
     pm0.d(composer, external, viewModel)
@@ -111,7 +115,9 @@ private fun videoView(viewModel: PlaybackViewModel, composer: Composer) {
         when (aspectRatio) {
             AspectRatio.FOUR_THREE -> frame?.setAspectRatio(4f / 3f)
             AspectRatio.SIXTEEN_NINE -> frame?.setAspectRatio(16f / 9f)
-            else -> {}
+            else -> playerView.player?.videoSize?.let {
+                frame?.setAspectRatio(if (it.width == 0 || it.height == 0) 0f else it.width * it.pixelWidthHeightRatio / it.height)
+            }
         }
         playerView.scaleX = zoom
         playerView.scaleY = zoom
