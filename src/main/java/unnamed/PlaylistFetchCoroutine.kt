@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.BufferedReader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import okhttp3.Request
@@ -53,8 +54,9 @@ internal suspend fun FlowCollector<Any?>.fetchPlaylist(
             emitAll(parser)
         }
     } catch (e: Exception) {
-        // Any failure from the request or parser ends as one emitted ReadException instead of
-        // propagating.
+        if (e is CancellationException) throw e
+        // Any other failure from the request or parser ends as one emitted ReadException instead
+        // of propagating.
         emit(ReadException(ErrorMessages.errorMessage(e)))
     }
 }

@@ -24,6 +24,7 @@ suspend fun uriTextReader(host: FileReaderHost, uri: Uri, limit: Long, collector
         
         collector.emitAll(M3uParser().parse(reader, null, null, limit))
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         // A null message falls back to fixed text, so a failure is always emitted.
         collector.emit(ReadException(e.message ?: "File read error"))
     }
