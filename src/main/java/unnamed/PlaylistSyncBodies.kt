@@ -44,11 +44,11 @@ internal suspend fun PlaylistSyncViewModel.updatePlaylistState(preferences: Pref
     val server = if (isXtream) preferences[keys.serverKey] ?: "" else ""
     val useHttps = if (isXtream) preferences[keys.httpsKey] ?: "0" else "0"
     val httpUrl = if (isXtream) preferences[keys.httpUrlKey] ?: "" else ""
-    val username = if (isXtream) preferences[keys.usernameKey] ?: "1" else ""
+    val username = if (isXtream) preferences[keys.usernameKey] ?: "" else ""
     val port = if (isXtream) preferences[keys.portKey] ?: "0" else ""
     // The password is withheld when the playlist has a PIN.
     val password = if (isXtream && current?.hasPin != true) preferences[keys.passwordKey] ?: "" else ""
-    val location = if (current == null || !current.hasPin) current?.name ?: current?.url ?: "" else ""
+    val location = if (current == null || !current.hasPin) current?.url ?: "" else ""
     (playlistUiStateHolder as MutableStateFlow<Any?>).value = PlaylistState(
         server, isXtream && useHttps == "1", httpUrl, username, port, password,
         current?.name ?: "", current?.type ?: "", location, current?.hasPin == true,
