@@ -18,14 +18,13 @@ public final class RepoUpdateContinuation extends Continuation2 {
     }
 
     /**
-     * Re-enters the owner's c with this continuation, and always reports suspension whatever c
+     * Re-enters the owner's c with this continuation, and returns whatever c
      * returns.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= 0x80000000;
-        this.owner.c(null, this);
-        return tx.COROUTINE_SUSPENDED;
+        return this.owner.c(null, this);
     }
 }
