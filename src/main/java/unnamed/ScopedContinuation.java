@@ -11,14 +11,12 @@ public final class ScopedContinuation extends Continuation2 {
     }
 
     /**
-     * Re-enters establishSession with null arguments and always reports suspension, whatever that
-     * call returns.
+     * Re-enters establishSession with null arguments and returns whatever that call returns.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        InputSessions.establishSession(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return InputSessions.establishSession(null, null, this);
     }
 }
