@@ -764,12 +764,15 @@ public abstract class SeriesUiKt {
             $composer.r();
             $composer.U(1537052210);
             // The season menu opens only when a season is selected. Its download entries are
-            // matched by their title starting with "<series name> - S<season>".
+            // matched by their title starting with "<series name> - S<season>" and no further digit.
             if ((Boolean) seasonMenuVisible.getValue() && selectedSeason != null) {
                 Iterable downloadItems = (List) downloadsState.getValue();
                 ArrayList seasonDownloads = new ArrayList<>();
+                String seasonPrefix = series.getName() + " - S" + selectedSeason;
                 for (Object item : downloadItems) {
-                    if (((DownloadItem) item).getTitle().startsWith(series.getName() + " - S" + selectedSeason)) {
+                    String downloadTitle = ((DownloadItem) item).getTitle();
+                    if (downloadTitle.startsWith(seasonPrefix) && (downloadTitle.length() == seasonPrefix.length()
+                            || !Character.isDigit(downloadTitle.charAt(seasonPrefix.length())))) {
                         seasonDownloads.add(item);
                     }
                 }
@@ -1169,10 +1172,10 @@ public abstract class SeriesUiKt {
                 PorterDuff.Mode mode = DetailWidgets.w0(5);
                 markFilter = new PorterDuffColorFilter(argb, mode);
             }
-            new Zh(markColor, 5, markFilter);
+            Zh markTint = new Zh(markColor, 5, markFilter);
             // Only the mark carries the description. The text image passes null, so the logo is
             // announced once.
-            h00.c(markPainter, description, boxScope.b(), null, 0.0F, null, $composer, 24624, 40);
+            h00.c(markPainter, description, boxScope.b(), null, 0.0F, markTint, $composer, 24624, 40);
             lp0 textPainter = Fj.Q0(R.drawable.ic_zus_logo_text, $composer);
             ColorFilter textFilter;
             if (sdkInt >= 29) {
@@ -1182,8 +1185,8 @@ public abstract class SeriesUiKt {
                 PorterDuff.Mode mode = DetailWidgets.w0(5);
                 textFilter = new PorterDuffColorFilter(argb, mode);
             }
-            new Zh(textColor, 5, textFilter);
-            h00.c(textPainter, null, boxScope.b(), null, 0.0F, null, $composer, 24624, 40);
+            Zh textTint = new Zh(textColor, 5, textFilter);
+            h00.c(textPainter, null, boxScope.b(), null, 0.0F, textTint, $composer, 24624, 40);
             $composer.p(true);
         }
         KB0 endRestartGroup = $composer.u();
