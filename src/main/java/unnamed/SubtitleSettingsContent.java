@@ -292,7 +292,7 @@ public final class SubtitleSettingsContent implements Function2 {
                         BackgroundWork onClick = (BackgroundWork) rememberedValue6;
                         composer2.endReplaceableGroup(false);
                         // The colour's name is the swatch's click label, so each colour can be told and picked.
-                        ModifierChain clickableModifier = androidx.compose.foundation.a.e(swatchModifier, mutableBoolState, null, true, TextStyleHolder.getString(intValue, composer2), null, onClick);
+                        ModifierChain clickableModifier = androidx.compose.foundation.a.e(swatchModifier, mutableBoolState, null, this.enabled, TextStyleHolder.getString(intValue, composer2), null, onClick);
                         LayoutPolicy swatchPolicy = BoxLayout.measurePolicy(UniversalPolicy.CENTER, false);
                         int swatchKeyHash = composer2.currentGroup;
                         Slots_jvmKt swatchLocalMap = composer2.currentLocalMap();
