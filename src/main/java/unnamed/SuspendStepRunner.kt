@@ -100,7 +100,7 @@ class SuspendStepRunner : SuspendLambda, UnaryFunction {
                         // with the same error.
                         first = error
                         label = 2
-                        val version = versions.currentVersion()
+                        val version = versions.currentVersion(this)
                         if (version === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
