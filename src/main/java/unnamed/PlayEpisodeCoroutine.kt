@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import kotlin.Unit
 
 import androidx.lifecycle.viewModelScope
@@ -30,7 +31,7 @@ internal suspend fun playEpisodeCoroutine(
     val url = if (episodeId.startsWith("http://") || episodeId.startsWith("https://")) {
         episodeId
     } else {
-        "$baseUrl/series/$username/$password/$episodeId.$extension"
+        "$baseUrl/series/${Uri.encode(username, XtreamRepository.PATH_SAFE)}/${Uri.encode(password, XtreamRepository.PATH_SAFE)}/$episodeId.$extension"
     }
     val settings = viewModel.appSettingsRepository.settings.firstOrNull()
     // Any player choice other than "default" hands the URL off and skips history, progress and

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.remote.dto.XtreamEpisode
 import kotlinx.coroutines.flow.first
@@ -21,7 +22,7 @@ class SeriesEpisodeDownloader(
         } else {
             // No server means no URL can be built, so the download is skipped.
             val server = playlist.xtreamServer ?: return
-            "$server/series/${playlist.xtreamUsername.orEmpty()}/${playlist.xtreamPassword.orEmpty()}/${episode.id}.$ext"
+            "$server/series/${Uri.encode(playlist.xtreamUsername.orEmpty(), XtreamRepository.PATH_SAFE)}/${Uri.encode(playlist.xtreamPassword.orEmpty(), XtreamRepository.PATH_SAFE)}/${episode.id}.$ext"
         }
 
         // Each non-alphanumeric character becomes "_", e.g. "Dr. Who" gives "Dr__Who".

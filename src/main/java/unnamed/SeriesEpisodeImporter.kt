@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import com.example.zusplayer.data.local.entities.SeriesEntity
 import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
 import kotlinx.coroutines.flow.first
@@ -33,7 +34,7 @@ suspend fun SeriesViewModel.seriesEpisodeImporter(
             val baseUrl = playlist.xtreamServer ?: return@forEach
             val user = playlist.xtreamUsername ?: ""
             val pass = playlist.xtreamPassword ?: ""
-            "${baseUrl}/series/${user}/${pass}/${episode.id}.${containerExt}"
+            "${baseUrl}/series/${Uri.encode(user, XtreamRepository.PATH_SAFE)}/${Uri.encode(pass, XtreamRepository.PATH_SAFE)}/${episode.id}.${containerExt}"
         }
         // Every character outside ASCII letters and digits becomes "_", so "Dr. Who" gives
         // "Dr__Who".

@@ -223,7 +223,8 @@ public class XtreamRepository(
     }
 
     /**
-     * The stream URL puts the credentials into the path as given. A channel with no category, or
+     * The stream URL puts the credentials into the path, percent-encoding only what a path segment
+     * can't hold ("/", "?", "#", "%", spaces ...). A channel with no category, or
      * one missing from the maps, gets a null group title and sort order 0. Any positive tvArchive
      * marks catch-up as "xc".
      */
@@ -240,7 +241,7 @@ public class XtreamRepository(
         streamId = stream.streamId.toString(),
         name = stream.name,
         logoUrl = stream.streamIcon,
-        streamUrl = "$baseUrl/live/$username/$password/${stream.streamId}.ts",
+        streamUrl = "$baseUrl/live/${Uri.encode(username, PATH_SAFE)}/${Uri.encode(password, PATH_SAFE)}/${stream.streamId}.ts",
         groupName = stream.categoryId?.let { categoryNames[it] },
         tvgId = stream.epgChannelId,
         catchup = if (stream.tvArchive > 0) "xc" else null,
@@ -269,7 +270,7 @@ public class XtreamRepository(
         genre = vod.categoryId?.let { categoryNames[it] },
         rating = vod.rating,
         releaseDate = vod.releaseDate,
-        streamUrl = "$baseUrl/movie/$username/$password/${vod.streamId}.${vod.containerExtension}",
+        streamUrl = "$baseUrl/movie/${Uri.encode(username, PATH_SAFE)}/${Uri.encode(password, PATH_SAFE)}/${vod.streamId}.${vod.containerExtension}",
         sortOrder = vod.categoryId?.let { categorySortOrder[it] } ?: 0
     )
 
@@ -289,4 +290,9 @@ public class XtreamRepository(
         genre = series.categoryId?.let { categoryNames[it] },
         rating = series.rating,
     )
+
+    companion object {
+        /** Characters a path segment holds as they are (RFC 3986 pchar) beyond Uri.encode's own. */
+        const val PATH_SAFE = "@:\$&+,;="
+    }
 }

@@ -1,6 +1,8 @@
 package com.example.zusplayer.playlists
 
+import com.example.zusplayer.data.remote.dto.XtreamStream
 import com.example.zusplayer.domain.model.ApiResult
+import com.google.gson.Gson
 import com.zusplayer.stubs.XtreamServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,5 +45,11 @@ class XtreamRepositoryTest {
         val guide = repo.fetchShortEpg(server.base(), "alice", "secret", "101")
         assertEquals(2, guide.size)
         assertEquals("news24", guide[0].channelId)
+    }
+
+    @Test fun aPasswordWithAReservedCharacterStaysInItsPathSegment() {
+        val stream = Gson().fromJson("""{"stream_id": 101, "name": "News 24"}""", XtreamStream::class.java)
+        val url = repo.toChannelEntity(stream, server.base(), "alice", "se#cret 1", 7L, emptyMap(), emptyMap()).streamUrl
+        assertEquals(server.base() + "/live/alice/se%23cret%201/101.ts", url)
     }
 }
