@@ -4,10 +4,10 @@
  */
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as gR0
+import com.google.gson.annotations.SerializedName
 
 data class ChannelCustomDto(
-    @field:gR0("hidden") val hidden: List<String>? = null,
-    @field:gR0("order") val order: Map<String, List<String>>? = null,
-    @field:gR0("groups") val groups: List<ChannelCustomGroupDto>? = null
+    @field:SerializedName("hidden") val hidden: List<String>? = null,
+    @field:SerializedName("order") val order: Map<String, List<String>>? = null,
+    @field:SerializedName("groups") val groups: List<ChannelCustomGroupDto>? = null
 )

@@ -3,10 +3,10 @@
  */
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as gR0
+import com.google.gson.annotations.SerializedName
 
 data class ChannelCustomGroupDto(
-    @field:gR0("id") val id: String? = null,
-    @field:gR0("name") val name: String? = null,
-    @field:gR0("ch") val channels: List<String>? = null
+    @field:SerializedName("id") val id: String? = null,
+    @field:SerializedName("name") val name: String? = null,
+    @field:SerializedName("ch") val channels: List<String>? = null
 )

@@ -3,9 +3,9 @@
  */
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as gR0
+import com.google.gson.annotations.SerializedName
 
 data class ChannelIndexResponse(
-    @field:gR0("index_hash") val indexHash: String? = null,
-    @field:gR0("count") val count: Int? = null
+    @field:SerializedName("index_hash") val indexHash: String? = null,
+    @field:SerializedName("count") val count: Int? = null
 )

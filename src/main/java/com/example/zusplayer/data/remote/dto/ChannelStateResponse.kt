@@ -4,10 +4,10 @@
  */
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as gR0
+import com.google.gson.annotations.SerializedName
 
 data class ChannelStateResponse(
-    @field:gR0("version") val version: Int? = null,
-    @field:gR0("index_hash") val indexHash: String? = null,
-    @field:gR0("custom") val custom: ChannelCustomDto? = null
+    @field:SerializedName("version") val version: Int? = null,
+    @field:SerializedName("index_hash") val indexHash: String? = null,
+    @field:SerializedName("custom") val custom: ChannelCustomDto? = null
 )

@@ -1,10 +1,10 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /** A single file of a subtitle result. */
 data class OpenSubtitlesFile(
-    @JsonField("file_id") val fileId: Long = 0L,
-    @JsonField("cd_number") val cdNumber: Int = 1,
-    @JsonField("file_name") val fileName: String = "",
+    @SerializedName("file_id") val fileId: Long = 0L,
+    @SerializedName("cd_number") val cdNumber: Int = 1,
+    @SerializedName("file_name") val fileName: String = "",
 )

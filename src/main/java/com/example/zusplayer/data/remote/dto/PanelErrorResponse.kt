@@ -1,11 +1,11 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as BK0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a body may carry either, both or neither.
  */
 data class PanelErrorResponse(
-    @field:BK0("error") val error: String? = null,
-    @field:BK0("code") val code: String? = null
+    @field:SerializedName("error") val error: String? = null,
+    @field:SerializedName("code") val code: String? = null
 )

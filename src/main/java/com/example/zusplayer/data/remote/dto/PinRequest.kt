@@ -1,13 +1,13 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as BK0
+import com.google.gson.annotations.SerializedName
 
 /**
  * currentPin defaults to null; action, playlistId and pin must always be given.
  */
 data class PinRequest(
-    @field:BK0("action") val action: String,
-    @field:BK0("playlist_id") val playlistId: String,
-    @field:BK0("pin") val pin: String,
-    @field:BK0("current_pin") val currentPin: String? = null
+    @field:SerializedName("action") val action: String,
+    @field:SerializedName("playlist_id") val playlistId: String,
+    @field:SerializedName("pin") val pin: String,
+    @field:SerializedName("current_pin") val currentPin: String? = null
 )

@@ -1,11 +1,11 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a null success.
  */
 data class ResetKeyResponse(
-    @JsonField("success") val success: Boolean?,
-    @JsonField("error") val error: String?
+    @SerializedName("success") val success: Boolean?,
+    @SerializedName("error") val error: String?
 )

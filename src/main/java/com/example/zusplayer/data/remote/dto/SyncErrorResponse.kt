@@ -1,11 +1,11 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, and code alone has a null default.
  */
 data class SyncErrorResponse(
-    @JsonField("error") val error: String?,
-    @JsonField("code") val code: String? = null
+    @SerializedName("error") val error: String?,
+    @SerializedName("code") val code: String? = null
 )

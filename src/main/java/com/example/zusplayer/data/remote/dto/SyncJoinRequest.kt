@@ -1,10 +1,10 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one required, non-null code and no other fields.
  */
 data class SyncJoinRequest(
-    @JsonKey("code") val code: String
+    @SerializedName("code") val code: String
 )

@@ -1,14 +1,14 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so each needs a null check.
  */
 data class SyncJoinResponse(
-    @JsonKey("success") val success: Boolean?,
-    @JsonKey("group_id") val groupId: String?,
-    @JsonKey("role") val role: String?,
-    @JsonKey("cursor") val cursor: Long?,
-    @JsonKey("members_count") val membersCount: Int?
+    @SerializedName("success") val success: Boolean?,
+    @SerializedName("group_id") val groupId: String?,
+    @SerializedName("role") val role: String?,
+    @SerializedName("cursor") val cursor: Long?,
+    @SerializedName("members_count") val membersCount: Int?
 )

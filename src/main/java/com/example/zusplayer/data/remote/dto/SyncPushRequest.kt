@@ -1,11 +1,11 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * clientNow is sent once for the whole batch, separate from each record's clientUpdatedAt.
  */
 data class SyncPushRequest(
-    @JsonKey("records") val records: List<SyncPushRecord>,
-    @JsonKey("client_now") val clientNow: Long
+    @SerializedName("records") val records: List<SyncPushRecord>,
+    @SerializedName("client_now") val clientNow: Long
 )

@@ -1,12 +1,12 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as BK0
+import com.google.gson.annotations.SerializedName
 
 /**
  * categoryId and categoryName have no default, unlike parentId, which falls back to 0.
  */
 data class XtreamCategory(
-    @BK0("category_id") val categoryId: String,
-    @BK0("category_name") val categoryName: String,
-    @BK0("parent_id") val parentId: Int = 0
+    @SerializedName("category_id") val categoryId: String,
+    @SerializedName("category_name") val categoryName: String,
+    @SerializedName("parent_id") val parentId: Int = 0
 )

@@ -1,16 +1,16 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Item de filme na API Xtream. */
 data class XtreamVod(
-    @JsonFieldName("stream_id") val streamId: Int,
-    @JsonFieldName("name") val name: String,
-    @JsonFieldName("stream_icon") val streamIcon: String? = null,
-    @JsonFieldName("plot") val plot: String? = null,
-    @JsonFieldName("genre") val genre: String? = null,
-    @JsonFieldName("rating") val rating: String? = null,
-    @JsonFieldName("releaseDate") val releaseDate: String? = null,
-    @JsonFieldName("container_extension") val containerExtension: String = "mp4",
-    @JsonFieldName("category_id") val categoryId: String? = null
+    @SerializedName("stream_id") val streamId: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("stream_icon") val streamIcon: String? = null,
+    @SerializedName("plot") val plot: String? = null,
+    @SerializedName("genre") val genre: String? = null,
+    @SerializedName("rating") val rating: String? = null,
+    @SerializedName("releaseDate") val releaseDate: String? = null,
+    @SerializedName("container_extension") val containerExtension: String = "mp4",
+    @SerializedName("category_id") val categoryId: String? = null
 )
