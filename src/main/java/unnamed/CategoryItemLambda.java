@@ -79,7 +79,7 @@ public final class CategoryItemLambda implements ChannelUpdater {
                         consumer, 384, 2048
                 );
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         ComposeScope composeScope = (ComposeScope) obj;
@@ -112,6 +112,6 @@ public final class CategoryItemLambda implements ChannelUpdater {
                     consumer, 384, 2048
             );
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ChannelDeleteAllCallable implements Callable {
     @Override
     public Object call() {
         ChannelStatement.execute(dao.__statementKind0);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ChannelFavoriteCallable implements Callable {
     @Override
     public Object call() {
         ChannelStatement.execute(dao.__statementKind2, favorite, channelId);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

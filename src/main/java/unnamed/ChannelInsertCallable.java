@@ -22,12 +22,12 @@ public final class ChannelInsertCallable implements Callable {
     public Object call() {
         if (kind == 7) {
             ((VodDaoImpl) dao).insertAdapter.insertAndReturnIds(items);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         ChannelDaoImpl channels = (ChannelDaoImpl) dao;
         if (kind == 1) {
             channels.__entityAdapterKind2.handleMultiple(items);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         channels.__db.beginTransaction();
         try {
@@ -38,6 +38,6 @@ public final class ChannelInsertCallable implements Callable {
         } finally {
             channels.__db.endTransaction();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

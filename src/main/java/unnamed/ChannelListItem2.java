@@ -56,7 +56,7 @@ public final class ChannelListItem2 extends AbstractComposable implements Compos
         if ((i3 & 147) == 146) {
             if (composer.isSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // List.get throws if the index is outside the channel list.
@@ -120,6 +120,6 @@ public final class ChannelListItem2 extends AbstractComposable implements Compos
         composer.endGroup(false);
         ChannelListItem.renderChannelRow(position, item, selected, favorite, this.$compact, this.$elevation, this.$colors, this.$textStyle, focusRequester, itemRequester, onClick, onToggle, onFocus, composer, 0);
         composer.endGroup(false);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

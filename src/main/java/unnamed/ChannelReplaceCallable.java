@@ -21,6 +21,6 @@ public final class ChannelReplaceCallable implements Callable {
     @Override
     public Object call() {
         dao.__insertAdapterOfChannelEntity.insertAndReturnIds(channels);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

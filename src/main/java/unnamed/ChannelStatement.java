@@ -40,7 +40,7 @@ public final class ChannelStatement extends SharedStatement {
     public static java.util.concurrent.Callable write(SharedStatement shared, Object... args) {
         return () -> {
             execute(shared, args);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
     }
 

@@ -20,6 +20,6 @@ public final class ChannelWatchTimeCallable implements Callable {
     public Object call() {
         SharedStatement statement = kind == 2 ? ((VodDaoImpl) dao).firstStatement : ((ChannelDaoImpl) dao).__statementKind4;
         ChannelStatement.execute(statement, timestamp, id);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

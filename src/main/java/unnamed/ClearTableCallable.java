@@ -15,6 +15,6 @@ public final class ClearTableCallable implements Callable {
     @Override
     public Object call() {
         ChannelStatement.execute(dao.fourthStatement);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,12 +52,12 @@ public final class ComposableContent implements Callback2 {
                 ((Integer) obj2).getClass();
                 int flags = CommonUtils.updateFlags(1);
                 PanelKt.Panel(this.$available, (AppColors) this.$onBack, (AppTypography) this.$device, composer, flags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 int flags2 = CommonUtils.updateFlags(1);
                 ChannelFactory.TitleRow((String) this.$onBack, this.$available, (AppTypography) this.$device, composer, flags2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 // Variant 2 passes 385 where the other variants pass 1.
@@ -66,13 +66,13 @@ public final class ComposableContent implements Callback2 {
                 ContentSlot contentSlot = (ContentSlot) this.$device;
                 float f = this.$available;
                 UiUtils.SplashHeader(f, appColors, contentSlot, composer, flags3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 int flags4 = CommonUtils.updateFlags(1);
                 String str = (String) this.$device;
                 WidgetsKt.LabelRow(str, this.$available, (AppColors) this.$onBack, composer, flags4);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Covers variant 4 and any other value not listed above.
             default:
                 ((Integer) obj2).getClass();
@@ -80,7 +80,7 @@ public final class ComposableContent implements Callback2 {
                 float f2 = this.$available;
                 ItemFocus focusRequester = (ItemFocus) this.$onBack;
                 WidgetsKt.FocusableItem(f2, focusRequester, (KeyHandler) this.$device, composer, flags5);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -74,25 +74,25 @@ public final class CoroutineTask implements BiCallback {
                 ((Integer) obj2).getClass();
                 int changed = CoreFunctions.changedBits(1);
                 AppHelpers.renderBottomNavigation((ScreenState) this.first, (NavigationTarget) this.second, (KeyHandler) this.third, composer, changed);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = CoreFunctions.changedBits(1);
                 ErrorViews.renderErrorState((String) this.first, (ContentState) this.second, (ItemAction) this.third, composer2, changed2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ComposeContext composer3 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = CoreFunctions.changedBits(1);
                 InfoCards.renderInfoCard((ArrayList) this.first, (ContentState) this.second, (ItemAction) this.third, composer3, changed3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ComposeContext composer4 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = CoreFunctions.changedBits(1);
                 UiUtils.ActionRow((String) this.first, (BackgroundWork) this.second, (BackgroundWork) this.third, composer4, changed4);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
@@ -110,25 +110,25 @@ public final class CoroutineTask implements BiCallback {
                 ((Integer) obj2).getClass();
                 int changed5 = CoreFunctions.changedBits(1);
                 CoroutineScopes.renderContent((KeyHandler) this.third, (BackgroundWork) this.first, (NetworkStatus) this.second, composer5, changed5);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ComposeContext composer6 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int changed6 = CoreFunctions.changedBits(9);
                 ChannelPickers.ChannelCategoryPicker((NetworkStatus) this.second, (ScreenState) this.first, (BackgroundWork) this.third, composer6, changed6);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ComposeContext composer7 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int changed7 = CoreFunctions.changedBits(1);
                 RecordViews.writeRecords((BackgroundWork) this.first, (BackgroundWork) this.second, (StatusViewModel) this.third, composer7, changed7);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ComposeContext composer8 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int changed8 = CoreFunctions.changedBits(1);
                 CoroutineScopes.renderDataMarker((DataMarker) this.first, (BackgroundWork) this.second, (BackgroundWork) this.third, composer8, changed8);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 DragContext dragContext = (DragContext) obj;
                 float floatValue = ((Number) obj2).floatValue();
@@ -146,7 +146,7 @@ public final class CoroutineTask implements BiCallback {
                 // Example: dragging 54 on width 1080 gives f = 0.05; a total of 300000 is capped
                 // to 120000, moving by 6000. The result is clamped to 0 up to the uncapped total.
                 actionCallback2.setValue(RangeUtils.clamp(actionCallback2.getValue() + ((long) (duration * f)), 0L, actionCallback.getValue()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 DragContext dragContext2 = (DragContext) obj;
                 float floatValue2 = ((Number) obj2).floatValue();
@@ -162,7 +162,7 @@ public final class CoroutineTask implements BiCallback {
                         CoroutineScopes.setFlag(stateHolder, true);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 DragContext dragContext3 = (DragContext) obj;
                 float floatValue3 = ((Number) obj2).floatValue();
@@ -173,19 +173,19 @@ public final class CoroutineTask implements BiCallback {
                 floatHolder.setValue(RangeUtils.clampFloat((floatValue3 / ((int) (((ActionScope) this.first).packedSize >> 32))) + current, 0.0f, 1.0f));
                 Float value = floatHolder.getValue();
                 ((KeyHandler) this.third).invoke(value);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ComposeContext composer9 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int changed9 = CoreFunctions.changedBits(1);
                 SyncUiComponents.RecordingsScreen((BackgroundWork) this.first, (BiCallback) this.second, (ChannelScope) this.third, composer9, changed9);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ComposeContext composer10 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int changed10 = CoreFunctions.changedBits(1);
                 UiComponents.SectionLabel((String) this.second, (ScreenState) this.first, (BaseModifier) this.third, composer10, changed10);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 String str2 = (String) obj2;
@@ -198,7 +198,7 @@ public final class CoroutineTask implements BiCallback {
                 // Message falls back from the success string to the supplied text, then to a fixed
                 // text when that is null; 1 is Toast.LENGTH_LONG.
                 Toast.makeText(context, booleanValue2 ? context.getString(R.string.dialog_reset_key_success) : str2 != null ? str2 : "Failed to reset key", 1).show();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // The flag in second is cleared on both paths; success runs the work and leaves
                 // third untouched, failure stores the message, which may be null.
@@ -207,17 +207,17 @@ public final class CoroutineTask implements BiCallback {
                 ((StateHolder) this.second).setValue(Boolean.FALSE);
                 if (booleanValue3) {
                     ((BackgroundWork) this.first).execute();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((StateHolder) this.third).setValue(str3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any id not listed above, not only 16, renders a sync member row.
             default:
                 ComposeContext composer11 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int changed11 = CoreFunctions.changedBits(1);
                 SyncUiComponents.SyncMemberRow((SyncMemberDto) this.second, (ScreenState) this.first, (BackgroundWork) this.third, composer11, changed11);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class DeleteByPlaylistCallable implements Callable {
     @Override
     public Object call() {
         ChannelStatement.execute(dao.thirdStatement, playlistId);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

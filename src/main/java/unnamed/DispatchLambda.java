@@ -45,7 +45,7 @@ public final class DispatchLambda implements KeyHandler {
                 Long lValueOf2 = epgProgramEntity.getStartTime() / 1000;
                 int durationSec = (int) ((epgProgramEntity.getEndTime() - epgProgramEntity.getStartTime()) / 1000);
                 ((ChannelUpdater) this.first).invoke(lValueOf, lValueOf2, Integer.valueOf(durationSec));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PausedDownload pausedDownload = (PausedDownload) p1;
                 return RuntimeChecks.areEqual(pausedDownload.getId(), ((DownloadItem) this.first).id.toString()) || RuntimeChecks.areEqual(pausedDownload.getUrl(), (String) this.second);
@@ -54,21 +54,21 @@ public final class DispatchLambda implements KeyHandler {
                 if (((FocusStatus) p1).hasFocus()) {
                     ((FocusKeyRegistry) this.first).focusedKey.setValue((String) this.second);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((HandlerHost) this.first).handler.removeCallbacks((Runnable) this.second);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 RuntimeChecks.checkParameter((FocusPropertiesBuilder) p1, "$this$focusProperties");
                 String str = (String) ((StateHolder) this.second).getValue();
                 ((FocusPropertiesBuilder) p1).setFocusTarget(((FocusKeyRegistry) this.first).requesterFor(str));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 RuntimeChecks.checkParameter((FocusStatus) p1, "");
                 if (((FocusStatus) p1).hasFocus()) {
                     ((StateHolder) this.second).setValue((String) this.first);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 RuntimeChecks.checkParameter((EffectScope) p1, "$this$DisposableEffect");
                 ObserverLambda observer = new ObserverLambda(0, (ObservedState) this.second);
@@ -78,7 +78,7 @@ public final class DispatchLambda implements KeyHandler {
             case 9:
                 ((LockWaiter) this.second).getClass();
                 ((Mutex) this.first).unlock(null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 RuntimeChecks.checkParameter((EffectScope) p1, "$this$DisposableEffect");
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -91,23 +91,23 @@ public final class DispatchLambda implements KeyHandler {
             case 11:
                 Long position = (Long) p1 - ((SubtitlesUiState) this.second).getOffsetMs();
                 ((KeyHandler) this.first).invoke(position);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 RuntimeChecks.checkParameter((FocusStatus) p1, "");
                 if (((FocusStatus) p1).isFocused()) {
                     AppHelpers.launch((CoroutineScope) this.first, null, null, new GroupFocusTask((GroupRepository) this.second, (Continuation) null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 RuntimeChecks.checkParameter((FocusStatus) p1, "");
                 if (((FocusStatus) p1).isFocused()) {
                     AppHelpers.launch((CoroutineScope) this.first, null, null, new InputLockCoroutine((InputBlocker) this.second, (Continuation) null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 RuntimeChecks.checkParameter((FocusPropertiesBuilder) p1, "$this$focusProperties");
                 ((FocusPropertiesBuilder) p1).setActionTarget((Action) ((List) this.second).get(((IndexState) this.first).currentIndex()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 RuntimeChecks.checkParameter((KeyboardScope) p1, "$this$KeyboardActions");
                 ChannelListState channelListState = (ChannelListState) this.first;
@@ -115,13 +115,13 @@ public final class DispatchLambda implements KeyHandler {
                     ((DefaultChannelListState) channelListState).hide();
                 }
                 ((StateHolder) this.second).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 long longValue = (Long) p1;
                 ScreenLambdaTwo callback = new ScreenLambdaTwo((NavController) this.second, 20);
                 AccountViewModel viewModel = (AccountViewModel) this.first;
                 AppHelpers.launch(CoroutineScopes.scopeOf(viewModel), null, null, new SeekCoroutine(viewModel, longValue, callback, null), 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

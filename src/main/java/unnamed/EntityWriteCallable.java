@@ -17,6 +17,6 @@ public final class EntityWriteCallable implements Callable {
     @Override
     public Object call() {
         dao.insertionAdapter.insertAndReturnId(entity);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

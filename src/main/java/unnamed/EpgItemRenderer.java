@@ -65,6 +65,6 @@ public final class EpgItemRenderer implements ItemContent {
             composer.endGroup(false);
             EpgComposables.programItem(n, z, z2, zBooleanValue, this.$channelId, this.$currentTimeMillis, this.$density, this.$colorScheme, this.$typography, this.$showProgress, selectionState, (BackgroundWork) remembered, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class EpgProgramDaoImpl implements EpgProgramDao {
     public Object insertPrograms(List entities, Continuation continuation) {
         return vg.z(__db, () -> {
             insertAdapter.insertAndReturnIds(entities);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, continuation);
     }
 
@@ -71,7 +71,7 @@ public final class EpgProgramDaoImpl implements EpgProgramDao {
     @Override
     public Object deleteByChannelIds(List<String> channelIds, Continuation<? super kotlin.Unit> continuation) {
         return vg.z(__db, () -> {
-            if (channelIds.isEmpty()) return UnitValue.INSTANCE;
+            if (channelIds.isEmpty()) return kotlin.Unit.INSTANCE;
             StringBuilder sql = Strings.begin("DELETE FROM epg_programs WHERE channel_tvg_id IN (");
             Ranges.appendPlaceholders(channelIds, sql, ")", "", "");
             SqlStatement statement = __db.compileStatement(sql.toString());
@@ -87,7 +87,7 @@ public final class EpgProgramDaoImpl implements EpgProgramDao {
             } finally {
                 statement.close();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, (Continuation) continuation);
     }
 

@@ -22,6 +22,6 @@ public final class FavoriteToggleTask implements BackgroundWork {
         } else {
             viewModel.playChannel(channel);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class FlagUpdateCallable implements Callable {
     @Override
     public Object call() {
         ChannelStatement.execute(dao.secondStatement, flag, id);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

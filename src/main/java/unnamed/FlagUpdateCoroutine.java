@@ -21,7 +21,7 @@ public final class FlagUpdateCoroutine extends SuspendBlock implements Callable2
         // Each call builds a fresh instance from the captured fields and runs it to completion
         // with Unit.
         FlagUpdateCoroutine coroutine = (FlagUpdateCoroutine) create((ContextHolder) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class FlagUpdateCoroutine extends SuspendBlock implements Callable2
             StateHolder state = this.state;
             state.setValue(value);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class HoverEventHandler extends AbstractComposable implements Backg
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 ComposeHostView composeHostView = this.view;

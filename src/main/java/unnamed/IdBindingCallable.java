@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Variant 0 runs channelStatementAdapter1 and every other variant runs channelStatementAdapter3,
- * both bound to id; either way the result is UnitValue.
+ * both bound to id; either way the result is Unit.
  */
 public final class IdBindingCallable implements Callable {
     public final int variant;
@@ -21,7 +21,7 @@ public final class IdBindingCallable implements Callable {
     public final Object call() {
         int i = this.variant;
         ChannelDaoImpl channelDaoImpl = this.database;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 SharedStatement sharedStatement = channelDaoImpl.channelStatementAdapter1;

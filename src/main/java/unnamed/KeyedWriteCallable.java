@@ -17,6 +17,6 @@ public final class KeyedWriteCallable implements Callable {
     @Override
     public Object call() {
         ChannelStatement.execute(kind == 0 ? dao.deleteAdapter : dao.extraAdapter, key);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,14 +40,14 @@ public final class MultiCaseLambda implements KeyHandler {
                     if (booleanValue) {
                         AppHelpers.launch((CoroutineScope) this.first, null, null, new StateLaunchBlock((LaunchTarget) this.third, null), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     RuntimeChecks.checkParameter((EffectScope) obj, "$this$DisposableEffect");
                     return new DisposeCallback((DisposeAction) this.first, (StateHolder) this.second, (StateHolder) this.third, 1);
                 case 2:
                     PackedOffset offset = (PackedOffset) obj;
                     ((EpgSelectionHandler) this.first).select((ChannelEntity) this.second, (EpgProgramEntity) this.third);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     // The threshold is half of the high 32 bits of packedSize. For example, 1080
                     // gives 540, so x = 539 sets second and x = 540 sets third.
@@ -56,14 +56,14 @@ public final class MultiCaseLambda implements KeyHandler {
                     } else {
                         ((StateHolder) this.third).setValue(Boolean.TRUE);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     float floatValue = ((Float) obj).floatValue();
                     final Timer timer = (Timer) this.first;
                     timer.setProgress(floatValue);
                     StateHolder stateHolder = (StateHolder) this.second;
                     StateUtils.updateState(stateHolder, (ProgressState) this.third);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     RuntimeChecks.checkParameter(lazyListScope, "$this$LazyColumn");
@@ -79,7 +79,7 @@ public final class MultiCaseLambda implements KeyHandler {
                             LazyListScope.item$default(lazyListScope, channelItem.key, new ComposableLambda(-263407777, new ChannelItemLambda(channelItem, (Callback2) this.second, (KeyHandler) this.third, 2), true), 2);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     FocusState focusState = (FocusState) obj;
                     RuntimeChecks.checkParameter(focusState, "state");
@@ -89,7 +89,7 @@ public final class MultiCaseLambda implements KeyHandler {
                         ((StateHolder) this.second).setValue(Boolean.FALSE);
                         ((StateHolder) this.third).setValue(Boolean.FALSE);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                     RuntimeChecks.checkParameter(contentDrawScope, "$this$Canvas");
@@ -120,7 +120,7 @@ public final class MultiCaseLambda implements KeyHandler {
                         }
                         ContentDrawScope.drawCircle$default(contentDrawScope, withAlpha, floatValue3, CommonUtils.packFloatPair(f3, floatValue4 * height), 104);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     LayoutMode layoutMode = (LayoutMode) obj;
                     RuntimeChecks.checkParameter(layoutMode, "layout");
@@ -153,7 +153,7 @@ public final class MultiCaseLambda implements KeyHandler {
                     StringBuilder sb = StringBuilders.of("multi_screen/", name, "?channelUrl=", encodedUrl, "&channelName=");
                     sb.append(encodedName);
                     NavController.navigate$default(navController, sb.toString(), null, 6);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
             // URLEncoder.encode(String, String) declares the checked UnsupportedEncodingException;

@@ -15,7 +15,7 @@ public final class OpenSearchContinuation extends SuspendLambda implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OpenSearchContinuation block = (OpenSearchContinuation) create(obj, (Continuation) obj2);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class OpenSearchContinuation extends SuspendLambda implements Binar
             this.route.setValue("search");
         }
         // Never suspends; the unit value is returned on every path.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

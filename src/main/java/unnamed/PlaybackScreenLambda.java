@@ -138,6 +138,6 @@ public final class PlaybackScreenLambda implements BinaryFunction {
         // changed last; adding a field means extending both the constructor and this call.
         PlayerOverlayContent.render(this.channel, this.vod, this.series, this.title, this.sortOrder, this.pageIndex, this.subtitle, this.seasons, this.currentProgram, this.programs, this.isFavorite, this.isLoading, this.aspectRatio, this.positionMs, this.durationMs, this.isPlaying, this.volume, this.isMuted, this.isFullscreen, this.errorMessage, this.onPlay, this.onPause, this.onSeek, this.onNext, this.onPrevious, this.onFavorite, this.onSettings, this.onBack, this.onRetry, this.isLive, this.hasNext, this.onAspectChange, this.onChannelSelect, this.onEpgSelect, this.onSeriesSelect, this.onVodSelect, this.onSubtitleSelect, this.onAudioSelect, this.hasError, this.onDismiss, this.scale, this.audioTrack, this.onStateChange, this.onProgress, this.onSizeChange, this.colors, this.typography, this.animation, this.shape, composer, changed);
         // Always returns the unit value, so callers get nothing from the result.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PlaybackSpeedAction implements BackgroundWork {
                     AppHelpers.startCoroutine(CoroutineScopes.scopeOf(playbackViewModel), null, null, new ChannelSelectionJob(playbackViewModel, null), 3);
                 }
                 CoroutineScopes.finishAction(this.$onDone, this.$onFinish);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Steps through 1.0, 1.25, 1.5, 2.0, 0.5, 0.75; any other speed goes back to 1.0
                 float fFloatValue = ((Number) this.$speedState.getValue()).floatValue();
@@ -58,7 +58,7 @@ public final class PlaybackSpeedAction implements BackgroundWork {
                 stateFlow.getClass();
                 stateFlow.compareAndUpdate(null, Float.valueOf(f));
                 CoroutineScopes.finishAction(this.$onDone, this.$onFinish);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -66,7 +66,7 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     public Object updatePlaylist(PlaylistEntity playlist, Continuation continuation) {
         return vg.z(__db, () -> {
             update(playlist);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, continuation);
     }
 

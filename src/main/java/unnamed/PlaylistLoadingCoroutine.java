@@ -30,27 +30,27 @@ public final class PlaylistLoadingCoroutine extends SuspendBlock implements Chan
                 PlaylistLoadingCoroutine playlistLoadingCoroutine = new PlaylistLoadingCoroutine(3, (Continuation) obj3, 0);
                 playlistLoadingCoroutine.L$0 = list;
                 playlistLoadingCoroutine.L$1 = list2;
-                return playlistLoadingCoroutine.invokeSuspend(UnitValue.INSTANCE);
+                return playlistLoadingCoroutine.invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
                 PendingState pendingState = (PendingState) obj;
                 List list3 = (List) obj2;
                 PlaylistLoadingCoroutine playlistLoadingCoroutine2 = new PlaylistLoadingCoroutine(3, (Continuation) obj3, 1);
                 playlistLoadingCoroutine2.L$1 = pendingState;
                 playlistLoadingCoroutine2.L$0 = list3;
-                return playlistLoadingCoroutine2.invokeSuspend(UnitValue.INSTANCE);
+                return playlistLoadingCoroutine2.invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
                 OggPacketWrapper oggPacketWrapper = (OggPacketWrapper) obj;
                 Float f = (Float) obj2;
                 PlaylistLoadingCoroutine playlistLoadingCoroutine3 = new PlaylistLoadingCoroutine(3, (Continuation) obj3, 2);
                 playlistLoadingCoroutine3.L$0 = oggPacketWrapper;
                 playlistLoadingCoroutine3.L$1 = f;
-                return playlistLoadingCoroutine3.invokeSuspend(UnitValue.INSTANCE);
+                return playlistLoadingCoroutine3.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 SuspendAction suspendAction = (SuspendAction) obj;
                 Throwable th = (Throwable) obj2;
                 PlaylistLoadingCoroutine playlistLoadingCoroutine4 = new PlaylistLoadingCoroutine((AccountViewModel) this.L$1, (Continuation) obj3);
                 playlistLoadingCoroutine4.L$0 = th;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 playlistLoadingCoroutine4.invokeSuspend(unitValue);
                 return unitValue;
         }
@@ -111,7 +111,7 @@ public final class PlaylistLoadingCoroutine extends SuspendBlock implements Chan
                 PlaylistUiState playlistUiStateA = PlaylistUiState.copy$default(playlistUiState, false, false, null, message, null, null, null, null, null, false, 1014);
                 stateFlow.getClass();
                 stateFlow.compareAndUpdate(null, playlistUiStateA);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class PlaylistValueTask implements ActionHandler {
 
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StateHolder state = this.state;
         PlaylistEntity currentPlaylistEntity = this.playlist;
         switch (this.mode) {

@@ -57,7 +57,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             } finally {
                 db.endTransaction();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, continuation);
     }
 
@@ -72,7 +72,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     public Object insertSeries(List items, Continuation continuation) {
         return vg.z(db, () -> {
             insertAdapter.insertAndReturnIds(items);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, continuation);
     }
 

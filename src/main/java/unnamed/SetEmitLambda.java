@@ -23,7 +23,7 @@ public final class SetEmitLambda extends SuspendBlock implements BinaryFunction 
         // Each call creates a fresh instance, so the receiver captured in create is never shared
         // between calls.
         SetEmitLambda lambda = (SetEmitLambda) create((MutablePreferenceMap) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class SetEmitLambda extends SuspendBlock implements BinaryFunction 
         // Overwrites any value already stored under this key.
         mutablePreferences.set(preferenceKey, this.keys);
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

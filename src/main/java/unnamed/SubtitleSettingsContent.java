@@ -67,7 +67,7 @@ public final class SubtitleSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object hover2 = this.selectedColorState;
         Object jumpBy = this.extraState;
         EmptyMarker emptyMarker = DefaultSpec.EMPTY;

@@ -25,6 +25,6 @@ public final class TextSelectionCallback extends AbstractComposable implements K
         // The handle side comes from isStartSelected; the last argument records whether the packed
         // offset is finite.
         semantics.setProperty(SemanticKeys.SELECTION_HANDLE_INFO, new SelectionInfo(selectionAnchor, offset, i, AppHelpers.isFinitePacked(offset)));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

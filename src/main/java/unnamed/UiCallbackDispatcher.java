@@ -22,7 +22,7 @@ public final class UiCallbackDispatcher implements KeyHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         NavArgType numberType = NavArgTypes.NUMBER;
         NavArgType textType = NavArgTypes.TEXT;

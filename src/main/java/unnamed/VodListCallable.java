@@ -19,6 +19,6 @@ public final class VodListCallable implements Callable {
     public Object call() {
         if (kind == 0) dao.updateAdapter.handleMultiple(vods);
         else dao.insertAdapter.insertAndReturnIds(vods);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

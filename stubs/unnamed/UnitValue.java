@@ -1,9 +1,0 @@
-// Stand-in for Kotlin's Unit under another name; INSTANCE is kotlin.Unit.INSTANCE.
-package unnamed;
-
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}
