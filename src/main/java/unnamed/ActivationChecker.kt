@@ -16,7 +16,7 @@ import javax.net.ssl.SSLException
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
-import retrofit2.HttpException as HttpStatusException
+import retrofit2.HttpException
 
 class ActivationChecker(
     private val macAddress: String,
@@ -195,7 +195,7 @@ class ActivationChecker(
         } catch (er: Exception) {
             er
         }
-        val msg = if (error is HttpStatusException) {
+        val msg = if (error is HttpException) {
             when (error.code()) {
                 400 -> "Device not recognized. Please check your MAC address."
                 403 -> "Access denied. Please verify your device key."

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Build
 import kotlin.Unit
-import kotlin.coroutines.CoroutineContext as CoroutineContext2
+import kotlin.coroutines.CoroutineContext
 import androidx.datastore.preferences.core.Preferences
 import com.example.zusplayer.domain.model.AppSettings
 import com.example.zusplayer.domain.model.AspectRatio
@@ -33,7 +33,7 @@ class CoroutineStep : Collector {
     }
 
     // kind 6: forwards each value to the downstream collector inside the given context
-    constructor(downstream: Collector, context: CoroutineContext2) {
+    constructor(downstream: Collector, context: CoroutineContext) {
         kind = 6
         first = context
         // The element count is taken once here rather than on every emit.
@@ -158,7 +158,7 @@ class CoroutineStep : Collector {
             else -> {
                 // Kind 6 and any unmatched kind end up here.
                 @Suppress("UNCHECKED_CAST")
-                invokeInContext(first as CoroutineContext2, value, second, third as suspend (Any?) -> Unit)
+                invokeInContext(first as CoroutineContext, value, second, third as suspend (Any?) -> Unit)
             }
         }
     }

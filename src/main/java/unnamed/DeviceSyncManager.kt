@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import com.example.zusplayer.domain.model.ActivationState
-import retrofit2.HttpException as HttpStatusException
+import retrofit2.HttpException
 
 class DeviceSyncManager(
         val api: ActivationApi,
@@ -313,6 +313,6 @@ class DeviceSyncManager(
  * I/O and TLS failures, HTTP 429 and any 5xx count as retryable; every other error does not.
  */
 fun isRetryableError(e: Exception): Boolean { if (e is SSLException || e is IOException)
-    return true; if (e is HttpStatusException) { val code = e.code(); if (code == 429) return true;
+    return true; if (e is HttpException) { val code = e.code(); if (code == 429) return true;
     if (code in 500..599) return true; }; return false }
 }

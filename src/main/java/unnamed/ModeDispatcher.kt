@@ -3,16 +3,16 @@ package unnamed
 import java.util.ArrayList
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope as ContextHolder
+import kotlinx.coroutines.CoroutineScope
 
 class ModeDispatcher(
     private val mode: FavoriteAction,
     private val owner: HomeViewModel,
     private val items: ArrayList<String>,
-) : suspend (ContextHolder) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     constructor(mode: FavoriteAction, owner: HomeViewModel, items: ArrayList<String>, completion: Continuation<*>?) : this(mode, owner, items)
 
-    override suspend fun invoke(scope: ContextHolder) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Ordinals 0 to 2 select live, VOD or series order; anything else throws before the
         // refresh restarts.
         when (mode.ordinal) {

@@ -8,7 +8,7 @@ import com.example.zusplayer.data.remote.dto.XtreamSeriesDetail
 import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
 
 import com.google.gson.Gson
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -32,7 +32,7 @@ class SeriesEntityBuilder(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as SeriesEntityBuilder).invokeSuspend(Result.success(Unit))
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SeriesEntityBuilder).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -7,7 +7,7 @@ import com.example.zusplayer.data.remote.dto.XtreamEpisode
 import com.example.zusplayer.data.remote.dto.XtreamSeriesInfo
 
 import kotlin.Unit
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -24,7 +24,7 @@ class SeriesEpisodeSync(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScopeHandle, p2 as Continuation<Any?>) as SeriesEpisodeSync).invokeSuspend(Result.success(Unit))
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SeriesEpisodeSync).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

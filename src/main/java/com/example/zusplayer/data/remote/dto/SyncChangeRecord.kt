@@ -1,7 +1,7 @@
 package com.example.zusplayer.data.remote.dto
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.JsonElement as JsonPayload
+import com.google.gson.JsonElement
 
 /**
  * Payload is nullable; the numeric fields default to 0 and the flags to false.
@@ -9,7 +9,7 @@ import com.google.gson.JsonElement as JsonPayload
 data class SyncChangeRecord(
     @SerializedName("key") val key: String,
     @SerializedName("kind") val kind: String,
-    @SerializedName("payload") val payload: JsonPayload?,
+    @SerializedName("payload") val payload: JsonElement?,
     @SerializedName("deleted") val deleted: Boolean = false,
     @SerializedName("client_updated_at") val clientUpdatedAt: Long = 0L,
     @SerializedName("seq") val seq: Long = 0L,

@@ -1,6 +1,6 @@
 package com.example.zusplayer.data.remote.dto
 
-import com.google.gson.JsonElement as BackdropPathValue
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -19,7 +19,7 @@ data class XtreamVodDetail(
     @field:SerializedName("releasedate") val releaseDate: String? = null,
     @field:SerializedName("rating") val rating: String? = null,
     @field:SerializedName("youtube_trailer") val youtubeTrailer: String? = null,
-    @field:SerializedName("backdrop_path") val backdropPath: BackdropPathValue? = null,
+    @field:SerializedName("backdrop_path") val backdropPath: JsonElement? = null,
     @field:SerializedName("duration") val duration: String? = null,
     @field:SerializedName("imdb_id") val imdbId: String? = null,
     @field:SerializedName("imdbid") val imdbIdLegacy: String? = null,
