@@ -196,14 +196,8 @@ class DownloadQueueManager(
             workManager.cancelUniqueWork(ACTIVE_WORK_NAME)
             return
         }
-        val current = kotlin.runCatching {
-            workManager.getWorkInfosForUniqueWork(ACTIVE_WORK_NAME).get()
-        }.getOrNull().orEmpty()
-        val headAlreadyActive = current.any { workInfo ->
-            (workInfo.state == WorkInfo.State.ENQUEUED || workInfo.state == WorkInfo.State.RUNNING) &&
-                workInfo.tags.contains("META_URL|${active.url}")
-        }
-        if (headAlreadyActive) return
+        // The head's download already running or queued is left alone, so it doesn't start over.
+        if (hasActiveDownload(active.url)) return
         val request = buildWorkRequest(active)
         workManager.enqueueUniqueWork(
             ACTIVE_WORK_NAME,
