@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -43,17 +42,6 @@ class DownloadListViewModel(
 
     private val PAUSED_DOWNLOADS_KEY = stringPreferencesKey("paused_downloads")
     private val gson = Gson()
-
-    /**
-     * Raw paused-download JSON, shared eagerly; null until the store first emits or while the key
-     * is unset.
-     */
-    private val downloads = dataStore.data
-        .map { it[PAUSED_DOWNLOADS_KEY] }
-        .stateIn(
-            viewModelScope,
-            SharingStarted.Eagerly, null
-        )
 
     private val workManager: WorkManager =
         WorkManager.getInstance(context)

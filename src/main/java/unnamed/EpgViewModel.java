@@ -21,7 +21,6 @@ import java.util.List;
  * Keeps EPG screen state in a private mutable flow and exposes it read-only through uiState.
  */
 public final class EpgViewModel extends androidx.lifecycle.ViewModel {
-    public static final kotlinx.coroutines.CoroutineScope scope;
     public final ActivationApi activationApi;
     public final DeviceSyncManager activationRepository;
     public final PurchaseManager billing;
@@ -43,11 +42,6 @@ public final class EpgViewModel extends androidx.lifecycle.ViewModel {
     public final EpgProgramDao epgProgramDao;
     public final iU gson;
     public static kotlinx.coroutines.Job epgLoadJob;
-
-    static {
-        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getIO()));
-    }
 
     public EpgViewModel(DeviceIdentity2 deviceIdentityManager,
                         PlaylistSettingsRepository appSettingsRepository,

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import java.io.IOException;
 
 public final class PanelEndpoint {
-    private static final String DEFAULT = "https://panel.example/w/default/";
 
     /**
      * Throws when the stored base is empty. Bases saved by normalize end in "/", so page should
