@@ -17,6 +17,9 @@ public abstract class BackCallbackBase {
     public void onEnabledChanged() {
     }
 
+    public void onBackCancelled() {
+    }
+
     /**
      * The default progress and start handlers only reject a null event; subclasses override them
      * to react.

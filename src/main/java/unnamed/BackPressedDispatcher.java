@@ -39,7 +39,7 @@ public final class BackPressedDispatcher {
       LifecycleOnBackPressedCancellable cancellable = new LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback);
       onBackPressedCallback.cancellables.add(cancellable);
       this.updateEnabledCallbacks();
-      onBackPressedCallback.enabledChangedCallback = new CallbackReference(0, this, BackPressedDispatcher.class,
+      onBackPressedCallback.dispatcher = new CallbackReference(0, this, BackPressedDispatcher.class,
             "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 8);
    }
 

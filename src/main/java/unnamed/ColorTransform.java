@@ -52,7 +52,7 @@ public final class ColorTransform extends ColorTransform2 {
     }
 
     @Override
-    public final long transform(long j) {
+    public final long convertColor(long j) {
         float red = ColorValue.red(j);
         float green = ColorValue.green(j);
         float blue = ColorValue.blue(j);

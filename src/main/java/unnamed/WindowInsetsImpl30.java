@@ -12,7 +12,7 @@ public final class WindowInsetsImpl30 extends Api29Insets {
      * WindowInsets.CONSUMED exists only from API 30, so this class must not be loaded on older
      * platforms.
      */
-    public static final WindowInsetsCompat consumedInsets = WindowInsetsCompat.g(null,
+    public static final WindowInsetsCompat consumedInsets = WindowInsetsCompat.forView(null,
             WindowInsets.CONSUMED);
 
 
