@@ -1,6 +1,4 @@
 package unnamed
 
-suspend fun CacheKeyLookup(viewModel: SettingsViewModel, key: String) {
-        // The lookup result is dropped, so callers always receive Unit.
+suspend fun CacheKeyLookup(viewModel: SettingsViewModel, key: String) =
         viewModel.appSettingsRepository.lookup(key)
-    }

@@ -41,7 +41,7 @@ public final class ConfigObserver implements ValueListener {
                 HostDispatcher multiWindowHost = this.target;
                 if (multiWindowHost.isActive()) {
                     boolean inMultiWindow = multiWindowInfo.isInMultiWindowMode;
-                    multiWindowHost.dispatchMultiWindowModeChanged(false);
+                    multiWindowHost.dispatchMultiWindowModeChanged(false, inMultiWindow);
                     return;
                 }
                 return;
@@ -50,7 +50,7 @@ public final class ConfigObserver implements ValueListener {
                 HostDispatcher pipHost = this.target;
                 if (pipHost.isActive()) {
                     boolean inPictureInPicture = pipInfo.isInPictureInPictureMode;
-                    pipHost.dispatchPictureInPictureModeChanged(false);
+                    pipHost.dispatchPictureInPictureModeChanged(false, inPictureInPicture);
                     return;
                 }
                 return;

@@ -144,7 +144,7 @@ public class LazySharingStart implements SharingStarted, FlowScope, NodeHooks, D
       Intrinsics.checkNotNullParameter(protocols, "protocols");
       ProtocolBuffer buffer = new ProtocolBuffer();
       for (String protocol : (ArrayList<String>) filterProtocolNames(protocols)) {
-         buffer.writeInt(protocol.length());
+         buffer.writeByte(protocol.length());
          buffer.writeUtf8(protocol);
       }
       return buffer.readBytes(buffer.size);

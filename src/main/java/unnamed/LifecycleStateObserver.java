@@ -46,7 +46,7 @@ public final class LifecycleStateObserver implements LifecycleObserverRef {
                         // Remember whether playback was running before it is paused.
                         PlayerEvent playerEvent = (PlayerEvent) ((MutableStateFlow) playbackViewModel.playbackStateFlow.flow).getValue();
                         continuationState3.value = playerEvent instanceof Buffering && ((Buffering) playerEvent).isPlaying;
-                        playbackViewModel.togglePlayPause();
+                        playbackViewModel.pause();
                         break;
                     }
                     case 1:

@@ -105,7 +105,8 @@ public final class OggPageReader
                 extractorInput.peekBufferPosition = 0;
                 return true;
             }
-            extractorInput.advancePeekPosition(1, false);
+            extractorInput.peekBufferPosition = 0;
+            extractorInput.skip(1);
         }
         while ((limit == -1L || extractorInput.position < limit) && extractorInput.skip(1) != -1) {}
         return false;
