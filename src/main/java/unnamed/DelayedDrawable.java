@@ -25,10 +25,14 @@ public final class DelayedDrawable implements Startable {
         DisplayMode displayMode = resultDrawable.getRequest().displayMode;
         // mutate is false only for a LoadedResult with preserve set. Every other source gets true.
         boolean mutate = !(resultDrawable instanceof LoadedResult) || !((LoadedResult) resultDrawable).preserve;
-        new TimedFadeDrawable(drawable, displayMode, durationMillis, mutate);
-        // Any source that is neither LoadedResult nor ErrorResult2 throws after the drawable is
-        // built.
-        if (!(resultDrawable instanceof LoadedResult) && !(resultDrawable instanceof ErrorResult2)) {
+        TimedFadeDrawable fade = new TimedFadeDrawable(drawable, displayMode, durationMillis, mutate);
+        // The fade goes to the target as a result or an error; any other source throws after the
+        // drawable is built.
+        if (resultDrawable instanceof LoadedResult) {
+            target.onSuccess(fade);
+        } else if (resultDrawable instanceof ErrorResult2) {
+            target.onError(fade);
+        } else {
             throw new IllegalStateSignal(0);
         }
     }
