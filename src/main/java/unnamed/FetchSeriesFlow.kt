@@ -51,16 +51,16 @@ class FetchSeriesFlow(
                         try {
                             val xtreamSeries = gson.fromJson<XtreamSeries>(element, XtreamSeries::class.java)
                             buffer.add(repository.toSeriesEntity(xtreamSeries, categoryId, filters))
-                            // Emits in batches of 500, e.g. 1,234 series arrive as 500, 500, then
-                            // 234.
-                            if (buffer.size >= 500) {
-                                // Copied because the buffer is cleared and refilled right after.
-                                collector.emit(ApiResult.Success(buffer.toList()))
-                                emitted = true
-                                buffer.clear()
-                            }
                         } catch (e: Exception) {
                             if (e is kotlinx.coroutines.CancellationException) throw e
+                        }
+                        // Emits in batches of 500, e.g. 1,234 series arrive as 500, 500, then
+                        // 234.
+                        if (buffer.size >= 500) {
+                            // Copied because the buffer is cleared and refilled right after.
+                            collector.emit(ApiResult.Success(buffer.toList()))
+                            emitted = true
+                            buffer.clear()
                         }
                     }
                     jsonReader.endArray()

@@ -49,17 +49,17 @@ suspend fun XtreamRepository.fetchLiveStreams(
                                     channelNames,
                                 ),
                             )
-                            // Streams are sent in batches of 500, so 1,234 streams arrive as 500,
-                            // 500 and 234.
-                            if (chunk.size >= 500) {
-                                // A copy is sent because the chunk is cleared and refilled
-                                // afterwards.
-                                collector.emit(ApiResult.Success(chunk.toList()))
-                                chunk.clear()
-                            }
                         } catch (e: Exception) {
                             if (e is CancellationException) throw e
                             Log.w("XtreamRepository", "Skipping live stream entry", e)
+                        }
+                        // Streams are sent in batches of 500, so 1,234 streams arrive as 500,
+                        // 500 and 234.
+                        if (chunk.size >= 500) {
+                            // A copy is sent because the chunk is cleared and refilled
+                            // afterwards.
+                            collector.emit(ApiResult.Success(chunk.toList()))
+                            chunk.clear()
                         }
                     }
                     jsonReader.endArray()

@@ -50,16 +50,16 @@ class VodStreamFetcher(
                                     vod, host, username, password, lastUpdated, extraQuery, extraFilter
                                 )
                             )
-                            if (batch.size >= batchSize) {
-                                // The copy is sent because the batch is cleared and refilled right
-                                // after.
-                                emit(ApiResult.Success(batch.toList()))
-                                emitted = true
-                                batch.clear()
-                            }
                         } catch (e: Exception) {
                             if (e is CancellationException) throw e
                             // Entries that fail to parse or convert are skipped
+                        }
+                        if (batch.size >= batchSize) {
+                            // The copy is sent because the batch is cleared and refilled right
+                            // after.
+                            emit(ApiResult.Success(batch.toList()))
+                            emitted = true
+                            batch.clear()
                         }
                     }
                     jsonReader.endArray()
