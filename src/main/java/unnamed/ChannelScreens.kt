@@ -2,7 +2,11 @@
 
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.example.zusplayer.data.local.entities.ChannelEntity
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The custom channel groups ("custom_groups"): the live channels on ChannelViewModel, with the
@@ -12,6 +16,7 @@ fun ChannelsScreen(onAddGroup: BackgroundWork, onReorderComplete: BackgroundWork
     composer.W(-305436251)
     val viewModel = entryViewModel(ChannelViewModel::class.java, composer)
     showText((viewModel.currentChannelFlow.value as ChannelEntity?)?.name, composer)
+    composer.u()
 }
 
 /**
@@ -21,5 +26,9 @@ fun ChannelsScreen(onAddGroup: BackgroundWork, onReorderComplete: BackgroundWork
 fun ChannelEditScreen(channelId: Long, onBack: BackgroundWork, onSave: ChannelUpdater, modifier: Any?, viewModelArg: Any?, composer: Composer, changed: Int) {
     composer.W(1783106140)
     val viewModel = entryViewModel(ChannelViewModel::class.java, composer)
-    showText((viewModel.currentChannelFlow.value as ChannelEntity?)?.takeIf { it.id == channelId }?.name, composer)
+    val channel = remembered(composer) {
+        flow { emit(viewModel.channelDao.getChannelById(channelId) as ChannelEntity?) }.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, null)
+    }
+    showText(channel.value?.name, composer)
+    composer.u()
 }

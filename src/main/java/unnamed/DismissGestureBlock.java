@@ -12,10 +12,9 @@ public final class DismissGestureBlock implements Function2<Object, Object, Obje
         this.onDismiss = onDismiss;
     }
 
-    /** Runs for a tap that the pointer input reports on the outer area. */
+    /** Runs while the pointer input lives: each tap that it reports on the outer area dismisses. */
     @Override
     public Object invoke(Object pointerScope, Object continuation) {
-        this.onDismiss.invoke();
-        return kotlin.Unit.INSTANCE;
+        return ActionRunnerUtils.runAction((ActionScope) pointerScope, new PlaybackTask(this.onDismiss, 4), (kotlin.coroutines.Continuation) continuation);
     }
 }
