@@ -41,6 +41,7 @@ public final class AppHelpers {
     public static void MultiScreen(BackgroundWork onBack, LayoutMode layout, String channelUrl, String channelName, Object modifier, Composer composer, int changed) {
         composer.W(-1408210467);
         MultiScreenContent.cells(onBack, layout, channelUrl, channelName, composer);
+        composer.u();
     }
 
     /**
@@ -66,6 +67,7 @@ public final class AppHelpers {
         // The list of the tab's categories, one card each (LazyListBuilder -> ListItemContent).
         LazyListScope.compose(new LazyListBuilder(items, ui, new ActionRunnable(), viewModel,
                 new androidx.compose.runtime.SnapshotMutableStateImpl(state)), composer);
+        composer.u();
     }
 
     /** One row of the hidden-channels list: the channel's name, a click shows it again. */
@@ -81,6 +83,7 @@ public final class AppHelpers {
     public static void ItemList(ItemContentType viewModel, Callback2 ui, xS onClose, Composer composer, int changed) {
         composer.W(-1998995136);
         wi.p(mF0.i(com.zusplayer.app.R.string.settings_btn_close, composer), ui, false, null, null, onClose, composer, 0, 0);
+        composer.u();
     }
 
     /**
@@ -91,5 +94,6 @@ public final class AppHelpers {
         composer.W(-1998875073);
         wi.p(label, ui, true, null, null, onSelect, composer, 0, 0);
         wi.p(mF0.i(com.zusplayer.app.R.string.settings_btn_close, composer), ui, false, null, null, onDismiss, composer, 0, 0);
+        composer.u();
     }
 }

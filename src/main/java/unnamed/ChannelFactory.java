@@ -63,6 +63,7 @@ public final class ChannelFactory {
             composer.e0(RouteContent.whenFirst(viewModel, viewModel.getUiState(), saved -> saved.isSuccess, onSaved::invoke));
         }
         composer.p(false);
+        composer.u();
     }
 
     /** An empty text field's state. */

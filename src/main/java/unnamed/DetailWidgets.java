@@ -17,22 +17,26 @@ public final class DetailWidgets {
     public static void LoadingIndicator(String text, float scale, AppTypography typography, AppColors colors, Qt composer, int changed) {
         composer.W(1016310527);
         HY0.b(text, null, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, typography.body, composer, 0, 0, 0);
+        composer.u();
     }
 
     /** The backdrop image (nothing is drawn). */
     public static void PosterImage(String imageUrl, boolean compact, AppColors colors, float widthFraction, float heightFraction, Qt composer, int changed, int defaults) {
         composer.W(-1504337245);
+        composer.u();
     }
 
     public static void BackButton(boolean isTv, float scale, xS onBack, Ve0 modifier, Qt composer, int changed) {
         composer.W(-1887318571);
         Ve0 button = (modifier != null ? modifier : Se0.a).j(new ClickableElement(null, null, true, null, null, onBack::b));
         kC0.a(composer, button);
+        composer.u();
     }
 
     public static void Title(String title, float scale, AppTypography typography, AppColors colors, Ve0 modifier, Qt composer, int changed) {
         composer.W(-1367451370);
         HY0.b(title, modifier, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, typography.title, composer, 0, 0, 0);
+        composer.u();
     }
 
     /** The tags on one line, separated by dots. */
@@ -45,11 +49,13 @@ public final class DetailWidgets {
             }
             HY0.b(line.toString(), null, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, typography.body, composer, 0, 0, 0);
         }
+        composer.u();
     }
 
     public static void LabelRow(String label, String value, float scale, AppTypography typography, AppColors colors, float spacing, Qt composer, int changed) {
         composer.W(-332553431);
         HY0.b(label + " " + value, null, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, typography.body, composer, 0, 0, 0);
+        composer.u();
     }
 
     public static PorterDuff.Mode w0(int blendMode) {
@@ -64,6 +70,7 @@ public final class DetailWidgets {
     /** A watched episode's progress bar (nothing is drawn). */
     public static void ProgressBar(float progress, float scale, AppColors colors, Ve0 modifier, Qt composer, int changed) {
         composer.W(-1779011316);
+        composer.u();
     }
 
     /**
@@ -75,6 +82,7 @@ public final class DetailWidgets {
         composer.W(-1091203127);
         ClickableText(label, typography.button, (modifier != null ? modifier : Se0.a).j(new ClickableElement(null, null, true, label, null, onClick)),
                 composer);
+        composer.u();
     }
 
     /** A text in a box with the given (clickable) modifier, so that the text labels the box's click. */

@@ -21,5 +21,6 @@ public final class DownloadList {
             }
             return h31.a;
         }, true), composer, 0, 0);
+        composer.u();
     }
 }

@@ -78,6 +78,7 @@ public final class FocusUtils {
         if (selected != null) {
             channelMenu(selected, player, recordings, onCatchupPlay, ui, composer);
         }
+        composer.u();
     }
 
     /** The selected channel's programmes on now and next, its menu and its archive. */

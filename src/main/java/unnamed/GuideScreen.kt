@@ -36,6 +36,7 @@ fun GuideScreen(onCatchup: ChannelUpdater, composer: Composer) {
             composer.endGroup(true)
         }
     }
+    composer.u()
 }
 
 /** What a programme of the guide plays: from its start on a channel with an archive once it has begun, else live while it runs. */

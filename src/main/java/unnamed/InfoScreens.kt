@@ -41,4 +41,5 @@ fun InfoScreen(onBack: BackgroundWork, modifier: Any?, composer: Composer, chang
             SwitchedAction(viewModel, context, confirm, 2), "Show all", "Cancel", ui.focusMode,
             ComposeFactory.rememberLambda(894511521, MessageContent(1, ui, hiddenUrls.size.toString(), false), composer), composer, 0, 0)
     }
+    composer.u()
 }

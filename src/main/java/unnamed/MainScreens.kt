@@ -77,14 +77,15 @@ fun MainScreen(
         )
         val home = ZTileHome(actions)
         androidx.compose.ui.viewinterop.a.a(home, Modifier.Companion, null, home, composer, 0)
+        composer.u()
         return
     }
     when (section.value) {
-        HomeSection.MOVIES -> return VodListScreen(onVod, composer)
-        HomeSection.SERIES -> return SeriesListScreen(onSeries, composer)
-        HomeSection.GUIDE -> return GuideScreen(onCatchup, composer)
+        HomeSection.MOVIES -> return VodListScreen(onVod, composer).also { composer.u() }
+        HomeSection.SERIES -> return SeriesListScreen(onSeries, composer).also { composer.u() }
+        HomeSection.GUIDE -> return GuideScreen(onCatchup, composer).also { composer.u() }
         HomeSection.SETTINGS -> {}
-        else -> return
+        else -> { composer.u(); return }
     }
     val routes = SettingsRoutes(onAccount, onSyncDevices, onCustomizePlaylist, onHiddenChannels, onCustomGroups, onDownloads, onWatchHistory)
     showSettingsGroups(settingsGroups(context, viewModel, state, routes), composer)
@@ -95,6 +96,7 @@ fun MainScreen(
     subtitleSettings(viewModel, state, ui).invoke(composer, 7)
     for (section in themeSettings(viewModel, state, ui)) section.invoke(composer, 7)
     state.errorMessage?.let { HY0.b(it, Se0.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070) }
+    composer.u()
 }
 
 /** The home's sections that the tiles open in place of the tiles. */

@@ -39,6 +39,7 @@ fun StreamScreen(onBack: KeyHandler, onCastClick: BackgroundWork, modifier: Any?
     for (layout in LayoutMode.values()) {
         wi.p(layout.name, ui, false, null, null, BackgroundWork { onBack.invoke(layout) }, composer, 0, 0)
     }
+    composer.u()
 }
 
 /**
@@ -95,6 +96,7 @@ fun PlayerScreen(
     }
     overlayPanels(viewModel, panels, overlay, composer)
     KeyInput.onKeyEvent(Se0.a, playerKeys(viewModel, panels, entryViewModel(EpgRepository::class.java, composer)), composer)
+    composer.u()
 }
 
 /** The player's video view (UiStateUpdater 7, bound again by 8) with the chosen aspect ratio and zoom (job 63). */

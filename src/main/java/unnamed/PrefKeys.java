@@ -45,6 +45,7 @@ public final class PrefKeys {
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
         }
+        composer.u();
     }
 
     /** Material's List icon (the "ALL" category's icon in the category list); nothing is drawn. */

@@ -41,5 +41,6 @@ public final class RangeUtils {
             String name = episode.getSeriesName() != null ? episode.getSeriesName() : episode.getTitle();
             wi.p(name, ui, false, null, null, () -> onOpenSeries.invoke(name), composer, 0, 0);
         }
+        composer.u();
     }
 }

@@ -60,6 +60,7 @@ fun SyncScreen(onBack: BackgroundWork, modifier: Any?, composer: Composer, chang
     }
     // Once the group took the code: the toast, the account's membership read again (the state is cleared).
     if (joined.value != null) SwitchedAction(context, account, joined, 8).invoke()
+    composer.u()
 }
 
 /** One member of the group: its device (this device marked), role and join date; its remove action. */
@@ -118,4 +119,5 @@ fun RecordingsScreen(onBack: BackgroundWork, onPlay: CS, viewModel: ChannelScope
             BackgroundWork { deleteAll.value = false; Unit }, SwitchedAction(recordings, SnapshotMutableStateImpl(all), deleteAll, 12),
             true, false, composer, 0, 0)
     }
+    composer.u()
 }
