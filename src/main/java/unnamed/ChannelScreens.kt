@@ -2,11 +2,9 @@
 
 package unnamed
 
-import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.example.zusplayer.data.local.entities.ChannelEntity
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The custom channel groups ("custom_groups"): the live channels on ChannelViewModel, with the
@@ -26,9 +24,9 @@ fun ChannelsScreen(onAddGroup: BackgroundWork, onReorderComplete: BackgroundWork
 fun ChannelEditScreen(channelId: Long, onBack: BackgroundWork, onSave: ChannelUpdater, modifier: Any?, viewModelArg: Any?, composer: Composer, changed: Int) {
     composer.W(1783106140)
     val viewModel = entryViewModel(ChannelViewModel::class.java, composer)
-    val channel = remembered(composer) {
-        flow { emit(viewModel.channelDao.getChannelById(channelId) as ChannelEntity?) }.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, null)
-    }
-    showText(channel.value?.name, composer)
+    val channel = remembered(composer) { SnapshotMutableStateImpl(null) }
+    val load: suspend CoroutineScope.() -> kotlin.Unit = { channel.value = viewModel.channelDao.getChannelById(channelId) }
+    pm0.d(composer, load, channelId)
+    showText((channel.value as ChannelEntity?)?.name, composer)
     composer.u()
 }
